@@ -1,0 +1,34 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel;
+import app.core.base.mvp.BaseView;
+import com.pelrirel.sharelife.bean.AddressListBean;
+import com.pelrirel.sharelife.bean.BaseBean;
+import g.a.b0;
+
+import java.util.List;
+
+/**
+ * 作用：地址
+ */
+
+public interface AddressContract {
+    interface Model extends BaseModel {
+        b0<BaseBean<List<AddressListBean>>> getAddressList();
+
+        /**
+         * Deletion takes an int id here, but GoodsDetailContract deletes addresses by String id.
+         */
+        b0<BaseBean> deleteAddressById(int id);
+    }
+
+    interface View2 extends BaseView {
+        /**
+         * The delete result arrives as an int, not as text.
+         */
+        void showDeleteResult(int msg);
+
+        void showAddressList(List<AddressListBean> addressListBeans);
+
+    }
+}

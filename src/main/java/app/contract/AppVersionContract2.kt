@@ -1,0 +1,21 @@
+package app.contract
+
+import com.pelrirel.sharelife.bean.AppVersionBean
+import com.pelrirel.sharelife.bean.BaseBean
+import base.mvp.BaseModel
+import base.mvp.BaseView
+import io.reactivex.Observable
+
+interface AppVersionContract2 {
+    interface AppVersionView : BaseView {
+        fun showAppVersion(data : AppVersionBean?)
+    }
+
+    interface AppVersionModel : BaseModel {
+        /**
+         * Unlike the other models, this returns a nullable Observable; callers must null-check
+         * before subscribing.
+         */
+        fun getAppVersion(appType: Int, platform: Int): Observable<BaseBean<AppVersionBean>>?
+    }
+}

@@ -1,0 +1,25 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel;
+import app.core.base.mvp.BaseView;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.MyBalanceBean;
+import g.a.b0;
+
+public interface BalanceContract {
+    interface Model extends BaseModel {
+        b0<BaseBean<MyBalanceBean>> getBalance();
+    }
+
+    interface View2 extends BaseView {
+
+
+        /**
+         * Errors arrive as text. Success passes the whole MyBalanceBean to showBalance.
+         */
+        void showBalanceError(String msg);
+
+        void showBalance(MyBalanceBean data);
+
+    }
+}

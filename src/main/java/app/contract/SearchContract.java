@@ -1,0 +1,35 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel;
+import app.core.base.mvp.BaseView;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.MainSearchHotBean;
+import com.pelrirel.sharelife.bean.MainSearchRecentBean;
+import g.a.b0;
+
+import java.util.List;
+
+public interface SearchContract {
+    interface Model extends BaseModel {
+        b0<BaseBean<List<MainSearchRecentBean>>> getRecentSearches();
+
+        b0<BaseBean<List<MainSearchHotBean>>> getHotSearches();
+
+        /**
+         * Clearing returns a BaseBean with no data type, so no list comes back from it.
+         */
+        b0<BaseBean> clearRecentSearches();
+    }
+
+    interface View2 extends BaseView {
+        void showHotSearches(List<MainSearchHotBean> searchHotBeans);
+
+        /**
+         * The empty state is its own callback, separate from both result lists.
+         */
+        void showEmptySearch();
+
+        void showRecentSearches(List<MainSearchRecentBean> searchBeans);
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel;
+import app.core.base.mvp.BaseView;
+import com.pelrirel.sharelife.bean.BaseBean;
+import g.a.b0;
+
+public interface SmsVerifyContract {
+    interface Model extends BaseModel {
+        /**
+         * Sending returns a BaseBean with no data type. Errors reach the view as text.
+         */
+        b0<BaseBean> sendSms(String phone);
+    }
+
+    interface View2 extends BaseView {
+        void hideLoading();
+
+        void showSmsError(String msg);
+
+    }
+}

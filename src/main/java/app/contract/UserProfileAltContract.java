@@ -1,0 +1,22 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel;
+import app.core.base.mvp.BaseView;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+import g.a.b0;
+
+public interface UserProfileAltContract {
+    interface Model extends BaseModel {
+        /**
+         * Same signature as UserProfileContract's lookup: a String account id returning
+         * UserInfoBean.
+         */
+        b0<BaseBean<UserInfoBean>> getUserInfo(String accountId);
+    }
+
+    interface View2 extends BaseView {
+        void hideLoading();
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel;
+import app.core.base.mvp.BaseView;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+import g.a.b0;
+
+public interface UserProfileContract {
+    interface Model extends BaseModel {
+        /**
+         * Lookup is keyed by a String id. The view declares only hideLoading.
+         */
+        b0<BaseBean<UserInfoBean>> getUserInfo(String id);
+    }
+
+    interface View2 extends BaseView {
+        void hideLoading();
+
+    }
+}

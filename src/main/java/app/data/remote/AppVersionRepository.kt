@@ -1,0 +1,30 @@
+package app.data.remote
+
+import android.app.Application
+import app.contract.AppVersionContract2
+import app.data.remote.api.ApiService
+import com.pelrirel.sharelife.bean.AppVersionBean
+import com.pelrirel.sharelife.bean.BaseBean
+import g.a.b0
+import javax.inject.Inject
+
+@e.k.b.c.c.a_2
+class AppVersionRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+    AppVersionContract2.AppVersionModel {
+
+    @Inject
+    lateinit var mApplication: Application
+
+
+    /**
+     * The declared return type allows null, so callers must null-check the result before using it.
+     */
+    override fun getAppVersion(appType: Int, versionCode: Int): b0<BaseBean<AppVersionBean>>? {
+        return a.a(ApiService::class.java).getAppVersion(appType, versionCode)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import e.k.b.e.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new BuyerInfoPresenter on every get() call. Nothing is cached, so each caller gets its
+ * own instance and its own l_2.
+ */
+public final class BuyerInfoPresenterFactory implements Factory<BuyerInfoPresenter> {
+  public final Provider<l_2> dataSourceProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public BuyerInfoPresenterFactory(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BuyerInfoPresenter get() {
+    return provideInstance(dataSourceProvider, applicationProvider);
+  }
+
+  public static BuyerInfoPresenter provideInstance(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs before application is set, so the constructor cannot rely on it.
+    BuyerInfoPresenter instance = newInstance(dataSourceProvider.get());
+    ApplicationInjectorFactory7.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static BuyerInfoPresenterFactory create(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    return new BuyerInfoPresenterFactory(dataSourceProvider, applicationProvider);
+  }
+
+  /**
+   * Sets no Application field. Only provideInstance adds it.
+   */
+  public static BuyerInfoPresenter newInstance(l_2 dataSource) {
+    return new BuyerInfoPresenter(dataSource);
+  }
+}

@@ -1,0 +1,55 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import com.pelrirel.sharelife.bean.AddressListBean;
+import com.pelrirel.sharelife.bean.BaseBean;
+
+import app.contract.AddressContract;
+import base.di.scope.ActivityScope;
+import base.mvp.BasePresenter;
+import base.repository.AppRepository;
+import g.a.b0;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 描述：操作地址列表的网络请求操作
+ */
+@ActivityScope
+public class CategoryAddressService extends BasePresenter implements AddressContract.Model {
+
+
+    /**
+     * Filled by CategoryAddressMembersInjector after construction and cleared again in onDestroy.
+     */
+    @Inject
+    public Application application;
+
+    @Inject
+    public CategoryAddressService(AppRepository repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public b0<BaseBean<List<AddressListBean>>> getAddressList() {
+        // Same request as AddressGoodsService.getAddressList; both call getAddressListV2.
+        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getAddressListV2();
+    }
+
+    @Override
+    public b0<BaseBean> deleteAddressById(int id) {
+        // The id is passed straight through, with no range or zero check here.
+        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).deleteAddress(id);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        application = null;
+    }
+
+}

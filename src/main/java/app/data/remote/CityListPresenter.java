@@ -1,0 +1,61 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.CityList;
+
+import app.core.base.di.scope.ActivityScope;
+import app.core.base.repository.AppRepository;
+import app.core.base.mvp.BasePresenter;
+
+import app.contract.CityListContract;
+import app.data.remote.api.ApiService;
+
+import g.a.b0;
+import j.j0;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class CityListPresenter extends BasePresenter implements CityListContract.Model {
+    @Inject
+    public Application application;
+    @Inject
+    public CityListPresenter(AppRepository repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Requests the list through getCityListV3, with no arguments.
+     */
+    @Override
+    public b0<BaseBean<List<CityList>>> getCityList() {
+        return repositoryManager.obtainService(ApiService.class).getCityListV3();
+    }
+
+    /**
+     * The j0 body is built by the caller and forwarded unchanged to addAddress.
+     */
+    @Override
+    public b0<BaseBean> addCity(j0 param) {
+        return repositoryManager.obtainService(ApiService.class).addAddress(param);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped after the base cleanup; application reads null afterwards.
+        application = null;
+    }
+
+    /**
+     * The j0 body goes unchanged to updateAddress; this method adds nothing to it.
+     */
+    @Override
+    public b0<BaseBean> removeCity(j0 param) {
+        return repositoryManager.obtainService(ApiService.class).updateAddress(param);
+    }
+}

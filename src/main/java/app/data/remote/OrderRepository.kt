@@ -1,0 +1,48 @@
+package app.data.remote
+
+import android.app.Application
+import app.contract.OrderListContract
+import app.data.remote.api.ApiService
+import com.pelrirel.sharelife.bean.BaseBean
+import com.pelrirel.sharelife.bean.BaseListBean
+import com.pelrirel.sharelife.bean.OrderListBean
+import g.a.b0
+import javax.inject.Inject
+
+@e.k.b.c.c.b_2
+class OrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+    OrderListContract.OrderListModel {
+
+    @Inject
+    lateinit var mApplication: Application
+
+    /**
+     * Named getOrderList but calls getAfterSaleList. pageSize comes before pageNum, so swapping
+     * them at a call site changes paging without any error.
+     */
+    override fun getOrderList(pageSize: Int, pageNum: Int): b0<BaseBean<BaseListBean<OrderListBean>>> {
+        return a.a(ApiService::class.java).getAfterSaleList(pageSize, pageNum)
+    }
+
+    override fun acceptOrder(orderId: Int): b0<BaseBean<Any>> {
+        return a.a(ApiService::class.java).acceptOrder(orderId)
+    }
+
+    override fun deleteOrder(orderId: Int): b0<BaseBean<Any>> {
+        return a.a(ApiService::class.java).deleteOrder(orderId)
+    }
+
+    override fun getOrderListByStatus(
+        status: Int,
+        pageSize: Int,
+        pageNum: Int
+    ): b0<BaseBean<BaseListBean<OrderListBean>>> {
+        // The getOrderList endpoint is reached only through this method, with status passed first.
+        return a.a(ApiService::class.java).getOrderList(status, pageSize, pageNum)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

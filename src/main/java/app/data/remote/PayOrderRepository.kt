@@ -1,0 +1,99 @@
+package app.data.remote
+
+import android.app.Application
+import app.contract.DepositContract
+import app.data.remote.api.ApiService
+import app.share.HttpUtils
+import com.pelrirel.sharelife.bean.AdvanceOrderBean
+import com.pelrirel.sharelife.bean.BaseBean
+import com.pelrirel.sharelife.bean.DepositDetailBean
+import com.pelrirel.sharelife.bean.PayOrderBean
+import g.a.b0
+import javax.inject.Inject
+
+@e.k.b.c.c.a_2
+class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+    DepositContract.DepositModel {
+
+    @Inject
+    lateinit var mApplication: Application
+
+    /**
+     * Sends outTradeNo to the wxOutTradeNo endpoint, while cancelPay below sends the same value to
+     * outTradeNo.
+     */
+    override fun withdrawDeposit(outTradeNo: String): b0<BaseBean<Any>> {
+        return a.a(ApiService::class.java).wxOutTradeNo(outTradeNo)
+    }
+
+    override fun cancelPay(outTradeNo: String): b0<BaseBean<Any>> {
+        return a.a(ApiService::class.java).outTradeNo(outTradeNo)
+    }
+
+    override fun getWxPayOrder(
+        id: String,
+        payType: Int,
+        orderPayType: Int,
+        payAccount: String
+    ): b0<BaseBean<AdvanceOrderBean.WXPayOrder>> {
+        // Every pay-order body carries payType, orderPayType and payAccount, and only the two
+        // order requests also add id. HashMap keeps no key order.
+        val map = HashMap<String, Any>()
+        map["id"] = id
+        map["payType"] = payType
+        map["orderPayType"] = orderPayType
+        map["payAccount"] = payAccount
+        return a.a(ApiService::class.java).createWxPayOrder(
+            HttpUtils.mapToBody(
+                map
+            )
+        )
+    }
+
+    /**
+     * Builds the same four-key body as getWxPayOrder. Only the endpoint and the result type
+     * differ.
+     */
+    override fun getAliPayOrder(
+        id: String,
+        payType: Int,
+        orderPayType: Int,
+        payAccount: String
+    ): b0<BaseBean<AdvanceOrderBean.AliPayOrder>> {
+        val map = HashMap<String, Any>()
+        map["id"] = id
+        map["payType"] = payType
+        map["orderPayType"] = orderPayType
+        map["payAccount"] = payAccount
+        return a.a(ApiService::class.java).createAliPayOrder(
+            HttpUtils.mapToBody(
+                map
+            )
+        )
+    }
+
+    /**
+     * Same body as the two above without id, so this request sends no order id.
+     */
+    override fun getPayOrder(payType: Int, orderPayType: Int, payAccount: String): b0<BaseBean<PayOrderBean>> {
+        val map = HashMap<String, Any>()
+        map["payType"] = payType
+        map["orderPayType"] = orderPayType
+        map["payAccount"] = payAccount
+        return a.a(ApiService::class.java).createPayOrder(
+            HttpUtils.mapToBody(
+                map
+            )
+        )
+    }
+
+    override fun getDepositDetail(): b0<BaseBean<DepositDetailBean>> {
+        return a.a(ApiService::class.java).expertEarnestDetail()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

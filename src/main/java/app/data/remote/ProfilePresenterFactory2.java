@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import e.k.b.e.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ProfilePresenter on every get() call. Nothing is cached, so each caller gets its
+ * own instance and its own l_2.
+ */
+public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter> {
+  public final Provider<l_2> dataSourceProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public ProfilePresenterFactory2(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ProfilePresenter get() {
+    return provideInstance(dataSourceProvider, applicationProvider);
+  }
+
+  public static ProfilePresenter provideInstance(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs before application is set, so the constructor cannot rely on it.
+    ProfilePresenter instance = newInstance(dataSourceProvider.get());
+    ApplicationInjectorFactory5.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ProfilePresenterFactory2 create(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    return new ProfilePresenterFactory2(dataSourceProvider, applicationProvider);
+  }
+
+  /**
+   * Sets no Application field. Only provideInstance adds it.
+   */
+  public static ProfilePresenter newInstance(l_2 dataSource) {
+    return new ProfilePresenter(dataSource);
+  }
+}

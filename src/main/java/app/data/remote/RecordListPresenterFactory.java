@@ -1,0 +1,50 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import e.k.b.e.l_2;
+
+import javax.inject.Provider;
+
+public final class RecordListPresenterFactory implements Factory<RecordListPresenter> {
+  public final Provider<l_2> clientProvider;
+
+  public final Provider<Application> appProvider;
+
+  /**
+   * Holds the providers; neither is queried until get() runs.
+   */
+  public RecordListPresenterFactory(
+      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+    this.clientProvider = clientProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static RecordListPresenterFactory create(
+      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+    return new RecordListPresenterFactory(clientProvider, appProvider);
+  }
+
+  public static RecordListPresenter createInstance(l_2 client) {
+    return new RecordListPresenter(client);
+  }
+
+  /**
+   * Construction first, then field injection, so RecordListPresenter must not read application
+   * from its constructor.
+   */
+  public static RecordListPresenter createInjected(
+      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+    RecordListPresenter instance = createInstance(clientProvider.get());
+    RecordListPresenterInjector.injectApplication(instance, appProvider.get());
+    return instance;
+  }
+
+  @Override
+  public RecordListPresenter get() {
+    // Returns a fresh RecordListPresenter on each call; this factory keeps no instance.
+    return createInjected(clientProvider, appProvider);
+  }
+}

@@ -1,0 +1,50 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import e.k.b.e.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PlainModel on every get() call. Nothing is cached, so each caller gets its own
+ * instance and its own l_2.
+ */
+public final class RecordPresenterFactory implements Factory<PlainModel> {
+  public final Provider<l_2> dataSourceProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public RecordPresenterFactory(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public PlainModel get() {
+    return provideInstance(dataSourceProvider, applicationProvider);
+  }
+
+  public static PlainModel provideInstance(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs first. ApplicationMembersInjector2 sets the Application only after the
+    // constructor has returned.
+    PlainModel instance = newInstance(dataSourceProvider.get());
+    ApplicationMembersInjector2.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static RecordPresenterFactory create(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    return new RecordPresenterFactory(dataSourceProvider, applicationProvider);
+  }
+
+  /**
+   * Sets no Application field. Only provideInstance adds it.
+   */
+  public static PlainModel newInstance(l_2 dataSource) {
+    return new PlainModel(dataSource);
+  }
+}

@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.BaseListBean;
+import com.pelrirel.sharelife.bean.MainRecommendListBean;
+
+import app.contract.RecommendListContract;
+import app.data.remote.api.ApiService;
+import app.share.JsonRequestBodies;
+import e.k.b.e.l_2;
+import g.a.b0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@e.k.b.c.c.b_2
+public class SearchPresenter extends e.k.b.f.a_2 implements RecommendListContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public SearchPresenter(l_2 bodyData) {
+        super(bodyData);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This runs after the superclass teardown, so later reads of application see null.
+        application = null;
+    }
+
+    @Override
+    public b0<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendPage(int pageNum, int pageSize, String searchContent) {
+        // The key names must match what the server reads. The int arguments are boxed to Integer.
+        // A null searchContent is still put, because HashMap allows null values.
+        Map<String,Object> map = new HashMap<>();
+        map.put("pageNum",pageNum);
+        map.put("pageSize",pageSize);
+        map.put("searchContent",searchContent);
+        return a.a(ApiService.class).searchProducts(JsonRequestBodies.createJsonBodyFromMap(map));
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import e.k.b.e.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new OrderRepository on every get() call. Nothing is cached, so each caller gets its own
+ * instance and its own l_2.
+ */
+public final class SearchPresenterFactory implements Factory<OrderRepository> {
+  public final Provider<l_2> dataSourceProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public SearchPresenterFactory(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public OrderRepository get() {
+    return provideInstance(dataSourceProvider, applicationProvider);
+  }
+
+  public static OrderRepository provideInstance(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs before mApplication is set, so the constructor cannot rely on it.
+    OrderRepository instance = newInstance(dataSourceProvider.get());
+    ApplicationInjectorFactory6.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SearchPresenterFactory create(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    return new SearchPresenterFactory(dataSourceProvider, applicationProvider);
+  }
+
+  /**
+   * Sets no Application field. Only provideInstance adds it.
+   */
+  public static OrderRepository newInstance(l_2 modeldata) {
+    return new OrderRepository(modeldata);
+  }
+}

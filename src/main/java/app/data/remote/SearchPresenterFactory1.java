@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import e.k.b.e.l_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SearchPresenter on every get() call. Nothing is cached, so each caller gets its own
+ * instance and its own l_2.
+ */
+public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
+  public final Provider<l_2> dataSourceProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public SearchPresenterFactory1(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SearchPresenter get() {
+    return provideInstance(dataSourceProvider, applicationProvider);
+  }
+
+  public static SearchPresenter provideInstance(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs before application is set, so the constructor cannot rely on it.
+    SearchPresenter instance = newInstance(dataSourceProvider.get());
+    ApplicationInjectorFactory9.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SearchPresenterFactory1 create(Provider<l_2> dataSourceProvider,
+      Provider<Application> applicationProvider) {
+    return new SearchPresenterFactory1(dataSourceProvider, applicationProvider);
+  }
+
+  /**
+   * Sets no Application field. Only provideInstance adds it.
+   */
+  public static SearchPresenter newInstance(l_2 dataSource) {
+    return new SearchPresenter(dataSource);
+  }
+}

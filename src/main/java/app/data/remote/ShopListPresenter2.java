@@ -1,0 +1,48 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.GoodsTypeBean;
+import com.pelrirel.sharelife.bean.ShopListBean;
+
+import app.contract.ShopListContract;
+import app.data.remote.api.ApiService;
+import e.k.b.e.l_2;
+import g.a.b0;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@e.k.b.c.c.b_2
+public class ShopListPresenter2 extends e.k.b.f.a_2 implements ShopListContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public ShopListPresenter2(l_2 bodyData) {
+        super(bodyData);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This runs after the superclass teardown, so later reads of application see null.
+        application = null;
+    }
+
+    @Override
+    public b0<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
+        return a.a(ApiService.class).getProductTypes();
+    }
+
+    @Override
+    public b0<BaseBean<ShopListBean>> getShopList(int pageNum, int pageSize, int sortType, String sortBy, String sortByField, String order) {
+        // Arguments are passed by position. sortBy, sortByField and order are all Strings, so
+        // swapping any two still compiles but sends the wrong values.
+        return a.a(ApiService.class).getFilteredProductList(pageNum,pageSize, sortType, sortBy, sortByField, order);
+    }
+}

@@ -1,0 +1,55 @@
+package app.data.remote
+
+import android.app.Application
+import app.contract.WalletDetailContract
+import app.data.remote.api.ApiService
+import app.share.HttpUtils
+import com.pelrirel.sharelife.bean.BaseBean
+import com.pelrirel.sharelife.bean.BaseListBean
+import com.pelrirel.sharelife.bean.EarnestListBean
+import com.pelrirel.sharelife.bean.WalletDetailBean
+import g.a.b0
+import javax.inject.Inject
+
+@e.k.b.c.c.a_2
+class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+    WalletDetailContract.WalletDetailModel {
+
+    @Inject
+    lateinit var mApplication: Application
+
+
+    override fun getWalletDetails(
+        pageNum: String,
+        pageSize: String,
+        timeSamp: String
+    ): b0<BaseBean<BaseListBean<WalletDetailBean>>> {
+        // Paging values are Strings here but Ints in getEarnestList. Both go into the map
+        // unconverted, so the two bodies can differ in value type.
+        val map = HashMap<String, Any>()
+        map["pageNum"] = pageNum
+        map["pageSize"] = pageSize
+        map["timeSamp"] = timeSamp
+        return a.a(ApiService::class.java).getWalletDetails(HttpUtils.mapToBody(map))
+    }
+
+    override fun getEarnestList(
+        pageNum: Int,
+        pageSize: Int,
+        timeSamp: String
+    ): b0<BaseBean<BaseListBean<EarnestListBean>>> {
+        // Keys match getWalletDetails exactly, so keep pageNum, pageSize and timeSamp spelled
+        // alike in both.
+        val map = HashMap<String, Any>()
+        map["pageNum"] = pageNum
+        map["pageSize"] = pageSize
+        map["timeSamp"] = timeSamp
+        return a.a(ApiService::class.java).getEarnestList(HttpUtils.mapToBody(map))
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import android.app.Application;
+
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.WithDrawListBean;
+
+import app.core.base.di.scope.ActivityScope;
+import app.core.base.repository.AppRepository;
+import app.core.base.mvp.BasePresenter;
+
+import app.core.main.mvp.contract.WithDrawContract;
+import app.data.remote.api.ApiService;
+import app.share.JsonRequestBodies;
+
+import g.a.b0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class WithDrawPresenter extends BasePresenter implements WithDrawContract.Model {
+    @Inject
+    public Application application;
+    @Inject
+    public WithDrawPresenter(AppRepository repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The timestamp is sent under the key "timeSamp", exactly as spelled. Changing the key changes
+     * the request body.
+     */
+    @Override
+    public b0<BaseBean<WithDrawListBean>> getWithDrawList(long timestamp) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("timeSamp", timestamp);
+        return repositoryManager.obtainService(ApiService.class).getWithDrawList(JsonRequestBodies.createJsonBodyFromMap(params));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(); application is null afterwards.
+        application = null;
+    }
+}

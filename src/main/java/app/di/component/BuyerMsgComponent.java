@@ -1,0 +1,26 @@
+package app.di.component;
+
+import app.kit.base.di.component.AppComponent;
+import app.kit.base.di.scope.ActivityScope;
+import app.kit.client.di.module.BuyerInfoModule;
+import app.contract.BuyerInfoContract.View;
+import com.pelrirel.sharelife.mvp.ui.activity.BuyerMsgActivity;
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Only AppComponent's provision methods reach BuyerInfoModule. Scoped bindings there must use
+ * ActivityScope.
+ */
+@ActivityScope
+@Component(modules = BuyerInfoModule.class, dependencies = AppComponent.class)
+public interface BuyerMsgComponent {
+    void inject(BuyerMsgActivity activity);
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder module( View view);
+        Builder appComponent(AppComponent appComponent);
+        BuyerMsgComponent build();
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.component;
+
+import com.pelrirel.sharelife.mvp.ui.activity.MessageCenterActivity;
+
+import app.contract.MessageCenterContract;
+import app.di.module.MessageCenterModule;
+import dagger.BindsInstance;
+import dagger.Component;
+import core.di.component.AppComponent;
+import core.di.scope.ActivityScope;
+
+/**
+ * Scoped bindings exist once per built component.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = {MessageCenterModule.class})
+public interface MessageCenterComponent2 {
+    void inject(MessageCenterActivity instance);
+
+    @Component.Builder
+    interface Builder {
+        Builder componentDependency(AppComponent component);
+
+        /**
+         * Puts the given view straight into the graph for MessageCenterModule to use. Null is
+         * rejected.
+         */
+        @BindsInstance
+        MessageCenterComponent2.Builder module(MessageCenterContract.View2 view);
+
+        MessageCenterComponent2 build();
+    }
+}

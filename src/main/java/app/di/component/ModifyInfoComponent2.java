@@ -1,0 +1,33 @@
+package app.di.component;
+
+import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
+
+import app.di.module.UpdateUserModule;
+import app.contract.UpdateUserContract;
+
+import base.di.component.AppComponent;
+import base.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Activity-scoped component over AppComponent. Both builder methods are required before build(),
+ * and module makes the given view itself a binding.
+ */
+@ActivityScope
+@Component(modules = UpdateUserModule.class, dependencies = AppComponent.class)
+public interface ModifyInfoComponent2 {
+    void inject(ModifyInfoActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder module(UpdateUserContract.View module);
+
+        Builder appComponent(AppComponent appComponent);
+
+        ModifyInfoComponent2 build();
+    }
+}

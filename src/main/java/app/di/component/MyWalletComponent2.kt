@@ -1,0 +1,27 @@
+package app.di.component
+
+import app.contract.MyWalletContract
+import com.pelrirel.sharelife.mvp.ui.activity.MyWalletActivity
+import dagger.BindsInstance
+import dagger.Component
+import base.di.component.AppComponent
+import base.di.scope.ActivityScope
+import di.module.MyWalletModule
+
+/**
+ * Dagger generates DaggerMyWalletComponent2 from this name, so callers build through that class,
+ * not one matching MyWalletModule.
+ */
+@ActivityScope
+@Component(dependencies = [AppComponent::class], modules = [MyWalletModule::class])
+interface MyWalletComponent2 {
+    fun inject(activity: MyWalletActivity)
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        fun setView(view: MyWalletContract.MyWalletView?): Builder?
+        fun setAppComponent(appComponent: AppComponent?): Builder?
+        fun build(): MyWalletComponent2?
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.component;
+
+import app.kit.base.di.component.AppComponent;
+import app.kit.base.di.scope.ActivityScope;
+import app.kit.client.di.module.UpdatePasswordModule;
+import app.kit.client.mvp.contract.UpdatePasswordContract.View;
+import com.pelrirel.sharelife.mvp.ui.activity.UpdatePasswordActivity;
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Only AppComponent's provision methods reach UpdatePasswordModule. Scoped bindings there must use
+ * ActivityScope, or Dagger rejects the graph.
+ */
+@ActivityScope
+@Component(modules = UpdatePasswordModule.class, dependencies = AppComponent.class)
+public interface UpdatePasswordComponent {
+    void inject(UpdatePasswordActivity activity);
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder module( View view);
+        Builder appComponent(AppComponent appComponent);
+        UpdatePasswordComponent build();
+    }
+}

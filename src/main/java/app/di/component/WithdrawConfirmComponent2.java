@@ -1,0 +1,33 @@
+package app.di.component;
+
+import com.pelrirel.sharelife.mvp.ui.activity.WithdrawConfirmActivity;
+
+import app.contract.SearchHistoryContract;
+import app.di.module.SearchHistoryModule;
+import dagger.BindsInstance;
+import dagger.Component;
+import core.di.component.AppComponent;
+import core.di.scope.ActivityScope;
+
+/**
+ * Scoped bindings exist once per built component.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = {SearchHistoryModule.class})
+public interface WithdrawConfirmComponent2 {
+    void inject(WithdrawConfirmActivity instance);
+
+    @Component.Builder
+    interface Builder {
+        Builder componentDependency(AppComponent component);
+
+        /**
+         * Puts the given view straight into the graph for SearchHistoryModule to use. Null is
+         * rejected.
+         */
+        @BindsInstance
+        WithdrawConfirmComponent2.Builder module(SearchHistoryContract.View2 view);
+
+        WithdrawConfirmComponent2 build();
+    }
+}

@@ -1,0 +1,34 @@
+package app.order.adapter;
+
+import com.pelrirel.sharelife.R;
+import com.pelrirel.sharelife.bean.MessageCenterListBean;
+
+import app.common.ImageLoaderHelper;
+
+import e.e.a.b.a.c_2;
+import e.e.a.b.a.e_2;
+
+/**
+ * One row per message: name, content, time, photo and tag.
+ */
+public class MessageCenterAdapter extends c_2<MessageCenterListBean, e_2> {
+    public MessageCenterAdapter() {
+        super(R.layout.item_message_center);
+    }
+
+    @Override
+    public void C(e_2 helper, MessageCenterListBean item) {
+        helper.M(R.id.tv_name, item.getUsername())
+                .M(R.id.tv_content, item.getMsgContent())
+                .M(R.id.tv_time, item.getTimeShow());
+
+        ImageLoaderHelper.loadWithPlaceholderAndError(item.getImageUrl(),
+                helper.k(R.id.iv_photo),
+                R.color.color_666D7F,
+                R.color.color_666D7F);
+
+        // iv_tag is set from showUnRedTag() on every bind, so a recycled row never keeps another
+        // message's value.
+        helper.Q(R.id.iv_tag, item.showUnRedTag());
+    }
+}

@@ -1,0 +1,48 @@
+package app.presenter;
+
+import dagger.MembersInjector;
+import framework.integration.AppContextProvider;
+import framework.net.error.core.AnalyticsService;
+
+import javax.inject.Provider;
+
+/**
+ * Sets two fields on an OrderPresenter3 after it is built. The field names differ from the
+ * parameter names: the navigator goes into rxManager and the activity context into
+ * loadingProvider.
+ */
+public final class BaseRxPresenterMembersInjector
+        implements MembersInjector<OrderPresenter3> {
+    public final Provider<AnalyticsService> activityContextProvider;
+    public final Provider<AppContextProvider> navigatorProvider;
+
+
+    public BaseRxPresenterMembersInjector(Provider<AnalyticsService> activityContextProvider,
+                                          Provider<AppContextProvider> navigatorProvider) {
+        this.activityContextProvider = activityContextProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static MembersInjector<OrderPresenter3> create(Provider<AnalyticsService> activityContextProvider,
+                                                          Provider<AppContextProvider> navigatorProvider) {
+        return new BaseRxPresenterMembersInjector(activityContextProvider, navigatorProvider);
+    }
+
+    public static void injectNavigator(OrderPresenter3 instance, AppContextProvider navigator) {
+        instance.rxManager = navigator;
+    }
+
+    public static void injectActivityContext(OrderPresenter3 instance, AnalyticsService activityContext) {
+        instance.loadingProvider = activityContext;
+    }
+
+    /**
+     * The activity context is set before the navigator, and each provider is asked once per
+     * instance.
+     */
+    @Override
+    public void injectMembers(OrderPresenter3 instance) {
+        injectActivityContext(instance, activityContextProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package app.presenter;
+
+import app.main.base.integration.AppContextProvider;
+import app.main.base.net.error.handler.AnalyticsService;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for BankCardPresenter. The AnalyticsService goes into context and the
+ * AppContextProvider into dataManager, following the parameter names rather than the provider
+ * names.
+ */
+public final class DetailMembersInjector2 implements MembersInjector<BankCardPresenter> {
+    public final Provider<AnalyticsService> dataCacheProvider;
+
+    public final Provider<AppContextProvider> preferencesProvider;
+
+    public DetailMembersInjector2(Provider<AnalyticsService> dataCacheProvider,
+                                  Provider<AppContextProvider> preferencesProvider) {
+        this.dataCacheProvider = dataCacheProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static MembersInjector<BankCardPresenter> create(Provider<AnalyticsService> dataCacheProvider,
+                                                            Provider<AppContextProvider> preferencesProvider) {
+        return new DetailMembersInjector2(dataCacheProvider, preferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(BankCardPresenter instance) {
+        // Both providers are read on every injectMembers call, data cache first.
+        injectDataCache(instance, dataCacheProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
+
+    public static void injectPreferences(BankCardPresenter instance, AppContextProvider dataManager) {
+        instance.dataManager = dataManager;
+    }
+
+    public static void injectDataCache(BankCardPresenter instance, AnalyticsService context) {
+        instance.context = context;
+    }
+}

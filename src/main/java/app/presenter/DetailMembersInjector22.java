@@ -1,0 +1,43 @@
+package app.presenter;
+
+import app.main.base.integration.AppContextProvider;
+import app.main.base.net.error.handler.AnalyticsService;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for DetailPresenter, also used through its statics by DetailPresenterFactory. The
+ * data cache goes into context and preferences go into dataManager.
+ */
+public final class DetailMembersInjector22 implements MembersInjector<DetailPresenter> {
+    public final Provider<AnalyticsService> dataCacheProvider;
+
+    public final Provider<AppContextProvider> preferencesProvider;
+
+    public DetailMembersInjector22(Provider<AnalyticsService> dataCacheProvider,
+                                   Provider<AppContextProvider> preferencesProvider) {
+        this.dataCacheProvider = dataCacheProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static MembersInjector<DetailPresenter> create(Provider<AnalyticsService> dataCacheProvider,
+                                                          Provider<AppContextProvider> preferencesProvider) {
+        return new DetailMembersInjector22(dataCacheProvider, preferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(DetailPresenter instance) {
+        // Both providers are read on every call, data cache first.
+        injectDataCache(instance, dataCacheProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
+
+    public static void injectPreferences(DetailPresenter instance, AppContextProvider dataManager) {
+        instance.dataManager = dataManager;
+    }
+
+    public static void injectDataCache(DetailPresenter instance, AnalyticsService context) {
+        instance.context = context;
+    }
+}

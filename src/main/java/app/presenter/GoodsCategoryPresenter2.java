@@ -1,0 +1,58 @@
+package app.presenter;
+
+import app.contract.CategoryContract;
+import app.share.RxTransformers;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@e.k.b.c.c.b_2
+public class GoodsCategoryPresenter2 extends e.k.b.f.b_2<CategoryContract.Model, CategoryContract.View2> {
+    @Inject
+    public e.k.b.d.e.a.a_2 store;
+    @Inject
+    public e.k.b.e.g_2 client;
+
+    @Inject
+    public GoodsCategoryPresenter2(CategoryContract.Model model, CategoryContract.View2 view) {
+        super(model, view);
+    }
+
+    /**
+     * 获取商品分类
+     */
+    public void loadCategories() {
+        // Only an ok response reaches showCategories. When isOk is false, this handler makes no
+        // other call.
+        b.getCategories()
+                .s0(RxTransformers.ioToMainWithRefresh(c))
+                .b(new e.k.b.d.e.b.a_2<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
+                    @Override
+                    public void e(BaseBean<List<MainGoodsCategoryListBean>> bean) {
+                        if (bean.isOk()) {
+                            GoodsCategoryPresenter2.this.c.showCategories(bean.data);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The parent handler runs before the stack trace is printed. No callback
+                        // on c follows an error.
+                        super.onError(e);
+                        e.printStackTrace();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(). A later loadCategories would hand a null store to the
+        // subscriber.
+        store = null;
+        client = null;
+    }
+}

@@ -1,0 +1,67 @@
+package app.presenter;
+
+import app.contract.CategoryContract;
+import dagger.internal.Factory;
+import e.k.b.d.e.a.a_2;
+import e.k.b.e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a fresh GoodsCategoryPresenter2. This factory holds the providers only, never
+ * an instance.
+ */
+public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCategoryPresenter2> {
+  public final Provider<CategoryContract.Model> interactorProvider;
+
+  public final Provider<CategoryContract.View2> repositoryProvider;
+
+  public final Provider<a_2> storeProvider;
+
+  public final Provider<g_2> clientProvider;
+
+  public GoodsCategoryPresenterFactory2(
+      Provider<CategoryContract.Model> interactorProvider,
+      Provider<CategoryContract.View2> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    this.interactorProvider = interactorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storeProvider = storeProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public GoodsCategoryPresenter2 get() {
+    return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static GoodsCategoryPresenterFactory2 create(
+      Provider<CategoryContract.Model> interactorProvider,
+      Provider<CategoryContract.View2> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    return new GoodsCategoryPresenterFactory2(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static GoodsCategoryPresenter2 newInstance(CategoryContract.Model o,
+      CategoryContract.View2 p1) {
+    return new GoodsCategoryPresenter2(o, p1);
+  }
+
+  /**
+   * Static, so the presenter can be built from providers alone, without a factory object.
+   */
+  public static GoodsCategoryPresenter2 provideInstance(
+      Provider<CategoryContract.Model> interactorProvider,
+      Provider<CategoryContract.View2> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    // Model and view reach the constructor. Store and client come afterwards via
+    // CategoryFieldInjector, so they are null until this method returns.
+    GoodsCategoryPresenter2 instance = newInstance(interactorProvider.get(), repositoryProvider.get());
+    CategoryFieldInjector.injectStore(instance, storeProvider.get());
+    CategoryFieldInjector.injectClient(instance, clientProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,99 @@
+package app.presenter;
+
+import app.contract.ShopListContract;
+import app.share.RxTransformers;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.GoodsTypeBean;
+import com.pelrirel.sharelife.bean.ShopListBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@e.k.b.c.c.b_2
+public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, ShopListContract.View2> {
+    @Inject
+    public e.k.b.d.e.a.a_2 store;
+    @Inject
+    public e.k.b.e.g_2 client;
+
+    @Inject
+    public GoodsTypePresenter(ShopListContract.Model model, ShopListContract.View2 view) {
+        super(model, view);
+    }
+
+    /**
+     * 获取商品分类
+     */
+    public void loadGoodsTypes() {
+        // A non-ok response makes no call here. Unlike loadShops, there is no fallback callback
+        // for it.
+        b.getGoodsTypes()
+                .s0(RxTransformers.ioToMainWithRefresh(c))
+                .b(new e.k.b.d.e.b.a_2<BaseBean<List<GoodsTypeBean>>>(store) {
+                    @Override
+                    public void e(BaseBean<List<GoodsTypeBean>> bean) {
+                        if (bean.isOk()) {
+                            GoodsTypePresenter.this.c.showShopGoodsTypes(bean.data);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        e.printStackTrace();
+                    }
+                });
+    }
+
+    /**
+     * 获取店铺列表
+     */
+    public void loadShops(int page, int categoryId, String searchKey, String sortBy, String orderBy, boolean isCallBackTop) {
+        // The page size is fixed at 10, whatever the caller needs.
+        b.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
+                .s0(RxTransformers.ioToMainWithRefresh(c))
+                .b(new e.k.b.d.e.b.a_2<BaseBean<ShopListBean>>(store) {
+                    @Override
+                    public void e(BaseBean<ShopListBean> bean) {
+                        if (bean.isOk()) {
+                            // A top callback replaces the list and shows the loader. The page
+                            // check below may then hide it at once: page 1 of totalPage 1 calls
+                            // showShopLoading, then hideShopLoading.
+                            if (isCallBackTop) {
+                                GoodsTypePresenter.this.c.showShopList(bean.data.getList());
+                                GoodsTypePresenter.this.c.showShopLoading();
+                            } else {
+                                GoodsTypePresenter.this.c.appendShopList(bean.data.getList());
+                            }
+                            // Example: page 2 of totalPage 5 keeps the loader shown, while page 5
+                            // of 5 hides it.
+                            if (page >= bean.data.getTotalPage()) {
+                                GoodsTypePresenter.this.c.hideShopLoading();
+                            } else {
+                                GoodsTypePresenter.this.c.showShopLoading();
+                            }
+                        } else {
+                            // onLoadMoreDone is the only signal sent for a non-ok body, matching
+                            // the onError path.
+                            GoodsTypePresenter.this.c.onLoadMoreDone();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        GoodsTypePresenter.this.c.onLoadMoreDone();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(). Later loads would pass a null store to their
+        // subscribers.
+        store = null;
+        client = null;
+    }
+}

@@ -1,0 +1,66 @@
+package app.presenter;
+
+import app.contract.BuyerInfoContract;
+import dagger.internal.Factory;
+import e.k.b.d.e.a.a_2;
+import e.k.b.e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new BuyerInfoPresenter on each get(). The factory keeps only the four providers and no
+ * built instance.
+ */
+public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> {
+  public final Provider<BuyerInfoContract.Model> interactorProvider;
+
+  public final Provider<BuyerInfoContract.View2> repositoryProvider;
+
+  public final Provider<a_2> storeProvider;
+
+  public final Provider<g_2> clientProvider;
+
+  public HomePresenterFactory2(Provider<BuyerInfoContract.Model> interactorProvider,
+      Provider<BuyerInfoContract.View2> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    this.interactorProvider = interactorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storeProvider = storeProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public BuyerInfoPresenter get() {
+    return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static HomePresenterFactory2 create(
+      Provider<BuyerInfoContract.Model> interactorProvider,
+      Provider<BuyerInfoContract.View2> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    return new HomePresenterFactory2(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static BuyerInfoPresenter newInstance(BuyerInfoContract.Model o,
+      BuyerInfoContract.View2 p1) {
+    return new BuyerInfoPresenter(o, p1);
+  }
+
+  /**
+   * Static, so a caller holding the providers can build a presenter without creating this factory.
+   */
+  public static BuyerInfoPresenter provideInstance(
+      Provider<BuyerInfoContract.Model> interactorProvider,
+      Provider<BuyerInfoContract.View2> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    // Model and view go to the constructor. Store and client are written afterwards through
+    // HomeFieldInjector, so both are null during construction.
+    BuyerInfoPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());
+    HomeFieldInjector.injectStore(instance, storeProvider.get());
+    HomeFieldInjector.injectClient(instance, clientProvider.get());
+    return instance;
+  }
+}

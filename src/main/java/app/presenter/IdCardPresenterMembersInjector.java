@@ -1,0 +1,46 @@
+package app.presenter;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import framework.rx.error.core.AnalyticsService;
+import framework.integration.AppContextProvider;
+
+/**
+ * 此类自动生成
+ */
+@SuppressWarnings("JavaDoc")
+public final class IdCardPresenterMembersInjector implements MembersInjector<IdCardPresenter> {
+
+    /**
+     * The providers are asked again on every injectMembers call, not once at construction.
+     */
+    public final Provider<AnalyticsService> contextProvider;
+    public final Provider<AppContextProvider> dataSourceProvider;
+
+    public IdCardPresenterMembersInjector(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
+        this.contextProvider = contextProvider;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    public static MembersInjector<IdCardPresenter> create(
+            Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
+        return new IdCardPresenterMembersInjector(contextProvider, dataSourceProvider);
+    }
+
+    public static void injectDataSource(IdCardPresenter instance, AppContextProvider dataSource) {
+        instance.dataSource = dataSource;
+    }
+
+    public static void injectContext(IdCardPresenter instance, AnalyticsService context) {
+        instance.context = context;
+    }
+
+    @Override
+    public void injectMembers(IdCardPresenter instance) {
+        // Each call overwrites the context and dataSource fields on the given presenter. The
+        // context is set first.
+        injectContext(instance, contextProvider.get());
+        injectDataSource(instance, dataSourceProvider.get());
+    }
+}

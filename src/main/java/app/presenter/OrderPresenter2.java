@@ -1,0 +1,34 @@
+package app.presenter;
+
+import javax.inject.Inject;
+
+import app.contract.EmptyContractB;
+import e.k.b.c.c.ActivityScope;
+import e.k.b.d.e.a.AnalyticsService;
+import e.k.b.e.AppContextProvider;
+import e.k.b.f.BasePresenter2;
+
+/**
+ * Presenter with no requests of its own. It only holds the injected services until it is
+ * destroyed.
+ */
+@ActivityScope
+public class OrderPresenter2 extends BasePresenter2<EmptyContractB.Model, EmptyContractB.View2> {
+    @Inject
+    public AnalyticsService context;
+    @Inject
+    public AppContextProvider dataManager;
+
+    @Inject
+    public OrderPresenter2(EmptyContractB.Model model, EmptyContractB.View2 view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first, and the injected references are dropped afterwards.
+        super.onDestroy();
+        this.context = null;
+        this.dataManager = null;
+    }
+}

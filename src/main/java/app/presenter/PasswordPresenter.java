@@ -1,0 +1,57 @@
+package app.presenter;
+
+import app.main.base.di.scope.ActivityScope;
+import app.main.base.integration.AppContextProvider;
+import app.main.base.mvp.BasePresenter2;
+import app.main.base.net.error.handler.AnalyticsService;
+import app.main.base.net.error.observer.ApiObserver;
+import app.contract.UserInfoPayContract;
+import app.share.RxTransformers;
+
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class PasswordPresenter extends BasePresenter2<UserInfoPayContract.Model, UserInfoPayContract.View2> {
+
+    @Inject
+    public AppContextProvider preferences;
+
+    @Inject
+    public AnalyticsService dataCache;
+
+
+    @Inject
+    public PasswordPresenter(UserInfoPayContract.Model model,
+                             UserInfoPayContract.View2 view) {
+        super(model, view);
+    }
+
+    /**
+     * An ok response only hides loading. With no onError override, errors fall to ApiObserver's
+     * default, and a non-ok result leaves the view as it was.
+     */
+    public void changePassword(j.j0 request) {
+        model.getUserInfoByCode(request)
+                .s0(RxTransformers.ioToMainWithRefresh(rootView))
+                .b(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
+                    @Override
+                    public void onResult(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
+                        if (userInfoBeanBaseBean.isOk()) {
+                            rootView.hideLoading();
+                        }
+                    }
+
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown has run.
+        dataCache = null;
+        preferences = null;
+    }
+}

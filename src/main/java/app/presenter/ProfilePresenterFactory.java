@@ -1,0 +1,63 @@
+package app.presenter;
+
+import app.main.base.integration.AppContextProvider;
+import app.main.base.net.error.handler.AnalyticsService;
+import app.main.client.mvp.contract.AppVersionContract;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AppVersionPresenter2. Every get() builds a new presenter from all four
+ * providers, so any sharing between callers depends on how the component wraps this factory.
+ */
+public final class ProfilePresenterFactory implements Factory<AppVersionPresenter2> {
+    public final Provider<AppVersionContract.Model> modelProvider;
+    public final Provider<AppVersionContract.View2> viewProvider;
+
+    public final Provider<AnalyticsService> repositoryProvider;
+
+    public final Provider<AppContextProvider> preferencesProvider;
+
+    public ProfilePresenterFactory(Provider<AppVersionContract.Model> modelProvider,
+                                   Provider<AppVersionContract.View2> viewProvider,
+                                   Provider<AnalyticsService> repositoryProvider,
+                                   Provider<AppContextProvider> preferencesProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static ProfilePresenterFactory create(Provider<AppVersionContract.Model> modelProvider,
+                                                 Provider<AppVersionContract.View2> viewProvider,
+                                                 Provider<AnalyticsService> repositoryProvider,
+                                                 Provider<AppContextProvider> preferencesProvider) {
+        return new ProfilePresenterFactory(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
+    }
+
+    /**
+     * Runs the constructor only. errorHandler and lifecycle are still unset on the result, so the
+     * caller must fill them before use.
+     */
+    public static AppVersionPresenter2 newInstance(AppVersionContract.Model model, AppVersionContract.View2 view) {
+        return new AppVersionPresenter2(model, view);
+    }
+
+    public static AppVersionPresenter2 provideInstance(Provider<AppVersionContract.Model> modelProvider,
+                                                       Provider<AppVersionContract.View2> viewProvider,
+                                                       Provider<AnalyticsService> repositoryProvider,
+                                                       Provider<AppContextProvider> preferencesProvider) {
+        // Model and view are resolved first for the constructor. The two fields are set only after
+        // construction, so the constructor must not read them.
+        AppVersionPresenter2 instance = new AppVersionPresenter2(modelProvider.get(), viewProvider.get());
+        ProfileMembersInjector2.injectDataCache(instance, repositoryProvider.get());
+        ProfileMembersInjector2.injectPreferences(instance, preferencesProvider.get());
+        return instance;
+    }
+
+    @Override
+    public AppVersionPresenter2 get() {
+        return provideInstance(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
+    }
+}

@@ -1,0 +1,69 @@
+package app.presenter;
+
+import app.contract.RecommendListContract;
+import app.share.RxTransformers;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.BaseListBean;
+import com.pelrirel.sharelife.bean.MainRecommendListBean;
+
+import javax.inject.Inject;
+
+@e.k.b.c.c.b_2
+public class RecommendPresenter extends e.k.b.f.b_2<RecommendListContract.Model, RecommendListContract.View2> {
+    @Inject
+    public e.k.b.d.e.a.a_2 store;
+    @Inject
+    public e.k.b.e.g_2 client;
+
+    @Inject
+    public RecommendPresenter(RecommendListContract.Model model, RecommendListContract.View2 view) {
+        super(model, view);
+    }
+
+    /**
+     * 获取精品推荐列表
+     */
+    public void loadRecommend(int page, int pageSize, String searchKey, boolean isCallBackTop) {
+        // isCallBackTop decides whether the result replaces the shown list or is appended to it.
+        b.getRecommendPage(page, pageSize, searchKey)
+                .s0(RxTransformers.ioToMainWithRefresh(c))
+                .b(new e.k.b.d.e.b.a_2<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
+                    @Override
+                    public void e(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
+                        if (bean.isOk() && bean.data != null) {
+                            if (isCallBackTop) {
+                                RecommendPresenter.this.c.showRecommendList(bean.data.getList());
+                            } else {
+                                RecommendPresenter.this.c.appendRecommendList(bean.data.getList());
+                            }
+                            // Example: page 3 with totalPage 3 calls hideLoading, while page 2
+                            // calls showLoading. A totalPage of 0 always hides.
+                            if (page >= bean.data.getTotalPage()) {
+                                RecommendPresenter.this.c.hideLoading();
+                            } else {
+                                RecommendPresenter.this.c.showLoading();
+                            }
+                        } else {
+                            // A non-ok response or null data skips the list calls. It only passes
+                            // isCallBackTop to setRefreshing, the same as onError does.
+                            RecommendPresenter.this.c.setRefreshing(isCallBackTop);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        RecommendPresenter.this.c.setRefreshing(isCallBackTop);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the parent cleanup. A later loadRecommend would pass a null store to the
+        // subscriber.
+        store = null;
+        client = null;
+    }
+}

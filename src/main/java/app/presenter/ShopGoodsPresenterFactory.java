@@ -1,0 +1,59 @@
+package app.presenter;
+
+import javax.inject.Provider;
+
+import app.contract.ShopListsContract;
+import base.manager.AppContextProvider;
+import base.net.rx.handler.AnalyticsService;
+import dagger.internal.Factory;
+
+/**
+ * Builds a ShopGoodsListPresenter, then passes the repository to injectContext and the service to
+ * injectDataManager of ShopGoodsListPresenterMembersInjector.
+ */
+public final class ShopGoodsPresenterFactory implements Factory<ShopGoodsListPresenter>{
+  public final Provider<ShopListsContract.Model> modelProvider;
+  public final Provider<ShopListsContract.View2> viewProvider;
+  public final Provider<AnalyticsService> repositoryProvider;
+  public final Provider<AppContextProvider> serviceProvider;
+
+  public ShopGoodsPresenterFactory(Provider<ShopListsContract.Model> modelProvider, Provider<ShopListsContract.View2> viewProvider, Provider<AnalyticsService> repositoryProvider, Provider<AppContextProvider> serviceProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static ShopGoodsPresenterFactory create(Provider<ShopListsContract.Model> modelProvider, Provider<ShopListsContract.View2> viewProvider, Provider<AnalyticsService> repositoryProvider, Provider<AppContextProvider> serviceProvider) {
+    return new ShopGoodsPresenterFactory(modelProvider, viewProvider, repositoryProvider, serviceProvider);
+  }
+
+  /**
+   * Runs the constructor only. The repository and service fields stay unset unless the caller
+   * injects them.
+   */
+  public static ShopGoodsListPresenter newInstance(ShopListsContract.Model model,
+      ShopListsContract.View2 view2) {
+    return new ShopGoodsListPresenter(model, view2);
+  }
+
+  /**
+   * Nothing is cached: every call produces a new presenter and reads all four providers.
+   */
+  @Override
+  public ShopGoodsListPresenter get() {
+    return provideInstance(modelProvider, viewProvider, repositoryProvider, serviceProvider);
+  }
+
+  public static ShopGoodsListPresenter provideInstance(Provider<ShopListsContract.Model> modelProvider,
+      Provider<ShopListsContract.View2> viewProvider,
+      Provider<AnalyticsService> repositoryProvider,
+      Provider<AppContextProvider> serviceProvider) {
+    // Model and view are constructor arguments. The injected fields are written after
+    // construction, so the constructor cannot use them.
+    ShopGoodsListPresenter instance = new ShopGoodsListPresenter(modelProvider.get(), viewProvider.get());
+    ShopGoodsListPresenterMembersInjector.injectContext(instance, repositoryProvider.get());
+    ShopGoodsListPresenterMembersInjector.injectDataManager(instance, serviceProvider.get());
+    return instance;
+  }
+}

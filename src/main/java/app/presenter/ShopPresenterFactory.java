@@ -1,0 +1,66 @@
+package app.presenter;
+
+import app.contract.WalletDetailContract;
+import dagger.internal.Factory;
+import e.k.b.d.e.a.a_2;
+import e.k.b.e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new EarnestWalletPresenter per get(). No instance is cached.
+ */
+public final class ShopPresenterFactory implements Factory<EarnestWalletPresenter> {
+  public final Provider<WalletDetailContract.WalletDetailModel> interactorProvider;
+
+  public final Provider<WalletDetailContract.WalletDetailView> repositoryProvider;
+
+  public final Provider<a_2> storeProvider;
+
+  public final Provider<g_2> clientProvider;
+
+  public ShopPresenterFactory(
+      Provider<WalletDetailContract.WalletDetailModel> interactorProvider,
+      Provider<WalletDetailContract.WalletDetailView> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    this.interactorProvider = interactorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storeProvider = storeProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public EarnestWalletPresenter get() {
+    return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static ShopPresenterFactory create(
+      Provider<WalletDetailContract.WalletDetailModel> interactorProvider,
+      Provider<WalletDetailContract.WalletDetailView> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    return new ShopPresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static EarnestWalletPresenter newInstance(WalletDetailContract.WalletDetailModel o,
+      WalletDetailContract.WalletDetailView p1) {
+    return new EarnestWalletPresenter(o, p1);
+  }
+
+  /**
+   * Static, so a presenter can be built from the four providers without this factory.
+   */
+  public static EarnestWalletPresenter provideInstance(
+      Provider<WalletDetailContract.WalletDetailModel> interactorProvider,
+      Provider<WalletDetailContract.WalletDetailView> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    // Only model and view reach the constructor. The other two values go through ShopFieldInjector
+    // afterwards, landing in loadingProvider and rxManager rather than store and client fields.
+    EarnestWalletPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());
+    ShopFieldInjector.injectStore(instance, storeProvider.get());
+    ShopFieldInjector.injectClient(instance, clientProvider.get());
+    return instance;
+  }
+}

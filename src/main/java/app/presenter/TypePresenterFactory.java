@@ -1,0 +1,65 @@
+package app.presenter;
+
+import app.contract.ScopedContractA;
+import dagger.internal.Factory;
+import e.k.b.d.e.a.a_2;
+import e.k.b.e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a fresh OrderPresenter3, with nothing cached between calls.
+ */
+public final class TypePresenterFactory implements Factory<OrderPresenter3> {
+  public final Provider<ScopedContractA.ScopedModelA> interactorProvider;
+
+  public final Provider<ScopedContractA.ScopedViewA> repositoryProvider;
+
+  public final Provider<a_2> storeProvider;
+
+  public final Provider<g_2> clientProvider;
+
+  public TypePresenterFactory(Provider<ScopedContractA.ScopedModelA> interactorProvider,
+      Provider<ScopedContractA.ScopedViewA> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    this.interactorProvider = interactorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storeProvider = storeProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public OrderPresenter3 get() {
+    return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static TypePresenterFactory create(
+      Provider<ScopedContractA.ScopedModelA> interactorProvider,
+      Provider<ScopedContractA.ScopedViewA> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    return new TypePresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+  }
+
+  public static OrderPresenter3 newInstance(ScopedContractA.ScopedModelA o,
+      ScopedContractA.ScopedViewA p1) {
+    return new OrderPresenter3(o, p1);
+  }
+
+  /**
+   * Static, so the presenter can be built from providers alone, with no factory object.
+   */
+  public static OrderPresenter3 provideInstance(
+      Provider<ScopedContractA.ScopedModelA> interactorProvider,
+      Provider<ScopedContractA.ScopedViewA> repositoryProvider,
+      Provider<a_2> storeProvider,
+      Provider<g_2> clientProvider) {
+    OrderPresenter3 instance = newInstance(interactorProvider.get(), repositoryProvider.get());
+    // The constructor sees only model and view. The store value goes to injectActivityContext and
+    // the client value to injectNavigator, not to fields named store and client.
+    BaseRxPresenterMembersInjector.injectActivityContext(instance, storeProvider.get());
+    BaseRxPresenterMembersInjector.injectNavigator(instance, clientProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,53 @@
+package app.presenter;
+
+import app.contract.UserProfileContract;
+import app.share.RxTransformers;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+import base.di.scope.ActivityScope;
+import base.net.error.handler.AnalyticsService;
+import base.net.error.observer.ApiObserver;
+import base.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class UserInfoLoggingPresenter extends BasePresenter2<UserProfileContract.Model, UserProfileContract.View2> {
+    @Inject
+    public AnalyticsService errorHandler;
+    @Inject
+    public AppContextProvider navigator;
+
+    @Inject
+    public UserInfoLoggingPresenter(UserProfileContract.Model model, UserProfileContract.View2 interactor) {
+        super(model, interactor);
+    }
+    public void loadUserInfo(String userId) {
+        // An ok response only hides the loading indicator, and the user data is not passed on. A
+        // response that is not ok changes nothing in the view.
+        model.getUserInfo(userId).s0(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).b(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
+            @Override
+            public void onSuccess(BaseBean<UserInfoBean> userInfoBean) {
+                if (userInfoBean.isOk()){
+                    view.hideLoading();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The default error handling runs first, and the stack trace is printed
+                // afterwards.
+                super.onError(e);
+                e.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.navigator = null;
+    }
+}

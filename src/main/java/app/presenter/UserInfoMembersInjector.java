@@ -1,0 +1,43 @@
+package app.presenter;
+
+import app.main.base.integration.AppContextProvider;
+import app.main.base.net.error.handler.AnalyticsService;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for UserInfoPresenter3. Its method names match the fields they set: dataCache and
+ * preferences.
+ */
+public final class UserInfoMembersInjector implements MembersInjector<UserInfoPresenter3> {
+    public final Provider<AnalyticsService> dataCacheProvider;
+
+    public final Provider<AppContextProvider> preferencesProvider;
+
+    public UserInfoMembersInjector(Provider<AnalyticsService> dataCacheProvider,
+                                   Provider<AppContextProvider> preferencesProvider) {
+        this.dataCacheProvider = dataCacheProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static MembersInjector<UserInfoPresenter3> create(Provider<AnalyticsService> dataCacheProvider,
+                                                             Provider<AppContextProvider> preferencesProvider) {
+        return new UserInfoMembersInjector(dataCacheProvider, preferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(UserInfoPresenter3 instance) {
+        // Both providers are read each time, data cache before preferences.
+        injectDataCache(instance, dataCacheProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
+
+    public static void injectPreferences(UserInfoPresenter3 instance, AppContextProvider preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static void injectDataCache(UserInfoPresenter3 instance, AnalyticsService dataCache) {
+        instance.dataCache = dataCache;
+    }
+}

@@ -1,0 +1,47 @@
+package app.presenter;
+
+import app.contract.UserProfileAltContract;
+import app.share.RxTransformers;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+import base.di.scope.ActivityScope;
+import base.net.error.handler.AnalyticsService;
+import base.net.error.observer.ApiObserver;
+import base.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class UserInfoPresenter extends BasePresenter2<UserProfileAltContract.Model, UserProfileAltContract.View2> {
+    @Inject
+    public AnalyticsService errorHandler;
+    @Inject
+    public AppContextProvider navigator;
+
+    @Inject
+    public UserInfoPresenter(UserProfileAltContract.Model model, UserProfileAltContract.View2 interactor) {
+        super(model, interactor);
+    }
+
+    public void loadUserInfo(String userId) {
+        // On an ok response only the loading indicator is hidden, and the returned user data is
+        // not handed to the view. A response that is not ok leaves the indicator as it is.
+        model.getUserInfo(userId).s0(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).b(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
+            @Override
+            public void onSuccess(BaseBean<UserInfoBean> user) {
+                if (user.isOk()) {
+                    view.hideLoading();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown has run.
+        this.errorHandler = null;
+        this.navigator = null;
+    }
+}

@@ -1,0 +1,89 @@
+package app.presenter;
+
+import com.pelrirel.sharelife.bean.AreaTypeBean;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.contract.AreaUserContract;
+import app.share.JsonRequestBodies;
+import app.share.RxTransformers;
+import e.g.d.f_2;
+import e.k.b.c.c.ActivityScope;
+import e.k.b.d.e.a.AnalyticsService;
+import e.k.b.d.e.b.ApiObserver;
+import e.k.b.e.AppContextProvider;
+import e.k.b.f.BaseView;
+import e.k.b.f.BasePresenter2;
+
+@ActivityScope
+public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, AreaUserContract.View2> {
+	@Inject
+	public AnalyticsService context;
+	@Inject
+	public AppContextProvider dataManager;
+
+	@Inject
+	public UserInfoPresenter4(AreaUserContract.Model model, AreaUserContract.View2 view) {
+		super(model, view);
+	}
+
+	/**
+	 * Both accessors return the same view field. Each is used from a different anonymous observer
+	 * below.
+	 */
+	public static BaseView getViewForAreaTypes(UserInfoPresenter4 presenter) {
+		return presenter.view;
+	}
+
+	public static BaseView getViewForSave(UserInfoPresenter4 presenter) {
+		return presenter.view;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// After this, any save or load call passes a null context to its ApiObserver.
+		this.context = null;
+		this.dataManager = null;
+	}
+
+	/**
+	 * The bean is serialized by f_2 before being wrapped, so what the server gets depends on that
+	 * serializer's field handling.
+	 */
+	public void saveUserInfo(UserInfoBean userInfo) {
+		// the user info is sent as a JSON request body
+		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new f_2().z(userInfo)))
+				.s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+				.b(new ApiObserver<BaseBean>(this.context) {
+					@Override
+					public void onSuccess(BaseBean bean) {
+						// On success the view only hides its loading state. A not-ok response does
+						// nothing here, and errors go to the base observer alone.
+						if (bean.isOk()) {
+							((AreaUserContract.View2) getViewForSave(UserInfoPresenter4.this)).hideLoading();
+						}
+					}
+				});
+	}
+
+	public void loadAreaTypes() {
+		model.getAreaTypes()
+				.s0(RxTransformers.<BaseBean<List<AreaTypeBean>>>ioToMainWithRefresh(view))
+				.b(new ApiObserver<BaseBean<List<AreaTypeBean>>>(this.context) {
+					@Override
+					public void onSuccess(BaseBean<List<AreaTypeBean>> bean) {
+						// bean.data is passed on unchecked, so the view must cope with a null or
+						// empty list.
+						if (bean.isOk()) {
+							List<AreaTypeBean> areaTypes = bean.data;
+							((AreaUserContract.View2) getViewForAreaTypes(UserInfoPresenter4.this)).showAreaTypes(areaTypes);
+						}
+					}
+				});
+	}
+}

@@ -1,0 +1,63 @@
+package app.presenter;
+
+import app.main.base.integration.AppContextProvider;
+import app.main.base.net.error.handler.AnalyticsService;
+import app.contract.UpdateUserContract;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserInfoPresenter3. Every get() resolves all four providers and returns a new
+ * presenter.
+ */
+public final class UserInfoPresenterFactory3 implements Factory<UserInfoPresenter3> {
+    public final Provider<UpdateUserContract.Model> modelProvider;
+    public final Provider<UpdateUserContract.View2> viewProvider;
+
+    public final Provider<AnalyticsService> repositoryProvider;
+
+    public final Provider<AppContextProvider> preferencesProvider;
+
+    public UserInfoPresenterFactory3(Provider<UpdateUserContract.Model> modelProvider,
+                                     Provider<UpdateUserContract.View2> viewProvider,
+                                     Provider<AnalyticsService> repositoryProvider,
+                                     Provider<AppContextProvider> preferencesProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static UserInfoPresenterFactory3 create(Provider<UpdateUserContract.Model> modelProvider,
+                                                   Provider<UpdateUserContract.View2> viewProvider,
+                                                   Provider<AnalyticsService> repositoryProvider,
+                                                   Provider<AppContextProvider> preferencesProvider) {
+        return new UserInfoPresenterFactory3(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
+    }
+
+    /**
+     * Constructor only, so preferences and dataCache stay null. A request made before they are
+     * injected hands ApiObserver a null dataCache.
+     */
+    public static UserInfoPresenter3 newInstance(UpdateUserContract.Model model, UpdateUserContract.View2 view) {
+        return new UserInfoPresenter3(model, view);
+    }
+
+    public static UserInfoPresenter3 provideInstance(Provider<UpdateUserContract.Model> modelProvider,
+                                                     Provider<UpdateUserContract.View2> viewProvider,
+                                                     Provider<AnalyticsService> repositoryProvider,
+                                                     Provider<AppContextProvider> preferencesProvider) {
+        // The constructor arguments are resolved first. UserInfoMembersInjector sets the fields
+        // once the object exists, data cache before preferences.
+        UserInfoPresenter3 instance = new UserInfoPresenter3(modelProvider.get(), viewProvider.get());
+        UserInfoMembersInjector.injectDataCache(instance, repositoryProvider.get());
+        UserInfoMembersInjector.injectPreferences(instance, preferencesProvider.get());
+        return instance;
+    }
+
+    @Override
+    public UserInfoPresenter3 get() {
+        return provideInstance(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
+    }
+}

@@ -1,0 +1,44 @@
+package app.presenter;
+
+import javax.inject.Provider;
+
+import e.k.b.d.e.a.AnalyticsService;
+import e.k.b.e.AppContextProvider;
+import f.MembersInjector;
+
+/**
+ * Writes the public context and dataManager fields of a UserInfoPresenter4, which onDestroy later
+ * sets to null.
+ */
+public final class UserInfoPresenter_MembersInjector implements MembersInjector<UserInfoPresenter4> {
+	public final Provider<AnalyticsService> contextProvider;
+	public final Provider<AppContextProvider> dataManagerProvider;
+
+	public UserInfoPresenter_MembersInjector(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataManagerProvider) {
+		this.contextProvider = contextProvider;
+		this.dataManagerProvider = dataManagerProvider;
+	}
+
+	@Override
+	public void injectMembers(UserInfoPresenter4 instance) {
+		// One value is pulled from each provider per call, the context first and then the data
+		// manager.
+		injectContext(instance, contextProvider.get());
+		injectDataManager(instance, dataManagerProvider.get());
+	}
+
+	public static MembersInjector<UserInfoPresenter4> create(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataManagerProvider) {
+		return new UserInfoPresenter_MembersInjector(contextProvider, dataManagerProvider);
+	}
+
+	/**
+	 * Static, so the factory can set the field without an injector instance.
+	 */
+	public static void injectContext(UserInfoPresenter4 instance, AnalyticsService context) {
+		instance.context = context;
+	}
+
+	public static void injectDataManager(UserInfoPresenter4 instance, AppContextProvider dataManager) {
+		instance.dataManager = dataManager;
+	}
+}

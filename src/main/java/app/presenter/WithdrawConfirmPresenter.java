@@ -1,0 +1,65 @@
+package app.presenter;
+
+import com.pelrirel.sharelife.bean.BaseBean;
+
+import app.contract.SearchHistoryContract;
+import app.share.RxTransformers;
+import framework.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import framework.mvp.BasePresenter2;
+import framework.net.error.core.AnalyticsService;
+import framework.net.error.observer.ApiObserver;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class WithdrawConfirmPresenter extends BasePresenter2<SearchHistoryContract.Model, SearchHistoryContract.View2> {
+    @Inject
+    public AnalyticsService activityContext;
+    @Inject
+    public AppContextProvider navigator;
+
+    @Inject
+    public WithdrawConfirmPresenter(SearchHistoryContract.Model model, SearchHistoryContract.View2 rootView
+    ) {
+        super(model, rootView);
+    }
+
+    /**
+     * The amount goes to the model exactly as given, with no parsing or checks here. An ok
+     * response reports success; anything else reports the server message.
+     */
+    public void confirmWithdraw(String amount) {
+        mModel.confirmWithdraw(amount)
+                .compose(RxTransformers.ioToMainWithRefresh(mRootView))
+                .subscribe(new ApiObserver<BaseBean>(activityContext) {
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // Calling super first keeps the base observer's error handling, and the
+                        // stack trace is printed on top of it.
+                        super.onError(throwable);
+                        throwable.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(BaseBean baseBean) {
+                        if (baseBean.isOk()) {
+                            mRootView.onWithdrawSuccess();
+                        } else {
+                            mRootView.onWithdrawFailed(baseBean.message);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The fields are cleared only after super.onDestroy() has run.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.activityContext = null;
+        this.navigator = null;
+    }
+}

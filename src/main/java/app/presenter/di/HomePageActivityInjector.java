@@ -1,0 +1,32 @@
+package app.presenter.di;
+
+import com.pelrirel.sharelife.mvp.ui.activity.HomePageActivity;
+
+import app.presenter.AppVersionPresenter2;
+import framework.base.ActivityInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter on a HomePageActivity; create() is the static entry point.
+ */
+public final class HomePageActivityInjector implements MembersInjector<HomePageActivity> {
+    public final Provider<AppVersionPresenter2> presenterProvider;
+
+    public HomePageActivityInjector(Provider<AppVersionPresenter2> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<HomePageActivity> create(Provider<AppVersionPresenter2> presenterProvider) {
+        return new HomePageActivityInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(HomePageActivity instance) {
+        // The provider is asked once per call, and it alone decides whether the
+        // AppVersionPresenter2 is new or shared.
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,77 @@
+package app.share;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import b.b.j0;
+import b.b.k0;
+
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+
+import e.d.a.x.l.e_2;
+import e.d.a.x.m.f_2;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * @功能简述: 自定义客服sdk获取图片接口
+ */
+public class GlideImageLoader implements UnicornImageLoader {
+
+    public Context appContext;
+
+    /**
+     * The application context is kept rather than the one passed in, so the loader does not hold
+     * on to a caller's activity.
+     */
+    public GlideImageLoader(Context context) {
+        this.appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
+        // Width or height of zero or less becomes Integer.MIN_VALUE; positive sizes pass through
+        // unchanged.
+        int w = width <= 0 ? Integer.MIN_VALUE : width;
+        int h = height <= 0 ? Integer.MIN_VALUE : height;
+        e.d.a.f_2.D(appContext).v().r(uri).m1(new e_2<Bitmap>(w, h) {
+            @Override
+            public void b(@j0 Bitmap resource, f_2<? super Bitmap> transition) {
+                // Only this callback reaches the listener; the other three overrides do nothing,
+                // and a null listener is allowed.
+                if (listener != null) {
+                    listener.onLoadComplete(resource);
+                }
+            }
+
+            @Override
+            public void k(@k0 Drawable drawable) {
+            }
+
+            @Override
+            public void n(@k0 Drawable drawable) {
+            }
+
+            @Override
+            public void p(@k0 Drawable drawable) {
+            }
+        });
+    }
+
+    @k0
+    @Override
+    public Bitmap loadImageSync(String uri, int width, int height) {
+        try {
+            // Blocks until a result; either caught exception prints a stack trace and falls
+            // through to null.
+            return e.d.a.f_2.D(appContext).v().r(uri).F1().get();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

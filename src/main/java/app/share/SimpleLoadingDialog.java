@@ -1,0 +1,37 @@
+package app.share;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import b.b.j0;
+import b.b.k0;
+
+import com.pelrirel.sharelife.R;
+
+/**
+ * @功能简述: 加载弹出框
+ */
+public class SimpleLoadingDialog extends Dialog {
+
+
+    public SimpleLoadingDialog(@j0 Context context) {
+        // The one and two argument constructors both end as a cancelable dialog without a cancel
+        // listener.
+        this(context, 0);
+    }
+
+    public SimpleLoadingDialog(@j0 Context context, int themeResId) {
+        this(context, true, null);
+    }
+
+    public SimpleLoadingDialog(@j0 Context context, boolean cancelable, @k0 OnCancelListener cancelListener) {
+        super(context, cancelable, cancelListener);
+        setContentView(R.layout.layout_loading);
+        // The window is checked for null before its background is made transparent.
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.share;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UploadResultBean;
+
+import app.common.HttpClient;
+import app.data.remote.api.ApiService;
+import base.app.AppContextProvider;
+import base.http.rx.observer.ApiObserver;
+import base.view.BaseView;
+import e.g.d.f_2;
+import e.g.d.v;
+
+import g.a.b0;
+import g.a.d0;
+import g.a.e0;
+import g.a.i0;
+import g.a.u0.c_2;
+import g.a.x0.g_2;
+
+import j.j0;
+
+import java.io.File;
+import java.util.List;
+
+public class UploadHelper {
+
+    /**
+     * Uploads one file as a multipart part named "file" under the file's own name. The outcome
+     * goes to onSuccess or onFailure of the callback.
+     */
+    public static void uploadFile(final Activity activity, File file, int what, final UploadCallback callback) {
+
+        j0 requestBody = j0.create(j.d0.d("multipart/form-data"), file);
+        j.e0.b_2 part = j.e0.b_2.e("file", file.getName(), requestBody);
+
+        HttpClient.init(activity).createService(ApiService.class).uploadFile(part)
+                .s0(RxTransformers.ioToMain())
+                .b(new ApiObserver<BaseBean<UploadResultBean>>(HttpClient.getRepositoryManager()) {
+                    @Override
+                    public void e(BaseBean<UploadResultBean> uploadResultBeanBaseBean) {
+                        try {
+                            // A null callback still lets the request run, but its outcome is
+                            // dropped.
+                            if (callback == null) {
+                                return;
+                            }
+                            if (uploadResultBeanBaseBean != null) {
+                                // Success requires an OK response, non-null data and a parsed
+                                // result with a non-empty realUrl. Anything else reaches
+                                // onFailure.
+                                if (uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null) {
+                                    String resultJson = new f_2().z(uploadResultBeanBaseBean.data);
+                                    UploadResultBean resultBean = new f_2().n(resultJson, UploadResultBean.class);
+
+                                    if (resultBean != null && !TextUtils.isEmpty(resultBean.realUrl)) {
+                                        // what is copied back so a caller running several uploads
+                                        // can tell which one finished.
+                                        resultBean.what = what;
+                                        callback.onSuccess(resultBean);
+                                    } else {
+                                        callback.onFailure(new Throwable("数据解析失败"));
+                                    }
+                                } else {
+                                    // The server's message becomes the failure text and may be
+                                    // null.
+                                    callback.onFailure(new Throwable(uploadResultBeanBaseBean.message));
+                                }
+                            } else {
+                                // A null body is reported as a generic failure.
+                                callback.onFailure(new Throwable("请求失败,请稍后重试"));
+                            }
+                        } catch (v e) {
+                            e.printStackTrace();
+                            callback.onFailure(new Throwable("请求失败,请稍后重试"));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Base handling runs first, then the callback sees the same error.
+                        super.onError(e);
+                        if (callback != null) {
+                            callback.onFailure(e);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Uploads every media item from its compressed path and emits one UploadResultBean per image.
+     * Each request reports on its own, so results need not follow list order.
+     */
+    @SuppressLint("CheckResult")
+    public static void uploadImages(final List<LocalMedia> localMedias, BaseView view, final ApiObserver<UploadResultBean> observer) {
+        b0.r1(new e0<UploadResultBean>() {
+            @Override
+            public void a(d0<UploadResultBean> emitter) throws Exception {
+                b0.P2(localMedias)
+                        .s0(RxTransformers.ioToMain())
+                        .E5(new g_2<LocalMedia>() {
+                            @Override
+                            public void b(final LocalMedia localMedia) throws Exception {
+                                try {
+                                    // A missing compressed path makes File construction throw. The
+                                    // catch below turns that into a stream error.
+                                    File file = new File(localMedia.getCompressPath());
+
+                                    j0 requestBody = j0.create(j.d0.d("multipart/form-data"), file);
+                                    j.e0.b_2 part = j.e0.b_2.e("file", file.getName(), requestBody);
+
+                                    HttpClient.init(AppContextProvider.getInstance().getContext()).createService(ApiService.class).uploadFile(part)
+                                            .s0(RxTransformers.ioToMain())
+                                            .b(new ApiObserver<BaseBean>(HttpClient.getRepositoryManager()) {
+                                                @Override
+                                                public void e(BaseBean uploadResultBeanBaseBean) {
+                                                    try {
+                                                        if (uploadResultBeanBaseBean != null)   {
+                                                            if(uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null){
+                                                                String resultJson = new f_2().z(uploadResultBeanBaseBean.data);
+                                                                UploadResultBean resultBean = new f_2().n(resultJson, UploadResultBean.class);
+
+                                                                // Unlike uploadFile, success here depends on
+                                                                // imageUrl, not realUrl.
+                                                                if (resultBean != null && !TextUtils.isEmpty(resultBean.imageUrl)) {
+                                                                    // The local path and pixel size are copied from the
+                                                                    // source media so the caller can match results to
+                                                                    // images.
+                                                                    resultBean.compressPath = localMedia.getCompressPath();
+                                                                    resultBean.setWidth(localMedia.getWidth());
+                                                                    resultBean.setHeight(localMedia.getHeight());
+                                                                    emitter.e(resultBean);
+                                                                } else {
+                                                                    // This may run off the main thread, hence the
+                                                                    // any-thread variant.
+                                                                    ToastUtils.showToastOnAnyThread("上次失败...");
+                                                                    emitter.onError(new Exception());
+                                                                }
+                                                            }
+                                                        }
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                        emitter.onError(e);
+                                                    }
+                                                }
+
+                                                @Override
+                                                public void onError(Throwable e) {
+                                                    super.onError(e);
+                                                    // Any single failed request is passed on to the
+                                                    // combined stream as its error.
+                                                    emitter.onError(e);
+                                                }
+                                            });
+
+                                } catch (Exception e) {
+                                    emitter.onError(e);
+                                }
+                            }
+                        });
+            }
+        }).s0(RxTransformers.ioToMainWithErrorHandling(view))
+                .b(new i0<UploadResultBean>() {
+                    @Override
+                    public void a(c_2 d) {
+                        // A null observer is allowed. Each event is forwarded only when an
+                        // observer was given.
+                        if (observer != null) {
+                            observer.a(d);
+                        }
+                    }
+
+                    @Override
+                    public void e(UploadResultBean localMedia) {
+                        if (observer != null) {
+                            if (localMedia != null) {
+                                observer.e(localMedia);
+                            } else {
+                                observer.e(null);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (observer != null) {
+                            observer.onError(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (observer != null) {
+                            observer.onComplete();
+                        }
+                    }
+                });
+
+    }
+
+    /**
+     * Receives the outcome of uploadFile.
+     */
+    public interface UploadCallback {
+        void onSuccess(UploadResultBean uploadResultBean);
+
+        void onFailure(Throwable e);
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelrirel.sharelife.R;
+import com.pelrirel.sharelife.bean.AddressListBean;
+
+import app.databinding.DialogSelectAddressBinding;
+import app.order.adapter.AddressSelectAdapter;
+
+import e.g.a.a.f.a_2;
+
+import java.util.List;
+
+/**
+ * 选择地址对话框
+ */
+public class AddressDialogHelper {
+
+    /**
+     * Shared by all address dialogs and written by AddressItemClickListener. It is not reset when
+     * a dialog opens, so confirming returns the item at the last stored position.
+     */
+    public static int selectedIndex = 0;
+
+    public static int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public static int setSelectedIndex(int selectedIndex) {
+        AddressDialogHelper.selectedIndex = selectedIndex;
+        return selectedIndex;
+    }
+
+
+
+    /**
+     * 显示地址对话框
+     *
+     * @param context  上下文
+     * @param list     地址列表
+     * @param callback 回调监听
+     */
+    public static void showAddressDialog(Context context, List<AddressListBean> list, AddressSelectListener callback) {
+        a_2 dialog = new a_2(
+                context,
+                R.style.AppBottomSheetDialogTheme
+        );
+        DialogSelectAddressBinding binding = b.o.m_2
+                .j(LayoutInflater.from(context), R.layout.dialog_select_address, null, true);
+        dialog.setContentView(binding.b());
+        dialog.show();
+        // Items with recommendStatus "1" start marked selected, but selectedIndex is not moved to
+        // them.
+        for (int i = 0; i < list.size(); i++) {
+            if ("1".equals(list.get(i).recommendStatus)) {
+                list.get(i).isSelected = true;
+            }
+        }
+        AddressSelectAdapter adapter = new AddressSelectAdapter(list);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener(new AddressItemClickListener(list, adapter));
+
+        binding.tvSure.setOnClickListener(v -> {
+            dialog.dismiss();
+            // Dismisses first, then reports the adapter item at selectedIndex.
+            callback.onAddressSelected(adapter.getData().get(AddressDialogHelper.getSelectedIndex()));
+        });
+    }
+
+    /**
+     * 选择地址回调接口
+     */
+    public interface AddressSelectListener {
+        void onAddressSelected(AddressListBean item);
+    }
+
+}

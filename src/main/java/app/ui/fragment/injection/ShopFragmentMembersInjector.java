@@ -1,0 +1,34 @@
+package app.ui.fragment.injection;
+
+import app.presenter.GoodsCategoryPresenter2;
+
+import base.ui.FragmentPresenterInjector;
+
+import com.pelrirel.sharelife.mvp.ui.fragment.ShopFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that hands each ShopFragment a GoodsCategoryPresenter2 through
+ * FragmentPresenterInjector.
+ */
+public final class ShopFragmentMembersInjector implements MembersInjector<ShopFragment> {
+    public final Provider<GoodsCategoryPresenter2> presenterProvider;
+
+    public ShopFragmentMembersInjector(Provider<GoodsCategoryPresenter2> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ShopFragment> create(Provider<GoodsCategoryPresenter2> presenterProvider) {
+        return new ShopFragmentMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ShopFragment instance) {
+        // Calls the provider on every injection, so the binding's scope decides whether fragments
+        // share a presenter.
+        FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

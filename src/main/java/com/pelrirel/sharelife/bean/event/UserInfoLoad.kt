@@ -1,0 +1,6 @@
+package com.pelrirel.sharelife.bean.event
+
+/**
+ * Has no fields, so subscribers react only to its type.
+ */
+class UserInfoLoad

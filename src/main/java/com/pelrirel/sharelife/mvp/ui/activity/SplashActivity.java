@@ -1,0 +1,104 @@
+package com.pelrirel.sharelife.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import b.b.j0;
+import b.b.k0;
+
+import com.pelrirel.sharelife.R;
+
+import lib.company.base.activity.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import app.di.component.DaggerSplashComponent;
+import lib.company.app.mvp.contract.SplashContract;
+import app.presenter.HomePresenter;
+import e.l.b.b0;
+import lib.company.base.di.component.AppComponent;
+
+/**
+ * 闪屏页
+ */
+public class SplashActivity extends BaseActivity<HomePresenter>
+        implements SplashContract.View2 {
+
+    /**
+     * Started in initData; onFinish decides the next screen.
+     */
+    public CountDownTimer countDownTimer;
+    public boolean isFirstUse;
+
+    @Override
+    public void handleIntent(@j0 Intent intent) {
+        ArgUtils.checkNotNull(intent);
+        IntentUtils.startActivity(intent);
+    }
+
+    @Override
+    public void showMessage(@j0 String message) {
+        ArgUtils.checkNotNull(message);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+
+    @Override
+    public void initData(@k0 Bundle savedInstanceState) {
+        isFirstUse = b0.i().f("isFirstUse", true);
+
+        // One 1500 ms delay; onTick is empty, so only onFinish matters.
+        countDownTimer = new CountDownTimer(1500, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                Intent intent = new Intent();
+                // A non-empty "token" value opens the home page; a missing or empty one opens
+                // login.
+                if (TextUtils.isEmpty(b0.i().q("token"))) {
+                    intent.setClass(SplashActivity.this, LoginActivity.class);
+                } else {
+                    intent.setClass(SplashActivity.this, HomePageActivity.class);
+                }
+
+                startActivity(intent);
+                // Finishing removes the splash from the back stack, so Back from the next screen
+                // does not return here.
+                finish();
+            }
+        }.start();
+
+
+    }
+
+    @Override
+    public void setupComponent(@j0 AppComponent appComponent) {
+        DaggerSplashComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(@b.b.k0 Bundle savedInstanceState) {
+        return R.layout.activity_splash;
+    }
+}

@@ -1,0 +1,66 @@
+package com.pelrirel.sharelife.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.a1;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.pelrirel.sharelife.R;
+import com.pelrirel.sharelife.widgets.ToolBar;
+
+import d.a.a_2;
+import d.a.e_2;
+
+/**
+ * Binds toolBar and tvTotal and routes clicks on imageView4 to clickLj.
+ */
+public class TotalEarningsActivity_ViewBinding implements Unbinder {
+  public TotalEarningsActivity target;
+
+  /**
+   * Kept so unbind can remove the click listener set on this view.
+   */
+  public View clickLjView;
+
+  @a1
+  public TotalEarningsActivity_ViewBinding(TotalEarningsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @a1
+  public TotalEarningsActivity_ViewBinding(final TotalEarningsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolBar = e_2.g(source, R.id.toolBar, "field 'toolBar'", ToolBar.class);
+    target.tvTotal = e_2.g(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    view = e_2.f(source, R.id.imageView4, "method 'clickLj'");
+    clickLjView = view;
+    // target is final so this inner class can call clickLj on it.
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View v) {
+        target.clickLj();
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    TotalEarningsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolBar = null;
+    target.tvTotal = null;
+
+    // The listener is removed before the reference is dropped, so later clicks no longer reach the
+    // activity.
+    clickLjView.setOnClickListener(null);
+    clickLjView = null;
+  }
+}

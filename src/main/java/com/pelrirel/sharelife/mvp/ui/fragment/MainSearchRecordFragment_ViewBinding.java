@@ -1,0 +1,61 @@
+package com.pelrirel.sharelife.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a1;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import com.pelrirel.sharelife.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import d.a.a_2;
+import d.a.e_2;
+
+/**
+ * Binds the views of a MainSearchRecordFragment and sends clicks on the empty-history icon to the
+ * fragment's onClick.
+ */
+public class MainSearchRecordFragment_ViewBinding implements Unbinder {
+    public MainSearchRecordFragment target;
+    public View emptyHistoryView;
+
+    @a1
+    public MainSearchRecordFragment_ViewBinding(final MainSearchRecordFragment target, View source) {
+        this.target = target;
+        target.flHistory = e_2.g(source, R.id.fl_history, "field 'flHistory'", TagFlowLayout.class);
+        target.flRecommend = e_2.g(source, R.id.fl_recommend, "field 'flRecommend'", TagFlowLayout.class);
+        target.tvHistory = e_2.g(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        View view = e_2.f(source, R.id.iv_empty_history, "field 'ivEmptyHistory' and method 'onClick'");
+        target.ivEmptyHistory = e_2.c(view, R.id.iv_empty_history, "field 'ivEmptyHistory'", ImageView.class);
+        // This view is kept so unbind can remove the click listener, which holds the fragment.
+        this.emptyHistoryView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MainSearchRecordFragment target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.flHistory = null;
+            target.flRecommend = null;
+            target.tvHistory = null;
+            target.ivEmptyHistory = null;
+            this.emptyHistoryView.setOnClickListener(null);
+            this.emptyHistoryView = null;
+            return;
+        }
+        // Unbinding may happen only once. A second call throws.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}
