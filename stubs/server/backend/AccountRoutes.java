@@ -52,6 +52,7 @@ final class AccountRoutes {
             Store.User u = store.userByPhone(mobile);
             if (u == null) {
                 u = store.createUser(mobile);
+                store.addMessage(u, "欢迎加入", "欢迎使用，完善个人资料后即可申请成为导师。", null);
             }
             String token = store.randomHex(16);
             store.tokens.put(token, u.id);
@@ -64,8 +65,8 @@ final class AccountRoutes {
         });
 
         s.open("api/login/out", req -> {
-            if (req.user != null) {
-                store.tokens.values().remove(req.user.id);
+            if (req.token != null) {
+                store.tokens.remove(req.token);
             }
             return StubServer.ok("已退出登录", null);
         });

@@ -4,6 +4,7 @@ import static backend.StubServer.check;
 import static backend.StubServer.map;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -290,7 +291,7 @@ final class GoodsRoutes {
 
     private static BigDecimal decimal(String text) {
         try {
-            return text == null ? null : new BigDecimal(text);
+            return text == null ? null : new BigDecimal(text).setScale(2, RoundingMode.HALF_UP);
         } catch (NumberFormatException e) {
             return null;
         }

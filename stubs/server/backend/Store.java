@@ -343,7 +343,6 @@ final class Store {
         u.profile.addProperty("username", "用户" + phone.substring(phone.length() - 4));
         u.profile.addProperty("gender", 1);
         users.put(u.id, u);
-        addMessage(u, "欢迎加入", "欢迎使用，完善个人资料后即可申请成为导师。", null);
         return u;
     }
 
@@ -596,8 +595,8 @@ final class Store {
         p.keywords = c.name;
         p.pic = seedImage("seed-product-" + p.id + ".png", color);
         p.albumPics = p.pic;
-        p.price = new BigDecimal(price);
-        p.promotionPrice = promotion == null ? null : new BigDecimal(promotion);
+        p.price = new BigDecimal(price).setScale(2);
+        p.promotionPrice = promotion == null ? null : new BigDecimal(promotion).setScale(2);
         p.recommandStatus = recommend;
         p.productScore = score;
         products.add(p);
