@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.pelrirel.framework.data.service.AnalyticsService;
-import com.pelrirel.framework.di.AppComponent;
-import com.pelrirel.framework.util.IntentUtils;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.IntentUtils;
 
 public class HttpClient {
 

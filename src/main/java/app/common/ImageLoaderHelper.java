@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
 import com.pelrirel.framework.data.image.ImageLoader;
-import com.pelrirel.framework.util.IntentUtils;
+import lib.company.base.utils.IntentUtils;
 import app.image.load.ImageRequest;
 
 public class ImageLoaderHelper {

@@ -4,9 +4,9 @@ import javax.inject.Inject;
 
 import app.contract.EmptyContractD;
 import base.di.scope.ActivityScope;
-import base.manager.AppContextProvider;
+import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
-import base.net.rx.handler.AnalyticsService;
+import core.net.error.AnalyticsService;
 
 /**
  * Makes no requests itself. It only holds the two injected fields and releases them after the base

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.client.base.integration.AppContextProvider;
-import app.client.base.net.rx.handler.AnalyticsService;
-import app.contract.Model;
-import app.contract.View2;
+import framework.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
+import app.contract.EmptyContractD.Model;
+import app.contract.EmptyContractD.View2;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -6,12 +6,12 @@ import javax.inject.Inject;
 
 import app.contract.SmsVerifyContract;
 import app.share.RxTransformers;
-import e.k.b.c.c.ActivityScope;
-import e.k.b.d.e.a.AnalyticsService;
-import e.k.b.d.e.b.ApiObserver;
-import e.k.b.e.AppContextProvider;
-import e.k.b.f.BaseView;
-import e.k.b.f.BasePresenter2;
+import base.di.scope.ActivityScope;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
+import framework.integration.AppContextProvider;
+import app.core.base.mvp.BaseView;
+import base.mvp.BasePresenter2;
 
 @ActivityScope
 public class PhoneBindPresenter extends BasePresenter2<SmsVerifyContract.Model, SmsVerifyContract.View2> {
@@ -48,8 +48,8 @@ public class PhoneBindPresenter extends BasePresenter2<SmsVerifyContract.Model, 
 	public void bindPhone(String phone) {
 		// The phone string goes to sendSms unchanged, with no format or empty check here.
 		model.sendSms(phone)
-				.s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean>(this.context) {
+				.compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean>(this.context) {
 					@Override
 					public void onSuccess(BaseBean bean) {
 						// An ok response hides the loading state. Any other response shows the

@@ -3,9 +3,9 @@ package app.presenter;
 import javax.inject.Provider;
 
 import app.contract.SmsVerifyContract;
-import e.k.b.d.e.a.AnalyticsService;
-import e.k.b.e.AppContextProvider;
-import f.l.Factory;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds PhoneBindPresenter over SmsVerifyContract. get() never caches, so every call returns a

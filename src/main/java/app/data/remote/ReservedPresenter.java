@@ -2,9 +2,9 @@ package app.data.remote;
 
 import android.app.Application;
 
-import app.core.base.di.scope.ActivityScope;
-import app.core.base.repository.AppRepository;
-import app.core.base.mvp.BasePresenter;
+import base.di.scope.ActivityScope;
+import base.repository.AppRepository;
+import base.mvp.BasePresenter;
 
 import app.contract.EmptyContractD;
 

@@ -4,36 +4,37 @@ import android.app.Application;
 
 import app.contract.SmsVerifyContract;
 import app.share.JsonRequestBodies;
+import app.data.remote.api.ApiService;
 
 import com.pelrirel.sharelife.bean.BaseBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class SmsCodePresenter extends e.k.b.f.a_2 implements SmsVerifyContract.Model {
+@base.di.scope.ActivityScope
+public class SmsCodePresenter extends base.mvp.BasePresenter implements SmsVerifyContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public SmsCodePresenter(l_2 repository) {
+    public SmsCodePresenter(AppRepository repository) {
         super(repository);
     }
     /**
      * phone is sent as given, with no check; a null phone goes into the map as a null value.
      */
     @Override
-    public g.a.b0<BaseBean> sendSms(String phone) {
+    public io.reactivex.Observable<BaseBean> sendSms(String phone) {
         Map<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("mobile", phone);
         jsonMap.put("smsCodeType", "register_login");
         // Put as the Integer 1, unlike the two string fields.
         jsonMap.put("sourceType", 1);
-        return a.a(ApiClient.ApiService.class).sendSmsCode(JsonRequestBodies.createJsonBodyFromMap(jsonMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendSmsCode(JsonRequestBodies.createJsonBodyFromMap(jsonMap));
     }
 
     @Override

@@ -4,28 +4,28 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class SmsCodePresenterFactory implements Factory<SmsCodePresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
   /**
    * Only keeps the providers; nothing is fetched until get().
    */
-  public SmsCodePresenterFactory(Provider<l_2> clientProvider, Provider<Application> appProvider) {
+  public SmsCodePresenterFactory(Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
-  public static SmsCodePresenterFactory create(Provider<l_2> clientProvider, Provider<Application> appProvider) {
+  public static SmsCodePresenterFactory create(Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new SmsCodePresenterFactory(clientProvider, appProvider);
   }
 
-  public static SmsCodePresenter createInstance(l_2 client) {
+  public static SmsCodePresenter createInstance(AppRepository client) {
     return new SmsCodePresenter(client);
   }
 
@@ -33,7 +33,7 @@ public final class SmsCodePresenterFactory implements Factory<SmsCodePresenter> 
    * The field is set after construction, so the SmsCodePresenter constructor sees a null
    * application.
    */
-  public static SmsCodePresenter createInjected(Provider<l_2> clientProvider, Provider<Application> appProvider) {
+  public static SmsCodePresenter createInjected(Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     SmsCodePresenter instance = createInstance(clientProvider.get());
     SmsCodePresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

@@ -3,17 +3,17 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.EmptyContractD;
-import com.pelrirel.sharelife.app.data.remote.AccountPresenterFactory;
+import app.data.remote.AccountPresenterFactory;
 import app.data.remote.ReservedPresenter;
 import app.presenter.HomePresenter;
-import com.pelrirel.sharelife.app.presenter.HomePresenterFactory;
+import app.presenter.HomePresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.SplashActivity;
 
-import com.pelrirel.sharelife.core.base.ActivityInjector;
-import com.pelrirel.sharelife.core.di.component.AppComponent;
-import com.pelrirel.sharelife.core.http.service.analytics.AnalyticsService;
-import com.pelrirel.sharelife.core.integration.AppContextProvider;
-import com.pelrirel.sharelife.core.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -1,9 +1,9 @@
 package app.di.component;
 
-import app.kit.base.di.component.AppComponent;
-import app.kit.base.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 import app.kit.client.di.module.SmsVerifyModule;
-import app.contract.SmsVerifyContract.View;
+import app.contract.SmsVerifyContract.View2;
 import com.pelrirel.sharelife.mvp.ui.activity.LoginActivity;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface LoginComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module( View view);
+        Builder module( View2 view);
         Builder appComponent(AppComponent appComponent);
         LoginComponent build();
     }

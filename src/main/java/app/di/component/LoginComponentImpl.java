@@ -7,11 +7,11 @@ import app.data.remote.SmsCodePresenter;
 import app.data.remote.SmsCodePresenterFactory;
 import app.presenter.PhoneBindPresenter;
 import app.presenter.PhoneBindPresenter_Factory;
-import base.activity.ActivityInjector;
-import base.analytics.AnalyticsService;
-import base.data.AppContextProvider;
-import base.data.AppRepository;
-import base.di.AppComponent;
+import framework.base.ActivityInjector;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import framework.di.component.AppComponent;
 import com.pelrirel.sharelife.mvp.ui.activity.LoginActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -83,7 +83,7 @@ public final class LoginComponentImpl implements LoginComponent {
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     // The first call builds the presenter and its repository. Repeat injections through this
     // component get the same presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -100,7 +100,7 @@ public final class LoginComponentImpl implements LoginComponent {
     }
 
     @Override
-    public LoginBuilderImpl component(AppComponent component) {
+    public LoginBuilderImpl appComponent(AppComponent component) {
       this.component = checkNotNull(component);
       return this;
     }

@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.SplashActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 /**
  * Both builder methods are required. Building without either one throws, and passing a null view

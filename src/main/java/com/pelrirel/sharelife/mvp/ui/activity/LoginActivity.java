@@ -28,9 +28,9 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelrirel.sharelife.R;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.LoginComponentImpl;
 import app.contract.SmsVerifyContract;
 import app.presenter.PhoneBindPresenter;
@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity<PhoneBindPresenter> implements S
     public TextView tvProtocol;
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -72,10 +72,10 @@ public class LoginActivity extends BaseActivity<PhoneBindPresenter> implements S
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
 
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity<PhoneBindPresenter> implements S
                 // Same key as above, so this value replaces the earlier title.
                 intent.putExtra("web_title", "用户协议");
                 intent.putExtra("bundle_web_visible", true);
-                startIntent(intent);
+                launchActivity(intent);
             }
 
             @Override
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<PhoneBindPresenter> implements S
                 intent.putExtra("web_url", "https://h5.example/agreement/privacy");
                 intent.putExtra("web_title", "隐私协议");
                 intent.putExtra("bundle_web_visible", true);
-                startIntent(intent);
+                launchActivity(intent);
             }
 
             @Override

@@ -6,25 +6,25 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
-import lib.company.base.activity.BaseActivity;
+import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.DaggerSplashComponent;
-import lib.company.app.mvp.contract.SplashContract;
+import app.contract.EmptyContractD;
 import app.presenter.HomePresenter;
-import e.l.b.b0;
-import lib.company.base.di.component.AppComponent;
+import com.lib.util.SpUtils;
+import framework.di.component.AppComponent;
 
 /**
  * 闪屏页
  */
 public class SplashActivity extends BaseActivity<HomePresenter>
-        implements SplashContract.View2 {
+        implements EmptyContractD.View2 {
 
     /**
      * Started in initData; onFinish decides the next screen.
@@ -33,13 +33,13 @@ public class SplashActivity extends BaseActivity<HomePresenter>
     public boolean isFirstUse;
 
     @Override
-    public void handleIntent(@j0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -56,8 +56,8 @@ public class SplashActivity extends BaseActivity<HomePresenter>
 
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
-        isFirstUse = b0.i().f("isFirstUse", true);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        isFirstUse = SpUtils.getInstance().getBoolean("isFirstUse", true);
 
         // One 1500 ms delay; onTick is empty, so only onFinish matters.
         countDownTimer = new CountDownTimer(1500, 1000) {
@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity<HomePresenter>
                 Intent intent = new Intent();
                 // A non-empty "token" value opens the home page; a missing or empty one opens
                 // login.
-                if (TextUtils.isEmpty(b0.i().q("token"))) {
+                if (TextUtils.isEmpty(SpUtils.getInstance().getString("token"))) {
                     intent.setClass(SplashActivity.this, LoginActivity.class);
                 } else {
                     intent.setClass(SplashActivity.this, HomePageActivity.class);
@@ -88,17 +88,17 @@ public class SplashActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void setupComponent(@j0 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSplashComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(@b.b.k0 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_splash;
     }
 }

@@ -1,0 +1,17 @@
+package base.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * One instance per screen component.
+ */
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface ActivityScope2 {
+}
