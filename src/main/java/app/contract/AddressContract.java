@@ -4,7 +4,7 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.AddressListBean;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
 
 public interface AddressContract {
     interface Model extends BaseModel {
-        b0<BaseBean<List<AddressListBean>>> getAddressList();
+        Observable<BaseBean<List<AddressListBean>>> getAddressList();
 
         /**
          * Deletion takes an int id here, but GoodsDetailContract deletes addresses by String id.
          */
-        b0<BaseBean> deleteAddressById(int id);
+        Observable<BaseBean> deleteAddressById(int id);
     }
 
     interface View2 extends BaseView {

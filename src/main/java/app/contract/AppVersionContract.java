@@ -4,7 +4,7 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.AppVersionBean;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface AppVersionContract {
     interface Model extends BaseModel {
@@ -12,7 +12,7 @@ public interface AppVersionContract {
          * Both arguments are plain ints, so swapping appType and platform still compiles. Keep the
          * declared order.
          */
-        b0<BaseBean<AppVersionBean>> getAppVersion(int appType, int platform);
+        Observable<BaseBean<AppVersionBean>> getAppVersion(int appType, int platform);
     }
 
     interface View2 extends BaseView {

@@ -5,20 +5,20 @@ import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.AreaTypeBean;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
 public interface AreaUserContract {
     interface Model extends BaseModel {
 
-        b0<BaseBean<List<AreaTypeBean>>> getAreaTypes();
+        Observable<BaseBean<List<AreaTypeBean>>> getAreaTypes();
 
         /**
          * User info is fetched with a request body rather than an id or phone argument.
          */
-        b0<BaseBean<UserInfoBean>> fetchUserInfo(j0 requestBody);
+        Observable<BaseBean<UserInfoBean>> fetchUserInfo(RequestBody requestBody);
     }
 
     interface View2 extends BaseView {

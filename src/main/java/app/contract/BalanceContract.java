@@ -4,11 +4,11 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.MyBalanceBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface BalanceContract {
     interface Model extends BaseModel {
-        b0<BaseBean<MyBalanceBean>> getBalance();
+        Observable<BaseBean<MyBalanceBean>> getBalance();
     }
 
     interface View2 extends BaseView {

@@ -4,16 +4,16 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BankCardBean;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface BankCardContract {
     interface Model extends BaseModel {
         /**
          * Deletion is keyed by an int. getBankCard returns a single card, not a list.
          */
-        b0<BaseBean> deleteBankCard(int params);
+        Observable<BaseBean> deleteBankCard(int params);
 
-        b0<BaseBean<BankCardBean>> getBankCard();
+        Observable<BaseBean<BankCardBean>> getBankCard();
     }
 
     interface View2 extends BaseView {

@@ -4,8 +4,8 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BankCardTypeBean;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public interface BankCardTypeContract {
         /**
          * Binding returns a BaseBean with no data type, so no typed card comes back.
          */
-        b0<BaseBean> bindBankCard(j0 body);
+        Observable<BaseBean> bindBankCard(RequestBody body);
 
-        b0<BaseBean<List<BankCardTypeBean>>> getBankCardTypes();
+        Observable<BaseBean<List<BankCardTypeBean>>> getBankCardTypes();
     }
 
     interface View2 extends BaseView {

@@ -4,14 +4,14 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.BuyerInfoBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface BuyerInfoContract {
     interface Model extends BaseModel {
         /**
          * Buyer info is keyed by an int id and returns one object.
          */
-        b0<BaseBean<BuyerInfoBean>> getBuyerInfo(int id);
+        Observable<BaseBean<BuyerInfoBean>> getBuyerInfo(int id);
     }
 
     interface View2 extends BaseView {

@@ -4,7 +4,7 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface CategoryContract {
         /**
          * The whole category list arrives in one call, with no paging arguments.
          */
-        b0<BaseBean<List<MainGoodsCategoryListBean>>> getCategories();
+        Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategories();
     }
 
     interface View2 extends BaseView {

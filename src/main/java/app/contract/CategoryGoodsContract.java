@@ -4,14 +4,14 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface CategoryGoodsContract {
     interface Model extends BaseModel {
 
-        b0<BaseBean<List<MainGoodsCategoryListBean>>> getCategoryGoods();
+        Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategoryGoods();
     }
 
     interface View2 extends BaseView {

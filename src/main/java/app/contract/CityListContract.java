@@ -4,8 +4,8 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.CityList;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ public interface CityListContract {
         /**
          * The full city list comes back in one call, with no paging arguments.
          */
-        b0<BaseBean<List<CityList>>> getCityList();
+        Observable<BaseBean<List<CityList>>> getCityList();
 
         /**
          * Adding and removing cities return a BaseBean with no data type, so no typed result comes
          * back.
          */
-        b0<BaseBean> addCity(j0 requestBody);
+        Observable<BaseBean> addCity(RequestBody requestBody);
 
-        b0<BaseBean> removeCity(j0 requestBody);
+        Observable<BaseBean> removeCity(RequestBody requestBody);
     }
 
     interface View2 extends BaseView {

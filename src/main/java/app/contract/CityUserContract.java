@@ -5,21 +5,21 @@ import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.CityList;
 import com.pelrirel.sharelife.bean.UserInfoBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface CityUserContract {
     interface Model extends BaseModel {
-        b0<BaseBean<List<CityList>>> getCityList();
+        Observable<BaseBean<List<CityList>>> getCityList();
 
         /**
          * There are two user lookups: one by phone String, and getCurrentUserInfo with no
          * argument.
          */
-        b0<BaseBean<UserInfoBean>> getUserInfoByPhone(String phone);
+        Observable<BaseBean<UserInfoBean>> getUserInfoByPhone(String phone);
 
-        b0<BaseBean<UserInfoBean>> getCurrentUserInfo();
+        Observable<BaseBean<UserInfoBean>> getCurrentUserInfo();
     }
 
     interface View2 extends BaseView {

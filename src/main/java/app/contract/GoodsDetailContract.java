@@ -7,7 +7,7 @@ import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.GoodsDetailBean;
 import com.pelrirel.sharelife.bean.GoodsTypeBean;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,27 +18,27 @@ import java.util.List;
 public interface GoodsDetailContract {
     interface Model extends BaseModel {
 
-        b0<BaseBean<List<AddressListBean>>> getAddressList();
+        Observable<BaseBean<List<AddressListBean>>> getAddressList();
 
         /**
          * Goods detail is looked up by an int id, but deleteAddress below takes its id as a
          * String.
          */
-        b0<BaseBean<GoodsDetailBean>> getGoodsDetail(int id);
+        Observable<BaseBean<GoodsDetailBean>> getGoodsDetail(int id);
 
         /**
          * The address body is a plain String, so the caller builds its content.
          */
-        b0<BaseBean> addAddress(String body);
+        Observable<BaseBean> addAddress(String body);
 
-        b0<BaseBean> deleteAddress(String id);
+        Observable<BaseBean> deleteAddress(String id);
 
         /**
          * Categories and goods types each arrive whole in one call, with no paging arguments.
          */
-        b0<BaseBean<List<MainGoodsCategoryListBean>>> getGoodsCategories();
+        Observable<BaseBean<List<MainGoodsCategoryListBean>>> getGoodsCategories();
 
-        b0<BaseBean<List<GoodsTypeBean>>> getGoodsTypes();
+        Observable<BaseBean<List<GoodsTypeBean>>> getGoodsTypes();
     }
 
     interface View2 extends BaseView {

@@ -8,33 +8,33 @@ import com.pelrirel.sharelife.bean.CityGroupBean;
 import com.pelrirel.sharelife.bean.MainRecommendListBean;
 import com.pelrirel.sharelife.bean.MainSelectionListBean;
 import com.pelrirel.sharelife.bean.WeatherBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface HomeContract {
     interface Model extends BaseModel {
-        b0<BaseBean<List<CityGroupBean>>> getCityGroups();
+        Observable<BaseBean<List<CityGroupBean>>> getCityGroups();
 
         /**
          * Paging here uses pageNum and pageSize. The selection list below takes no paging
          * arguments.
          */
-        b0<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendList(int pageNum, int pageSize);
+        Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendList(int pageNum, int pageSize);
 
-        b0<BaseBean<BaseListBean<MainSelectionListBean>>> getSelectionList();
+        Observable<BaseBean<BaseListBean<MainSelectionListBean>>> getSelectionList();
 
         /**
          * The count is wrapped as an Integer, but showUnreadCount takes an int. Unboxing a null
          * there throws NullPointerException.
          */
-        b0<BaseBean<Integer>> getUnreadCount();
+        Observable<BaseBean<Integer>> getUnreadCount();
 
         /**
          * Weather is the only result here without a BaseBean wrapper, so its bean is read
          * directly.
          */
-        b0<WeatherBean> getWeather(String cityId);
+        Observable<WeatherBean> getWeather(String cityId);
 
     }
 

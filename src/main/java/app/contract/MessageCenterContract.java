@@ -5,7 +5,7 @@ import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.BaseListBean;
 import com.pelrirel.sharelife.bean.MessageCenterListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ public interface MessageCenterContract {
         /**
          * Paging uses page and rows, both ints, and returns items wrapped in BaseListBean.
          */
-        b0<BaseBean<BaseListBean<MessageCenterListBean>>> getMessageList(int page, int rows);
+        Observable<BaseBean<BaseListBean<MessageCenterListBean>>> getMessageList(int page, int rows);
 
         /**
          * Marking a message read takes its id as a String and returns no typed data.
          */
-        b0<BaseBean> readMessage(String messageId);
+        Observable<BaseBean> readMessage(String messageId);
     }
 
     interface View2 extends BaseView {

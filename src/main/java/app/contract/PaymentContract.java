@@ -3,12 +3,12 @@ package app.contract;
 import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 public interface PaymentContract {
     interface Model extends BaseModel {
-        b0<BaseBean> submitPayment(j0 requestBody);
+        Observable<BaseBean> submitPayment(RequestBody requestBody);
     }
 
     interface View2 extends BaseView {

@@ -5,7 +5,7 @@ import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.BaseListBean;
 import com.pelrirel.sharelife.bean.MainRecommendListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface RecommendListContract {
          * Paging uses page and rows plus a search string. HomeContract pages the same bean with
          * pageNum and pageSize.
          */
-        b0<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendPage(int page, int rows, String searchValue);
+        Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendPage(int page, int rows, String searchValue);
     }
 
     interface View2 extends BaseView {

@@ -5,20 +5,20 @@ import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.MainSearchHotBean;
 import com.pelrirel.sharelife.bean.MainSearchRecentBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface SearchContract {
     interface Model extends BaseModel {
-        b0<BaseBean<List<MainSearchRecentBean>>> getRecentSearches();
+        Observable<BaseBean<List<MainSearchRecentBean>>> getRecentSearches();
 
-        b0<BaseBean<List<MainSearchHotBean>>> getHotSearches();
+        Observable<BaseBean<List<MainSearchHotBean>>> getHotSearches();
 
         /**
          * Clearing returns a BaseBean with no data type, so no list comes back from it.
          */
-        b0<BaseBean> clearRecentSearches();
+        Observable<BaseBean> clearRecentSearches();
     }
 
     interface View2 extends BaseView {

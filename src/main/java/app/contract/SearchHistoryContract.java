@@ -3,14 +3,14 @@ package app.contract;
 import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface SearchHistoryContract {
     interface Model extends BaseModel {
         /**
          * History is deleted by its keyword text, not by an id.
          */
-        b0<BaseBean> deleteSearchHistory(String keyword);
+        Observable<BaseBean> deleteSearchHistory(String keyword);
     }
 
     interface View2 extends BaseView {

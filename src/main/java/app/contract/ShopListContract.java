@@ -5,20 +5,20 @@ import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.GoodsTypeBean;
 import com.pelrirel.sharelife.bean.ShopListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface ShopListContract {
     interface Model extends BaseModel {
 
-        b0<BaseBean<List<GoodsTypeBean>>> getGoodsTypes();
+        Observable<BaseBean<List<GoodsTypeBean>>> getGoodsTypes();
 
         /**
          * Paging is pageNum plus pageSize, both ints. filterType is an int, while categoryId and
          * shopType are Strings, so argument order matters.
          */
-        b0<BaseBean<ShopListBean>> getShopList(int pageNum, int pageSize, int filterType, String keyword, String categoryId, String shopType);
+        Observable<BaseBean<ShopListBean>> getShopList(int pageNum, int pageSize, int filterType, String keyword, String categoryId, String shopType);
     }
 
     interface View2 extends BaseView {

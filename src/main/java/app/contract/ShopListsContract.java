@@ -4,7 +4,7 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.ShopListsBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public interface ShopListsContract {
         /**
          * Shops are deleted by a String id, while the paging arguments here are ints.
          */
-        b0<BaseBean> deleteShop(String shopId);
+        Observable<BaseBean> deleteShop(String shopId);
 
 
         /**
          * There are no filter arguments, unlike ShopListContract's getShopList.
          */
-        b0<BaseBean<ShopListsBean>> getShopLists(int pageNum, int pageSize);
+        Observable<BaseBean<ShopListsBean>> getShopLists(int pageNum, int pageSize);
 
     }
 

@@ -4,14 +4,14 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface UpdateUserContract {
     interface Model extends BaseModel {
         /**
          * A whole UserInfoBean is sent, and a UserInfoBean comes back wrapped in BaseBean.
          */
-        b0<BaseBean<UserInfoBean>> updateUserInfo(UserInfoBean userInfoBean);
+        Observable<BaseBean<UserInfoBean>> updateUserInfo(UserInfoBean userInfoBean);
     }
 
     interface View2 extends BaseView {

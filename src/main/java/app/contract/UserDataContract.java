@@ -4,20 +4,20 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserDataBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface UserDataContract {
     interface Model extends BaseModel {
         /**
          * The order is verify code, then phone. Both are Strings, so a swap still compiles.
          */
-        b0<BaseBean<UserDataBean>> getUserData(String verifyCode, String phone);
+        Observable<BaseBean<UserDataBean>> getUserData(String verifyCode, String phone);
 
         /**
          * Sending a code returns a BaseBean with no data type. Its outcome reaches the view as
          * text.
          */
-        b0<BaseBean> sendCode(String phone);
+        Observable<BaseBean> sendCode(String phone);
     }
 
     interface View2 extends BaseView {

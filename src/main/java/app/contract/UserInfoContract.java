@@ -4,14 +4,14 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface UserInfoContract {
     interface Model extends BaseModel {
         /**
          * The account id is passed as a String, not as a number.
          */
-        b0<BaseBean<UserInfoBean>> getUserInfo(String accountId);
+        Observable<BaseBean<UserInfoBean>> getUserInfo(String accountId);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface UserProfileAltContract {
     interface Model extends BaseModel {
@@ -12,7 +12,7 @@ public interface UserProfileAltContract {
          * Same signature as UserProfileContract's lookup: a String account id returning
          * UserInfoBean.
          */
-        b0<BaseBean<UserInfoBean>> getUserInfo(String accountId);
+        Observable<BaseBean<UserInfoBean>> getUserInfo(String accountId);
     }
 
     interface View2 extends BaseView {

@@ -4,14 +4,14 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface UserProfileContract {
     interface Model extends BaseModel {
         /**
          * Lookup is keyed by a String id. The view declares only hideLoading.
          */
-        b0<BaseBean<UserInfoBean>> getUserInfo(String id);
+        Observable<BaseBean<UserInfoBean>> getUserInfo(String id);
     }
 
     interface View2 extends BaseView {

@@ -3,15 +3,15 @@ package app.contract;
 import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 public interface ValidationContract {
     interface Model extends BaseModel {
         /**
          * Validation is sent as a request body and answered with a BaseBean that has no data type.
          */
-        b0<BaseBean> submitValidation(j0 requestBody);
+        Observable<BaseBean> submitValidation(RequestBody requestBody);
     }
 
     interface View2 extends BaseView {

@@ -4,14 +4,14 @@ import app.core.base.mvp.BaseModel;
 import app.core.base.mvp.BaseView;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.WithDrawListBean;
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface WithdrawContract {
     interface Model extends BaseModel {
         /**
          * The user id is a long here, while other contracts pass ids as int or String.
          */
-        b0<BaseBean<WithDrawListBean>> getWithdrawList(long userId);
+        Observable<BaseBean<WithDrawListBean>> getWithdrawList(long userId);
     }
 
     interface View2 extends BaseView {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the dataCache and preferences fields of an AddressPresenter2 after it has been constructed.

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.contract.BalanceContract;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.l.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() never caches: each call constructs and injects a new MyBalancePresenter.

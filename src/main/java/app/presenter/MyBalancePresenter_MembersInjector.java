@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Despite its name, this sets the two injected fields of an OrderPresenter. It pulls one value

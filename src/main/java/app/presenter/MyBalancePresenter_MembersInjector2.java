@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * This is the injector MyBalancePresenter_Factory uses. It writes the presenter's public context

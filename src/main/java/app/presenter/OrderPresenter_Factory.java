@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.contract.EmptyContractB;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.l.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds OrderPresenter2 over EmptyContractB. get() never caches, so every call returns a new

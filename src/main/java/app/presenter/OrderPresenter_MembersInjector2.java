@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * This is the injector OrderPresenter_Factory uses. It writes OrderPresenter2's public context and

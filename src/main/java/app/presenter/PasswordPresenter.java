@@ -33,7 +33,7 @@ public class PasswordPresenter extends BasePresenter2<UserInfoPayContract.Model,
      * An ok response only hides loading. With no onError override, errors fall to ApiObserver's
      * default, and a non-ok result leaves the view as it was.
      */
-    public void changePassword(j.j0 request) {
+    public void changePassword(okhttp3.RequestBody request) {
         model.getUserInfoByCode(request)
                 .s0(RxTransformers.ioToMainWithRefresh(rootView))
                 .b(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.contract.UserInfoPayContract;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.l.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PasswordPresenter instances from a UserInfoPayContract model and view. get() never

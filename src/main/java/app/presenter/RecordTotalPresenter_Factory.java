@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.contract.RecordTotalContract;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.l.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RecordTotalPresenter over RecordTotalContract. get() never caches, so every call returns

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.contract.AreaUserContract;
 import app.share.JsonRequestBodies;
 import app.share.RxTransformers;
-import e.g.d.f_2;
+import com.google.gson.Gson;
 import e.k.b.c.c.ActivityScope;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.d.e.b.ApiObserver;
@@ -52,12 +52,12 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 	}
 
 	/**
-	 * The bean is serialized by f_2 before being wrapped, so what the server gets depends on that
+	 * The bean is serialized by Gson before being wrapped, so what the server gets depends on that
 	 * serializer's field handling.
 	 */
 	public void saveUserInfo(UserInfoBean userInfo) {
 		// the user info is sent as a JSON request body
-		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new f_2().z(userInfo)))
+		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new Gson().z(userInfo)))
 				.s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
 				.b(new ApiObserver<BaseBean>(this.context) {
 					@Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.contract.AreaUserContract;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.l.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds UserInfoPresenter4 over AreaUserContract. get() never caches, so every call returns a new

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.e.AppContextProvider;
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the public context and dataManager fields of a UserInfoPresenter4, which onDestroy later

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
 
-import e.d.a.x.l.e_2;
-import e.d.a.x.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.concurrent.ExecutionException;
 
@@ -36,9 +36,9 @@ public class GlideImageLoader implements UnicornImageLoader {
         // unchanged.
         int w = width <= 0 ? Integer.MIN_VALUE : width;
         int h = height <= 0 ? Integer.MIN_VALUE : height;
-        e.d.a.f_2.D(appContext).v().r(uri).m1(new e_2<Bitmap>(w, h) {
+        com.bumptech.glide.Glide.with(appContext).v().r(uri).m1(new CustomTarget<Bitmap>(w, h) {
             @Override
-            public void b(@j0 Bitmap resource, f_2<? super Bitmap> transition) {
+            public void b(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                 // Only this callback reaches the listener; the other three overrides do nothing,
                 // and a null listener is allowed.
                 if (listener != null) {
@@ -47,26 +47,26 @@ public class GlideImageLoader implements UnicornImageLoader {
             }
 
             @Override
-            public void k(@k0 Drawable drawable) {
+            public void k(@Nullable Drawable drawable) {
             }
 
             @Override
-            public void n(@k0 Drawable drawable) {
+            public void n(@Nullable Drawable drawable) {
             }
 
             @Override
-            public void p(@k0 Drawable drawable) {
+            public void p(@Nullable Drawable drawable) {
             }
         });
     }
 
-    @k0
+    @Nullable
     @Override
     public Bitmap loadImageSync(String uri, int width, int height) {
         try {
             // Blocks until a result; either caught exception prints a stack trace and falls
             // through to null.
-            return e.d.a.f_2.D(appContext).v().r(uri).F1().get();
+            return com.bumptech.glide.Glide.with(appContext).v().r(uri).F1().get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

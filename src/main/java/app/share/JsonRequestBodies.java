@@ -1,9 +1,9 @@
 package app.share;
 
-import e.g.d.f_2;
+import com.google.gson.Gson;
 
-import j.d0;
-import j.j0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ public class JsonRequestBodies {
     /**
      * Both builders send the same content type with an explicit UTF-8 charset.
      */
-    public static j0 createJsonBody(String jsonString) {
-        d0 JSONTYPE = d0.d("application/json;charset=UTF-8");
-        return j0.create(JSONTYPE, jsonString);
+    public static RequestBody createJsonBody(String jsonString) {
+        MediaType JSONTYPE = MediaType.parse("application/json;charset=UTF-8");
+        return RequestBody.create(JSONTYPE, jsonString);
     }
 
-    public static j0 createJsonBodyFromMap(Map<String, Object> map) {
-        d0 JSONTYPE = d0.d("application/json;charset=UTF-8");
-        return j0.create(JSONTYPE, new f_2().z(map));
+    public static RequestBody createJsonBodyFromMap(Map<String, Object> map) {
+        MediaType JSONTYPE = MediaType.parse("application/json;charset=UTF-8");
+        return RequestBody.create(JSONTYPE, new Gson().z(map));
     }
 }

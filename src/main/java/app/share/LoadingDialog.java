@@ -15,9 +15,9 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.j0;
-import b.b.k0;
-import b.b.x0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 import com.pelrirel.sharelife.R;
 
@@ -45,15 +45,15 @@ public class LoadingDialog extends Dialog {
      */
     public String message;
 
-    public LoadingDialog(@j0 Context context) {
+    public LoadingDialog(@NonNull Context context) {
         super(context);
     }
 
-    public LoadingDialog(@j0 Context context, @x0 int themeResId) {
+    public LoadingDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
 
-    public LoadingDialog(@j0 Context context, boolean cancelable, @k0 OnCancelListener cancelListener) {
+    public LoadingDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

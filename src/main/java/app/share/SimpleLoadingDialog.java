@@ -5,8 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
@@ -16,17 +16,17 @@ import com.pelrirel.sharelife.R;
 public class SimpleLoadingDialog extends Dialog {
 
 
-    public SimpleLoadingDialog(@j0 Context context) {
+    public SimpleLoadingDialog(@NonNull Context context) {
         // The one and two argument constructors both end as a cancelable dialog without a cancel
         // listener.
         this(context, 0);
     }
 
-    public SimpleLoadingDialog(@j0 Context context, int themeResId) {
+    public SimpleLoadingDialog(@NonNull Context context, int themeResId) {
         this(context, true, null);
     }
 
-    public SimpleLoadingDialog(@j0 Context context, boolean cancelable, @k0 OnCancelListener cancelListener) {
+    public SimpleLoadingDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         setContentView(R.layout.layout_loading);
         // The window is checked for null before its background is made transparent.

@@ -12,9 +12,9 @@ import com.pelrirel.sharelife.R;
 
 import app.databinding.LayoutToastBinding;
 import app.databinding.ToastIconBinding;
-import b.o.m_2;
+import androidx.databinding.DataBindingUtil;
 import base.app.AppContextProvider;
-import e.c.a.c.k1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * @ClassName ToastUtils
@@ -37,7 +37,7 @@ public class ToastUtils {
             toast.setView(toastView);
             toast.setGravity(Gravity.CENTER,0,0);
             // Kept so later calls only rewrite the text view.
-            toastBinding = m_2.a(toastView);
+            toastBinding = DataBindingUtil.bind(toastView);
         }
         if (toastBinding != null) {
            toastBinding.tvToast.setText(txt);
@@ -60,31 +60,31 @@ public class ToastUtils {
      * offset.
      */
     public static void showFailureToast(String txt) {
-        ToastIconBinding iconBinding = m_2.j(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
+        ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(R.drawable.ic_toast_failed);
         iconBinding.messageView.setText(txt);
-        k1.p(Gravity.CENTER,0,0);
-        k1.A(iconBinding.b());
+        ToastUtils.p(Gravity.CENTER,0,0);
+        ToastUtils.A(iconBinding.b());
     }
 
     /**
      * iconResId must be a drawable resource. Uses the same layout and gravity as the other icon
      * toasts.
      */
-    public static void showIconToast(String txt,@b.b.s int iconResId) {
-        ToastIconBinding iconBinding = m_2.j(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
+    public static void showIconToast(String txt,@androidx.annotation.DrawableRes int iconResId) {
+        ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(iconResId);
         iconBinding.messageView.setText(txt);
-        k1.p(Gravity.CENTER,0,0);
-        k1.A(iconBinding.b());
+        ToastUtils.p(Gravity.CENTER,0,0);
+        ToastUtils.A(iconBinding.b());
     }
 
     public static void showSuccessToast(String txt) {
-        ToastIconBinding iconBinding = m_2.j(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
+        ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(R.drawable.ic_toast_success);
         iconBinding.messageView.setText(txt);
-        k1.p(Gravity.CENTER,0,0);
-        k1.A(iconBinding.b());
+        ToastUtils.p(Gravity.CENTER,0,0);
+        ToastUtils.A(iconBinding.b());
     }
 
     public static void showToastNow(String txt) {
@@ -92,10 +92,10 @@ public class ToastUtils {
     }
 
     public static void showWarningToast(String txt) {
-        ToastIconBinding iconBinding = m_2.j(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
+        ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(R.drawable.ic_toast_warn);
         iconBinding.messageView.setText(txt);
-        k1.p(Gravity.CENTER,0,0);
-        k1.A(iconBinding.b());
+        ToastUtils.p(Gravity.CENTER,0,0);
+        ToastUtils.A(iconBinding.b());
     }
 }

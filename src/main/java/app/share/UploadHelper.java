@@ -13,17 +13,17 @@ import app.data.remote.api.ApiService;
 import base.app.AppContextProvider;
 import base.http.rx.observer.ApiObserver;
 import base.view.BaseView;
-import e.g.d.f_2;
-import e.g.d.v;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
-import g.a.b0;
-import g.a.d0;
-import g.a.e0;
-import g.a.i0;
-import g.a.u0.c_2;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import j.j0;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;
@@ -36,8 +36,8 @@ public class UploadHelper {
      */
     public static void uploadFile(final Activity activity, File file, int what, final UploadCallback callback) {
 
-        j0 requestBody = j0.create(j.d0.d("multipart/form-data"), file);
-        j.e0.b_2 part = j.e0.b_2.e("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         HttpClient.init(activity).createService(ApiService.class).uploadFile(part)
                 .s0(RxTransformers.ioToMain())
@@ -55,8 +55,8 @@ public class UploadHelper {
                                 // result with a non-empty realUrl. Anything else reaches
                                 // onFailure.
                                 if (uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null) {
-                                    String resultJson = new f_2().z(uploadResultBeanBaseBean.data);
-                                    UploadResultBean resultBean = new f_2().n(resultJson, UploadResultBean.class);
+                                    String resultJson = new Gson().z(uploadResultBeanBaseBean.data);
+                                    UploadResultBean resultBean = new Gson().n(resultJson, UploadResultBean.class);
 
                                     if (resultBean != null && !TextUtils.isEmpty(resultBean.realUrl)) {
                                         // what is copied back so a caller running several uploads
@@ -75,7 +75,7 @@ public class UploadHelper {
                                 // A null body is reported as a generic failure.
                                 callback.onFailure(new Throwable("请求失败,请稍后重试"));
                             }
-                        } catch (v e) {
+                        } catch (JsonSyntaxException e) {
                             e.printStackTrace();
                             callback.onFailure(new Throwable("请求失败,请稍后重试"));
                         }
@@ -98,12 +98,12 @@ public class UploadHelper {
      */
     @SuppressLint("CheckResult")
     public static void uploadImages(final List<LocalMedia> localMedias, BaseView view, final ApiObserver<UploadResultBean> observer) {
-        b0.r1(new e0<UploadResultBean>() {
+        Observable.create(new ObservableOnSubscribe<UploadResultBean>() {
             @Override
-            public void a(d0<UploadResultBean> emitter) throws Exception {
-                b0.P2(localMedias)
+            public void a(ObservableEmitter<UploadResultBean> emitter) throws Exception {
+                Observable.fromIterable(localMedias)
                         .s0(RxTransformers.ioToMain())
-                        .E5(new g_2<LocalMedia>() {
+                        .E5(new Consumer<LocalMedia>() {
                             @Override
                             public void b(final LocalMedia localMedia) throws Exception {
                                 try {
@@ -111,8 +111,8 @@ public class UploadHelper {
                                     // catch below turns that into a stream error.
                                     File file = new File(localMedia.getCompressPath());
 
-                                    j0 requestBody = j0.create(j.d0.d("multipart/form-data"), file);
-                                    j.e0.b_2 part = j.e0.b_2.e("file", file.getName(), requestBody);
+                                    RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+                                    okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
                                     HttpClient.init(AppContextProvider.getInstance().getContext()).createService(ApiService.class).uploadFile(part)
                                             .s0(RxTransformers.ioToMain())
@@ -122,8 +122,8 @@ public class UploadHelper {
                                                     try {
                                                         if (uploadResultBeanBaseBean != null)   {
                                                             if(uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null){
-                                                                String resultJson = new f_2().z(uploadResultBeanBaseBean.data);
-                                                                UploadResultBean resultBean = new f_2().n(resultJson, UploadResultBean.class);
+                                                                String resultJson = new Gson().z(uploadResultBeanBaseBean.data);
+                                                                UploadResultBean resultBean = new Gson().n(resultJson, UploadResultBean.class);
 
                                                                 // Unlike uploadFile, success here depends on
                                                                 // imageUrl, not realUrl.
@@ -165,9 +165,9 @@ public class UploadHelper {
                         });
             }
         }).s0(RxTransformers.ioToMainWithErrorHandling(view))
-                .b(new i0<UploadResultBean>() {
+                .b(new Observer<UploadResultBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void a(Disposable d) {
                         // A null observer is allowed. Each event is forwarded only when an
                         // observer was given.
                         if (observer != null) {

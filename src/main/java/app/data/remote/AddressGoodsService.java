@@ -13,7 +13,7 @@ import app.share.JsonRequestBodies;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,31 +38,31 @@ public class AddressGoodsService extends BasePresenter implements GoodsDetailCon
     }
 
     @Override
-    public b0<BaseBean<List<AddressListBean>>> getAddressList() {
+    public Observable<BaseBean<List<AddressListBean>>> getAddressList() {
         // Every method here asks the repository for ApiClient.ApiService on each call instead of
         // holding one in a field.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getAddressListV2();
     }
 
     @Override
-    public b0<BaseBean<GoodsDetailBean>> getGoodsDetail(int id) {
+    public Observable<BaseBean<GoodsDetailBean>> getGoodsDetail(int id) {
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getGoodsDetail(id);
     }
 
     @Override
-    public b0<BaseBean> addAddress(String param) {
+    public Observable<BaseBean> addAddress(String param) {
         // param must already be JSON text; it is handed to createJsonBody as it is, with no
         // conversion here.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).addProduct(JsonRequestBodies.createJsonBody(param));
     }
 
     @Override
-    public b0<BaseBean> deleteAddress(String param) {
+    public Observable<BaseBean> deleteAddress(String param) {
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).editProduct(JsonRequestBodies.createJsonBody(param));
     }
 
     @Override
-    public b0<BaseBean<List<MainGoodsCategoryListBean>>> getGoodsCategories() {
+    public Observable<BaseBean<List<MainGoodsCategoryListBean>>> getGoodsCategories() {
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getMainGoodsCategories();
     }
 
@@ -74,7 +74,7 @@ public class AddressGoodsService extends BasePresenter implements GoodsDetailCon
     }
 
     @Override
-    public b0<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
+    public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getProductTypes();
     }
 

@@ -12,7 +12,7 @@ import app.core.base.mvp.BasePresenter;
 import app.contract.AppVersionContract;
 import app.data.remote.api.ApiService;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class AppVersionPresenter extends BasePresenter implements AppVersionCont
         super(repositoryManager);
     }
     @Override
-    public b0<BaseBean<AppVersionBean>> getAppVersion(int terminal,int versionCode) {
+    public Observable<BaseBean<AppVersionBean>> getAppVersion(int terminal,int versionCode) {
         // The service is looked up on each call rather than kept in a field. terminal and
         // versionCode are passed on unchanged.
         ApiService apiService = repositoryManager.obtainService(ApiService.class);

@@ -5,7 +5,7 @@ import app.contract.AppVersionContract2
 import app.data.remote.api.ApiService
 import com.pelrirel.sharelife.bean.AppVersionBean
 import com.pelrirel.sharelife.bean.BaseBean
-import g.a.b0
+import io.reactivex.Observable
 import javax.inject.Inject
 
 @e.k.b.c.c.a_2
@@ -19,7 +19,7 @@ class AppVersionRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) :
     /**
      * The declared return type allows null, so callers must null-check the result before using it.
      */
-    override fun getAppVersion(appType: Int, versionCode: Int): b0<BaseBean<AppVersionBean>>? {
+    override fun getAppVersion(appType: Int, versionCode: Int): Observable<BaseBean<AppVersionBean>>? {
         return a.a(ApiService::class.java).getAppVersion(appType, versionCode)
     }
 

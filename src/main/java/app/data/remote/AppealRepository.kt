@@ -5,7 +5,7 @@ import app.contract.OrderAppealContract
 import app.data.remote.api.ApiService
 import app.share.HttpUtils
 import com.pelrirel.sharelife.bean.BaseBean
-import g.a.b0
+import io.reactivex.Observable
 import javax.inject.Inject
 
 @e.k.b.c.c.a_2
@@ -16,7 +16,7 @@ class AppealRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k
     lateinit var mApplication: Application
 
 
-    override fun submitAppeal(appealContent: String, appealImg: String, orderId: String): b0<BaseBean<Any>> {
+    override fun submitAppeal(appealContent: String, appealImg: String, orderId: String): Observable<BaseBean<Any>> {
         val map = HashMap<String, Any>()
         // appealType is fixed at 1, and callers cannot send another type. Empty appeal fields go
         // into the body unchecked.

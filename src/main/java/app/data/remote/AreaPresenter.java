@@ -28,13 +28,13 @@ public class AreaPresenter extends e.k.b.f.a_2 implements AreaUserContract.Model
      * The json body goes out unchanged; nothing here checks or builds it.
      */
     @Override
-    public g.a.b0<BaseBean<UserInfoBean>> fetchUserInfo(j.j0 json) {
+    public io.reactivex.Observable<BaseBean<UserInfoBean>> fetchUserInfo(okhttp3.RequestBody json) {
         return a.a(ApiClient.ApiService.class)
                 .updateUserInfo(json);
     }
 
     @Override
-    public g.a.b0<BaseBean<List<AreaTypeBean>>> getAreaTypes() {
+    public io.reactivex.Observable<BaseBean<List<AreaTypeBean>>> getAreaTypes() {
         return a.a(ApiClient.ApiService.class)
                 .getProductCategories();
     }

@@ -9,7 +9,7 @@ import app.contract.BalanceContract;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class BalanceService extends BasePresenter implements BalanceContract.Mod
     }
 
     @Override
-    public b0<BaseBean<MyBalanceBean>> getBalance() {
+    public Observable<BaseBean<MyBalanceBean>> getBalance() {
         // Asks the repository for ApiClient.ApiService on each call instead of keeping one.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getBalance();
     }

@@ -22,12 +22,12 @@ public class BankCardPresenter extends e.k.b.f.a_2 implements BankCardContract.M
     }
 
     @Override
-    public g.a.b0<BaseBean<BankCardBean>> getBankCard() {
+    public io.reactivex.Observable<BaseBean<BankCardBean>> getBankCard() {
         return a.a(ApiClient.ApiService.class).getBankCard();
     }
 
     @Override
-    public g.a.b0<BaseBean> deleteBankCard(int bankCardId) {
+    public io.reactivex.Observable<BaseBean> deleteBankCard(int bankCardId) {
         // The id goes to deleteBankCard as a raw int; no range or existence check happens here.
         return a.a(ApiClient.ApiService.class).deleteBankCard(bankCardId);
     }

@@ -9,8 +9,8 @@ import app.contract.BankCardTypeContract;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class BankCardService extends BasePresenter implements BankCardTypeContra
     }
 
     @Override
-    public b0<BaseBean> bindBankCard(j0 body) {
+    public Observable<BaseBean> bindBankCard(RequestBody body) {
         // The body is forwarded exactly as the caller built it; nothing is converted to JSON here.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).bindBankCard(body);
     }
@@ -45,7 +45,7 @@ public class BankCardService extends BasePresenter implements BankCardTypeContra
     }
 
     @Override
-    public b0<BaseBean<List<BankCardTypeBean>>> getBankCardTypes() {
+    public Observable<BaseBean<List<BankCardTypeBean>>> getBankCardTypes() {
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getBankCardTypes();
     }
 

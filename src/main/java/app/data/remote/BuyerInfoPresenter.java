@@ -8,7 +8,7 @@ import com.pelrirel.sharelife.bean.BuyerInfoBean;
 import app.contract.BuyerInfoContract;
 import app.data.remote.api.ApiService;
 import e.k.b.e.l_2;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class BuyerInfoPresenter extends e.k.b.f.a_2 implements BuyerInfoContract
 
 
     @Override
-    public b0<BaseBean<BuyerInfoBean>> getBuyerInfo(int id) {
+    public Observable<BaseBean<BuyerInfoBean>> getBuyerInfo(int id) {
         // The id is passed through unchecked. Zero or negative values reach the service call
         // exactly as given.
         return a.a(ApiService.class).getBuyerInfo(id);

@@ -9,7 +9,7 @@ import app.contract.AddressContract;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public class CategoryAddressService extends BasePresenter implements AddressCont
 
 
     @Override
-    public b0<BaseBean<List<AddressListBean>>> getAddressList() {
+    public Observable<BaseBean<List<AddressListBean>>> getAddressList() {
         // Same request as AddressGoodsService.getAddressList; both call getAddressListV2.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getAddressListV2();
     }
 
     @Override
-    public b0<BaseBean> deleteAddressById(int id) {
+    public Observable<BaseBean> deleteAddressById(int id) {
         // The id is passed straight through, with no range or zero check here.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).deleteAddress(id);
     }

@@ -12,8 +12,8 @@ import app.core.base.mvp.BasePresenter;
 import app.contract.CityListContract;
 import app.data.remote.api.ApiService;
 
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public class CityListPresenter extends BasePresenter implements CityListContract
      * Requests the list through getCityListV3, with no arguments.
      */
     @Override
-    public b0<BaseBean<List<CityList>>> getCityList() {
+    public Observable<BaseBean<List<CityList>>> getCityList() {
         return repositoryManager.obtainService(ApiService.class).getCityListV3();
     }
 
     /**
-     * The j0 body is built by the caller and forwarded unchanged to addAddress.
+     * The RequestBody body is built by the caller and forwarded unchanged to addAddress.
      */
     @Override
-    public b0<BaseBean> addCity(j0 param) {
+    public Observable<BaseBean> addCity(RequestBody param) {
         return repositoryManager.obtainService(ApiService.class).addAddress(param);
     }
 
@@ -52,10 +52,10 @@ public class CityListPresenter extends BasePresenter implements CityListContract
     }
 
     /**
-     * The j0 body goes unchanged to updateAddress; this method adds nothing to it.
+     * The RequestBody body goes unchanged to updateAddress; this method adds nothing to it.
      */
     @Override
-    public b0<BaseBean> removeCity(j0 param) {
+    public Observable<BaseBean> removeCity(RequestBody param) {
         return repositoryManager.obtainService(ApiService.class).updateAddress(param);
     }
 }

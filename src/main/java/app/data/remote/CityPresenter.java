@@ -26,7 +26,7 @@ public class CityPresenter extends e.k.b.f.a_2 implements CityUserContract.Model
     }
 
     @Override
-    public g.a.b0<BaseBean<List<CityList>>> getCityList() {
+    public io.reactivex.Observable<BaseBean<List<CityList>>> getCityList() {
         return a.a(ApiClient.ApiService.class).getCityList();
     }
 
@@ -35,12 +35,12 @@ public class CityPresenter extends e.k.b.f.a_2 implements CityUserContract.Model
      * phone string alone.
      */
     @Override
-    public g.a.b0<BaseBean<UserInfoBean>> getUserInfoByPhone(String phone) {
+    public io.reactivex.Observable<BaseBean<UserInfoBean>> getUserInfoByPhone(String phone) {
         return a.a(ApiClient.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(phone));
     }
 
     @Override
-    public g.a.b0<BaseBean<UserInfoBean>> getCurrentUserInfo() {
+    public io.reactivex.Observable<BaseBean<UserInfoBean>> getCurrentUserInfo() {
         // Takes no input and sends nothing from this object.
         return a.a(ApiClient.ApiService.class).getUserInfo();
     }

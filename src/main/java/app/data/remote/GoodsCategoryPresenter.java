@@ -35,7 +35,7 @@ public class GoodsCategoryPresenter extends e.k.b.f.a_2 implements CategoryGoods
     }
 
     @Override
-    public g.a.b0<BaseBean<List<MainGoodsCategoryListBean>>> getCategoryGoods() {
+    public io.reactivex.Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategoryGoods() {
         // Takes no input; the result goes back to the caller unchanged.
         return a.a(ApiClient.ApiService.class).getMainGoodsCategories();
     }

@@ -8,7 +8,7 @@ import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
 import app.contract.CategoryContract;
 import app.data.remote.api.ApiService;
 import e.k.b.e.l_2;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class GoodsCategoryPresenter2 extends e.k.b.f.a_2 implements CategoryCont
     }
 
     @Override
-    public b0<BaseBean<List<MainGoodsCategoryListBean>>> getCategories() {
+    public Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategories() {
         return a.a(ApiService.class).getMainGoodsCategories();
     }
 

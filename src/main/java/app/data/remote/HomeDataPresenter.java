@@ -12,7 +12,7 @@ import com.pelrirel.sharelife.bean.WeatherBean;
 import app.contract.HomeContract;
 import app.data.remote.api.ApiService;
 import e.k.b.e.l_2;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -34,23 +34,23 @@ public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model
     }
 
     @Override
-    public b0<BaseBean<List<CityGroupBean>>> getCityGroups() {
+    public Observable<BaseBean<List<CityGroupBean>>> getCityGroups() {
         return a.a(ApiService.class).getAddressGroups();
     }
 
     @Override
-    public b0<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendList(int pageNum, int pageSize) {
+    public Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendList(int pageNum, int pageSize) {
         // The third argument is always 1, so callers choose only the page number and page size.
         return a.a(ApiService.class).getRecommendedProductList( pageNum, pageSize,1);
     }
 
     @Override
-    public b0<BaseBean<BaseListBean<MainSelectionListBean>>> getSelectionList() {
+    public Observable<BaseBean<BaseListBean<MainSelectionListBean>>> getSelectionList() {
         return a.a(ApiService.class).getAdvertiseList();
     }
 
     @Override
-    public b0<BaseBean<Integer>> getUnreadCount() {
+    public Observable<BaseBean<Integer>> getUnreadCount() {
         return a.a(ApiService.class).getUnreadMessageCount();
     }
 
@@ -63,7 +63,7 @@ public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model
     }
 
     @Override
-    public b0<WeatherBean> getWeather(String city) {
+    public Observable<WeatherBean> getWeather(String city) {
         return a.a(ApiService.class).getWeather(city);
     }
 

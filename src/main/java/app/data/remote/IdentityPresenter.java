@@ -12,7 +12,7 @@ import app.core.base.mvp.BasePresenter;
 import app.contract.MineContract;
 import app.data.remote.api.ApiService;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class IdentityPresenter extends BasePresenter implements MineContract.Mod
      * Takes no arguments, unlike the getUserInfo variants that send a JSON body.
      */
     @Override
-    public b0<BaseBean<UserInfoBean>> getUserInfo() {
+    public Observable<BaseBean<UserInfoBean>> getUserInfo() {
         return repositoryManager.obtainService(ApiService.class).getUserInfo();
     }
 

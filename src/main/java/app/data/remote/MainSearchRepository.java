@@ -15,7 +15,7 @@ import app.data.remote.api.ApiService;
 import frame.di.scope.ActivityScope2;
 import frame.integration.AppRepository;
 import frame.mvp.BasePresenter;
-import g.a.b0;
+import io.reactivex.Observable;
 
 /**
  * One instance per ActivityScope2 scope. Each method fetches ApiService from the repository on
@@ -36,17 +36,17 @@ public class MainSearchRepository extends BasePresenter implements SearchContrac
 
 
     @Override
-    public b0<BaseBean<List<MainSearchRecentBean>>> getRecentSearches() {
+    public Observable<BaseBean<List<MainSearchRecentBean>>> getRecentSearches() {
         return repository.obtainService(ApiService.class).getRecentSearchList();
     }
 
     @Override
-    public b0<BaseBean<List<MainSearchHotBean>>> getHotSearches() {
+    public Observable<BaseBean<List<MainSearchHotBean>>> getHotSearches() {
         return repository.obtainService(ApiService.class).getHotSearchList();
     }
 
     @Override
-    public b0<BaseBean> clearRecentSearches() {
+    public Observable<BaseBean> clearRecentSearches() {
         return repository.obtainService(ApiService.class).clearRecentSearches();
     }
 

@@ -14,7 +14,7 @@ import app.contract.MessageCenterContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class MessageCenterPresenter extends BasePresenter implements MessageCent
      * pageSize=20. There is no range check, so zero or negative values are sent as they are.
      */
     @Override
-    public b0<BaseBean<BaseListBean<MessageCenterListBean>>> getMessageList(int pageNum, int pageSize) {
+    public Observable<BaseBean<BaseListBean<MessageCenterListBean>>> getMessageList(int pageNum, int pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
@@ -52,7 +52,7 @@ public class MessageCenterPresenter extends BasePresenter implements MessageCent
     }
 
     @Override
-    public b0<BaseBean> readMessage(String messageId) {
+    public Observable<BaseBean> readMessage(String messageId) {
         // The id is forwarded directly; null or empty ids are not filtered here.
         return repositoryManager.obtainService(ApiService.class).markMessageRead(messageId);
     }

@@ -6,7 +6,7 @@ import app.data.remote.api.ApiService
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.OrderListBean
-import g.a.b0
+import io.reactivex.Observable
 import javax.inject.Inject
 
 @e.k.b.c.c.b_2
@@ -20,15 +20,15 @@ class OrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.
      * Named getOrderList but calls getAfterSaleList. pageSize comes before pageNum, so swapping
      * them at a call site changes paging without any error.
      */
-    override fun getOrderList(pageSize: Int, pageNum: Int): b0<BaseBean<BaseListBean<OrderListBean>>> {
+    override fun getOrderList(pageSize: Int, pageNum: Int): Observable<BaseBean<BaseListBean<OrderListBean>>> {
         return a.a(ApiService::class.java).getAfterSaleList(pageSize, pageNum)
     }
 
-    override fun acceptOrder(orderId: Int): b0<BaseBean<Any>> {
+    override fun acceptOrder(orderId: Int): Observable<BaseBean<Any>> {
         return a.a(ApiService::class.java).acceptOrder(orderId)
     }
 
-    override fun deleteOrder(orderId: Int): b0<BaseBean<Any>> {
+    override fun deleteOrder(orderId: Int): Observable<BaseBean<Any>> {
         return a.a(ApiService::class.java).deleteOrder(orderId)
     }
 
@@ -36,7 +36,7 @@ class OrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.
         status: Int,
         pageSize: Int,
         pageNum: Int
-    ): b0<BaseBean<BaseListBean<OrderListBean>>> {
+    ): Observable<BaseBean<BaseListBean<OrderListBean>>> {
         // The getOrderList endpoint is reached only through this method, with status passed first.
         return a.a(ApiService::class.java).getOrderList(status, pageSize, pageNum)
     }

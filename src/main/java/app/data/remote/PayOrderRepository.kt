@@ -8,7 +8,7 @@ import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.DepositDetailBean
 import com.pelrirel.sharelife.bean.PayOrderBean
-import g.a.b0
+import io.reactivex.Observable
 import javax.inject.Inject
 
 @e.k.b.c.c.a_2
@@ -22,11 +22,11 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
      * Sends outTradeNo to the wxOutTradeNo endpoint, while cancelPay below sends the same value to
      * outTradeNo.
      */
-    override fun withdrawDeposit(outTradeNo: String): b0<BaseBean<Any>> {
+    override fun withdrawDeposit(outTradeNo: String): Observable<BaseBean<Any>> {
         return a.a(ApiService::class.java).wxOutTradeNo(outTradeNo)
     }
 
-    override fun cancelPay(outTradeNo: String): b0<BaseBean<Any>> {
+    override fun cancelPay(outTradeNo: String): Observable<BaseBean<Any>> {
         return a.a(ApiService::class.java).outTradeNo(outTradeNo)
     }
 
@@ -35,7 +35,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
         payType: Int,
         orderPayType: Int,
         payAccount: String
-    ): b0<BaseBean<AdvanceOrderBean.WXPayOrder>> {
+    ): Observable<BaseBean<AdvanceOrderBean.WXPayOrder>> {
         // Every pay-order body carries payType, orderPayType and payAccount, and only the two
         // order requests also add id. HashMap keeps no key order.
         val map = HashMap<String, Any>()
@@ -59,7 +59,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
         payType: Int,
         orderPayType: Int,
         payAccount: String
-    ): b0<BaseBean<AdvanceOrderBean.AliPayOrder>> {
+    ): Observable<BaseBean<AdvanceOrderBean.AliPayOrder>> {
         val map = HashMap<String, Any>()
         map["id"] = id
         map["payType"] = payType
@@ -75,7 +75,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
     /**
      * Same body as the two above without id, so this request sends no order id.
      */
-    override fun getPayOrder(payType: Int, orderPayType: Int, payAccount: String): b0<BaseBean<PayOrderBean>> {
+    override fun getPayOrder(payType: Int, orderPayType: Int, payAccount: String): Observable<BaseBean<PayOrderBean>> {
         val map = HashMap<String, Any>()
         map["payType"] = payType
         map["orderPayType"] = orderPayType
@@ -87,7 +87,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
         )
     }
 
-    override fun getDepositDetail(): b0<BaseBean<DepositDetailBean>> {
+    override fun getDepositDetail(): Observable<BaseBean<DepositDetailBean>> {
         return a.a(ApiService::class.java).expertEarnestDetail()
     }
 

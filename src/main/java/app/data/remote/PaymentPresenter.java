@@ -24,7 +24,7 @@ public class PaymentPresenter extends e.k.b.f.a_2 implements ValidationContract.
      * Forwards the body unchanged to uploadIdCardOcr; no validation happens in this method.
      */
     @Override
-    public g.a.b0<BaseBean> submitValidation(j.j0 json) {
+    public io.reactivex.Observable<BaseBean> submitValidation(okhttp3.RequestBody json) {
         return a.a(ApiClient.ApiService.class)
                 .uploadIdCardOcr(json);
     }

@@ -29,7 +29,7 @@ public class RecordListPresenter extends e.k.b.f.a_2 implements RecordListContra
     }
 
     @Override
-    public g.a.b0<BaseBean<RecordListBean>> getRecordList(j.j0 json) {
+    public io.reactivex.Observable<BaseBean<RecordListBean>> getRecordList(okhttp3.RequestBody json) {
         // json is forwarded untouched; every request field must already be in it.
         return a.a(ApiClient.ApiService.class).getIncomeRecords(json);
     }

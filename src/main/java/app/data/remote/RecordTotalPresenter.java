@@ -23,7 +23,7 @@ public class RecordTotalPresenter extends e.k.b.f.a_2 implements RecordTotalCont
     }
 
     @Override
-    public g.a.b0<BaseBean<RecordTotalBean>> getRecordTotal() {
+    public io.reactivex.Observable<BaseBean<RecordTotalBean>> getRecordTotal() {
         // Takes no input; the returned stream is passed to the caller unchanged.
         return a.a(ApiClient.ApiService.class).getIncomeTotal();
     }

@@ -10,7 +10,7 @@ import app.share.JsonRequestBodies;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class RegisterSmsService extends BasePresenter implements UserDataContrac
     }
 
     @Override
-    public b0<BaseBean<UserDataBean>> getUserData(String arg0, String arg1) {
+    public Observable<BaseBean<UserDataBean>> getUserData(String arg0, String arg1) {
         // sourceType is put as an Integer while the other values are strings.
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", arg0);
@@ -45,7 +45,7 @@ public class RegisterSmsService extends BasePresenter implements UserDataContrac
     }
 
     @Override
-    public b0<BaseBean> sendCode(String arg0) {
+    public Observable<BaseBean> sendCode(String arg0) {
         // Only the mobile number varies; a null arg0 is stored in the map as given.
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", arg0);

@@ -10,7 +10,7 @@ import app.contract.RecommendListContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 import e.k.b.e.l_2;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class SearchPresenter extends e.k.b.f.a_2 implements RecommendListContrac
     }
 
     @Override
-    public b0<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendPage(int pageNum, int pageSize, String searchContent) {
+    public Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendPage(int pageNum, int pageSize, String searchContent) {
         // The key names must match what the server reads. The int arguments are boxed to Integer.
         // A null searchContent is still put, because HashMap allows null values.
         Map<String,Object> map = new HashMap<>();

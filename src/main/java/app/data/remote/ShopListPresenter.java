@@ -13,7 +13,7 @@ import app.contract.ShopListsContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class ShopListPresenter extends BasePresenter implements ShopListsContrac
      * Paging values are passed straight to getMyProductList with no range check.
      */
     @Override
-    public b0<BaseBean<ShopListsBean>> getShopLists(int currentPage, int pageSize) {
+    public Observable<BaseBean<ShopListsBean>> getShopLists(int currentPage, int pageSize) {
         return repositoryManager.obtainService(ApiService.class).getMyProductList(currentPage, pageSize);
     }
 
@@ -38,7 +38,7 @@ public class ShopListPresenter extends BasePresenter implements ShopListsContrac
      * The param string is wrapped as a JSON body and sent to updateProductStatus.
      */
     @Override
-    public b0<BaseBean> deleteShop(String param) {
+    public Observable<BaseBean> deleteShop(String param) {
         return repositoryManager.obtainService(ApiService.class).updateProductStatus(JsonRequestBodies.createJsonBody(param));
     }
 

@@ -9,7 +9,7 @@ import com.pelrirel.sharelife.bean.ShopListBean;
 import app.contract.ShopListContract;
 import app.data.remote.api.ApiService;
 import e.k.b.e.l_2;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ public class ShopListPresenter2 extends e.k.b.f.a_2 implements ShopListContract.
     }
 
     @Override
-    public b0<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
+    public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
         return a.a(ApiService.class).getProductTypes();
     }
 
     @Override
-    public b0<BaseBean<ShopListBean>> getShopList(int pageNum, int pageSize, int sortType, String sortBy, String sortByField, String order) {
+    public Observable<BaseBean<ShopListBean>> getShopList(int pageNum, int pageSize, int sortType, String sortBy, String sortByField, String order) {
         // Arguments are passed by position. sortBy, sortByField and order are all Strings, so
         // swapping any two still compiles but sends the wrong values.
         return a.a(ApiService.class).getFilteredProductList(pageNum,pageSize, sortType, sortBy, sortByField, order);

@@ -27,7 +27,7 @@ public class SmsCodePresenter extends e.k.b.f.a_2 implements SmsVerifyContract.M
      * phone is sent as given, with no check; a null phone goes into the map as a null value.
      */
     @Override
-    public g.a.b0<BaseBean> sendSms(String phone) {
+    public io.reactivex.Observable<BaseBean> sendSms(String phone) {
         Map<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("mobile", phone);
         jsonMap.put("smsCodeType", "register_login");

@@ -7,8 +7,8 @@ import com.pelrirel.sharelife.bean.BaseBean;
 import app.contract.PaymentContract;
 import app.data.remote.api.ApiService;
 import e.k.b.e.l_2;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class UploadPresenter extends e.k.b.f.a_2 implements PaymentContract.Mode
     }
 
     @Override
-    public b0<BaseBean> submitPayment(j0 requestBody) {
+    public Observable<BaseBean> submitPayment(RequestBody requestBody) {
         return a.a(ApiService.class).logout(requestBody);
     }
 

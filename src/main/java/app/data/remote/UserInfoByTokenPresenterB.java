@@ -13,7 +13,7 @@ import app.contract.UserInfoContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class UserInfoByTokenPresenterB extends BasePresenter implements UserInfo
      * check is made.
      */
     @Override
-    public b0<BaseBean<UserInfoBean>> getUserInfo(String param) {
+    public Observable<BaseBean<UserInfoBean>> getUserInfo(String param) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.updateUserInfo(JsonRequestBodies.createJsonBody(param));
     }

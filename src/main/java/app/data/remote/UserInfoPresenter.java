@@ -13,7 +13,7 @@ import app.contract.UserProfileAltContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class UserInfoPresenter extends BasePresenter implements UserProfileAltCo
      * checked here, so empty or null input goes through as it is.
      */
     @Override
-    public b0<BaseBean<UserInfoBean>> getUserInfo(String param) {
+    public Observable<BaseBean<UserInfoBean>> getUserInfo(String param) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.updateUserInfo(JsonRequestBodies.createJsonBody(param));
 

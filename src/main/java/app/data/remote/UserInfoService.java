@@ -11,7 +11,7 @@ import app.share.JsonRequestBodies;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class UserInfoService extends BasePresenter implements UpdateUserContract
     }
 
     @Override
-    public b0<BaseBean<UserInfoBean>> updateUserInfo(UserInfoBean wxParam) {
+    public Observable<BaseBean<UserInfoBean>> updateUserInfo(UserInfoBean wxParam) {
         // Gson's default settings leave null fields out, so unset bean fields are not sent at all.
         Gson gson = new Gson();
         // A null wxParam serializes to the text null rather than throwing.

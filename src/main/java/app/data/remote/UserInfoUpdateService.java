@@ -9,8 +9,8 @@ import app.contract.UserInfoPayContract;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
-import g.a.b0;
-import j.j0;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class UserInfoUpdateService extends BasePresenter implements UserInfoPayC
     }
 
     @Override
-    public b0<BaseBean<UserInfoBean>> getUserInfoByCode(j0 body) {
+    public Observable<BaseBean<UserInfoBean>> getUserInfoByCode(RequestBody body) {
         // The body goes unchanged to updateUserInfo, the same call UserInfoService sends its
         // Gson-built JSON to.
         return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).updateUserInfo(body);

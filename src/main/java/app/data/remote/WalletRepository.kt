@@ -8,7 +8,7 @@ import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.EarnestListBean
 import com.pelrirel.sharelife.bean.WalletDetailBean
-import g.a.b0
+import io.reactivex.Observable
 import javax.inject.Inject
 
 @e.k.b.c.c.a_2
@@ -23,7 +23,7 @@ class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k
         pageNum: String,
         pageSize: String,
         timeSamp: String
-    ): b0<BaseBean<BaseListBean<WalletDetailBean>>> {
+    ): Observable<BaseBean<BaseListBean<WalletDetailBean>>> {
         // Paging values are Strings here but Ints in getEarnestList. Both go into the map
         // unconverted, so the two bodies can differ in value type.
         val map = HashMap<String, Any>()
@@ -37,7 +37,7 @@ class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k
         pageNum: Int,
         pageSize: Int,
         timeSamp: String
-    ): b0<BaseBean<BaseListBean<EarnestListBean>>> {
+    ): Observable<BaseBean<BaseListBean<EarnestListBean>>> {
         // Keys match getWalletDetails exactly, so keep pageNum, pageSize and timeSamp spelled
         // alike in both.
         val map = HashMap<String, Any>()

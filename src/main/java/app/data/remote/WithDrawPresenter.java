@@ -13,7 +13,7 @@ import app.core.main.mvp.contract.WithDrawContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class WithDrawPresenter extends BasePresenter implements WithDrawContract
      * the request body.
      */
     @Override
-    public b0<BaseBean<WithDrawListBean>> getWithDrawList(long timestamp) {
+    public Observable<BaseBean<WithDrawListBean>> getWithDrawList(long timestamp) {
         Map<String, Object> params = new HashMap<>();
         params.put("timeSamp", timestamp);
         return repositoryManager.obtainService(ApiService.class).getWithDrawList(JsonRequestBodies.createJsonBodyFromMap(params));

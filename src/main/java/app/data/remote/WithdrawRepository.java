@@ -15,7 +15,7 @@ import app.share.JsonRequestBodies;
 import frame.di.scope.ActivityScope;
 import frame.integration.AppRepository;
 import frame.mvp.BasePresenter;
-import g.a.b0;
+import io.reactivex.Observable;
 
 /**
  * The "提现" comment below means withdrawal; this model only submits a withdrawal.
@@ -34,7 +34,7 @@ public class WithdrawRepository extends BasePresenter implements SearchHistoryCo
 
 
     @Override
-    public b0<BaseBean> withdraw(String withdrawAmount) {
+    public Observable<BaseBean> withdraw(String withdrawAmount) {
         // Capacity 1 because the body carries exactly one field.
         Map<String, Object> params = new HashMap<>(1);
         // The key must match the server field name. The amount goes as the caller's string,

@@ -63,7 +63,7 @@ public final class OrderAppealComponentImpl implements OrderAppealComponent {
     this.modelProvider =
         DoubleCheck.provider(
             RecommendPresenterFactory.create(appRepositoryProvider, applicationProvider));
-    this.repositoryProvider = f.l.g_2.b(builder.view);
+    this.repositoryProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.analyticsServiceProvider = new AnalyticsServiceProvider(builder.appComponent);
     this.appContextProviderProvider = new AppContextProviderProvider(builder.appComponent);
     // This runs last because it needs all four providers above. Any field still null here would be

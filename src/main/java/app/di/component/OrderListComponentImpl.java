@@ -60,7 +60,7 @@ public final class OrderListComponentImpl implements OrderListComponent {
     // DoubleCheck keeps the first model it creates, so each later get() returns that instance.
     this.modelProvider =
         DoubleCheck.provider(SearchPresenterFactory.create(appRepositoryProvider, applicationProvider));
-    this.viewProvider = f.l.g_2.b(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.analyticsServiceProvider = new AnalyticsServiceProvider(builder.appComponent);
     this.appContextProviderProvider = new AppContextProviderProvider(builder.appComponent);
     // This is assigned last because it uses all four providers above. An unassigned field would be

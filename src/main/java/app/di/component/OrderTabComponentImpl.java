@@ -60,7 +60,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
     // DoubleCheck creates the model on the first get() and returns that same instance afterwards.
     this.modelProvider =
         DoubleCheck.provider(RecordPresenterFactory.create(appRepositoryProvider, applicationProvider));
-    this.viewProvider = f.l.g_2.b(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.analyticsServiceProvider = new AnalyticsServiceProvider(builder.appComponent);
     this.appContextProviderProvider = new AppContextProviderProvider(builder.appComponent);
     // This must come after every provider it takes. A field still unassigned would be passed on as

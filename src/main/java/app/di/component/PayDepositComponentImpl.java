@@ -60,7 +60,7 @@ public final class PayDepositComponentImpl implements PayDepositComponent {
     // DoubleCheck creates the model on the first get() and returns the same instance afterwards.
     this.modelProvider =
         DoubleCheck.provider(PayOrderRepositoryFactory.create(appRepositoryProvider, applicationProvider));
-    this.repositoryProvider = f.l.g_2.b(builder.view);
+    this.repositoryProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.analyticsServiceProvider = new AnalyticsServiceProvider(builder.appComponent);
     this.appContextProviderProvider = new AppContextProviderProvider(builder.appComponent);
     // This runs after all four providers it takes are assigned. An unassigned field would be

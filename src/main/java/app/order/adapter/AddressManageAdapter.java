@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AddressListBean;
 
-import e.d.a.f_2;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import java.util.List;
  * Rows for the address management list, where the default address cannot be deleted or edited from
  * its row.
  */
-public class AddressManageAdapter extends c_2<AddressListBean, e_2> {
+public class AddressManageAdapter extends BaseQuickAdapter<AddressListBean, BaseViewHolder> {
 
-    public AddressManageAdapter(@k0 List<AddressListBean> data) {
+    public AddressManageAdapter(@Nullable List<AddressListBean> data) {
         super(R.layout.item_address_manage, data);
     }
 
     @Override
-    public void C(e_2 helper, AddressListBean item) {
+    public void C(BaseViewHolder helper, AddressListBean item) {
 
 
         helper.c(R.id.iv_del_address);
@@ -42,7 +42,7 @@ public class AddressManageAdapter extends c_2<AddressListBean, e_2> {
 
 
 
-        f_2.D(x).r(item.imageUrl).D0(R.drawable.ic_mine_man).y(R.drawable.ic_mine_man).p1(iv_head);
+        Glide.with(x).r(item.imageUrl).D0(R.drawable.ic_mine_man).y(R.drawable.ic_mine_man).p1(iv_head);
 
         // Area and address are joined with no separator, and a null part prints as "null".
         tv_address.setText(item.area + item.address);

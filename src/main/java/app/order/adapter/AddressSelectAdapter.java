@@ -6,26 +6,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AddressListBean;
 
-import e.c.a.c.t;
-import e.d.a.f_2;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class AddressSelectAdapter extends c_2<AddressListBean, e_2> {
+public class AddressSelectAdapter extends BaseQuickAdapter<AddressListBean, BaseViewHolder> {
 
-    public AddressSelectAdapter(@k0 List<AddressListBean> data) {
+    public AddressSelectAdapter(@Nullable List<AddressListBean> data) {
         super(R.layout.item_address_select, data);
     }
 
     @Override
-    public void C(e_2 helper, AddressListBean item) {
+    public void C(BaseViewHolder helper, AddressListBean item) {
 
         ImageView iv_head = (ImageView) helper.k(R.id.iv_head);//头像
         TextView tv_address = (TextView) helper.k(R.id.tv_address);//地址
@@ -33,7 +33,7 @@ public class AddressSelectAdapter extends c_2<AddressListBean, e_2> {
         TextView rtv_recommend = (TextView) helper.k(R.id.rtv_recommend);//是不是默认地址
 
 
-        f_2.D(x).r(item.imageUrl).p1(iv_head);
+        Glide.with(x).r(item.imageUrl).p1(iv_head);
 
         tv_address.setText(item.area + item.address);
         tv_name.setText(item.userName);
@@ -46,10 +46,10 @@ public class AddressSelectAdapter extends c_2<AddressListBean, e_2> {
         // Both branches set the background and check icon, so a reused row never keeps the
         // previous item's selection look. Selection comes from the bean's isSelected.
         if (!item.isSelected) {
-            cl_address_parent.setBackgroundColor(t.a(com.just.agentweb.R.color.white));
+            cl_address_parent.setBackgroundColor(ColorUtils.getColor(com.just.agentweb.R.color.white));
             iv_check.setImageResource(R.drawable.iv_address_unsel);
         } else {
-            cl_address_parent.setBackgroundColor(t.a(R.color.color_F8F9FC));
+            cl_address_parent.setBackgroundColor(ColorUtils.getColor(R.color.color_F8F9FC));
             iv_check.setImageResource(R.drawable.iv_address_sel);
         }
 

@@ -2,7 +2,7 @@ package app.order.adapter;
 
 import android.text.TextUtils;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AreaTypeBean;
@@ -10,9 +10,9 @@ import com.pelrirel.view.roundView.RoundTextView;
 
 import app.core.widget.round.RoundDelegate;
 
-import e.c.a.c.t;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Chips whose selection is kept in items rather than on the bean. Style 0 picks dialog_item_text_1
  * and light colors; any other value picks the second layout.
  */
-public class AreaTypeAdapter extends c_2<AreaTypeBean, e_2> {
+public class AreaTypeAdapter extends BaseQuickAdapter<AreaTypeBean, BaseViewHolder> {
     public final int style;
     public final int normalBg;
     public final int selectedBg;
@@ -36,16 +36,16 @@ public class AreaTypeAdapter extends c_2<AreaTypeBean, e_2> {
         super(style == 0 ? R.layout.dialog_item_text_1 : R.layout.dialog_item_text_2);
         this.style = style;
 
-        normalBg = t.a(R.color.color_F8F9FC);
-        selectedBg = t.a(R.color.color_4D65F8);
-        normalBgAlt = t.a(R.color.color_EEF1F5);
-        whiteColor = t.a(R.color.color_white);
-        normalText = t.a(R.color.color_9498A0);
-        selectedText = t.a(R.color.color_111E36);
+        normalBg = ColorUtils.getColor(R.color.color_F8F9FC);
+        selectedBg = ColorUtils.getColor(R.color.color_4D65F8);
+        normalBgAlt = ColorUtils.getColor(R.color.color_EEF1F5);
+        whiteColor = ColorUtils.getColor(R.color.color_white);
+        normalText = ColorUtils.getColor(R.color.color_9498A0);
+        selectedText = ColorUtils.getColor(R.color.color_111E36);
     }
 
     @Override
-    public void C(e_2 helper, AreaTypeBean item) {
+    public void C(BaseViewHolder helper, AreaTypeBean item) {
         helper.M(R.id.tv, item.name);
         RoundTextView tv = helper.itemView.findViewById(R.id.tv);
         RoundDelegate delegate = tv.getDelegate();
@@ -101,7 +101,7 @@ public class AreaTypeAdapter extends c_2<AreaTypeBean, e_2> {
     }
 
     @Override
-    public void setNewData(@k0 List<AreaTypeBean> data) {
+    public void setNewData(@Nullable List<AreaTypeBean> data) {
         super.setNewData(data);
     }
 }

@@ -2,7 +2,7 @@ package app.order.adapter;
 
 import android.widget.TextView;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.BankCardBean;
@@ -10,22 +10,22 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 
 import app.core.main.util.BankCardInfo;
 
-import e.c.a.c.g1;
-import e.d.a.f_2;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class BankCardAdapter extends c_2<BankCardBean, e_2> {
+public class BankCardAdapter extends BaseQuickAdapter<BankCardBean, BaseViewHolder> {
 
 
-    public BankCardAdapter(@k0 List<BankCardBean> data) {
+    public BankCardAdapter(@Nullable List<BankCardBean> data) {
         super(R.layout.item_bank_card, data);
     }
 
     @Override
-    public void C(e_2 helper, BankCardBean item) {
+    public void C(BaseViewHolder helper, BankCardBean item) {
         helper.c(R.id.tv_unbind);
 
         RoundedImageView iv_logo = (RoundedImageView) helper.k(R.id.iv_logo);
@@ -36,18 +36,18 @@ public class BankCardAdapter extends c_2<BankCardBean, e_2> {
         TextView tv_card_number = (TextView) helper.k(R.id.tv_card_number);
 
         //图片背景
-        f_2.D(x).r(item.backLogo).p1(iv_logo);
-        f_2.D(x).r(item.bankBackLogo).p1(cl_item_bank_bg);
+        Glide.with(x).r(item.backLogo).p1(iv_logo);
+        Glide.with(x).r(item.bankBackLogo).p1(cl_item_bank_bg);
 
         //银行
-        String bankName = g1.f(item.bank) ? "" : item.bank;
+        String bankName = StringUtils.isEmpty(item.bank) ? "" : item.bank;
         tv_bank_name.setText(bankName);
 
         //银行卡号
-        String cardNumber = g1.f(item.cardNumber) ? "" : item.cardNumber;
+        String cardNumber = StringUtils.isEmpty(item.cardNumber) ? "" : item.cardNumber;
         // Keeps the last four characters, so "6222021234567890" shows "7890". A non-empty number
         // shorter than four characters throws StringIndexOutOfBoundsException.
-        String lastSixNumber = !g1.f(cardNumber) ? cardNumber.substring(cardNumber.length()-4) : "";
+        String lastSixNumber = !StringUtils.isEmpty(cardNumber) ? cardNumber.substring(cardNumber.length()-4) : "";
         tv_card_number.setText("····    ····    ···· " + lastSixNumber);
 
         //卡类型

@@ -7,22 +7,22 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 /*
     Fragment 分页适配器，开启后可将 DetachableFragment 页面 detach 并重新创建
 */
-public class FragmentSwitcherAdapter extends b.r.a.u {
+public class FragmentSwitcherAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public List<Fragment> fragments;
     public FragmentManager fragmentManager;
     /**
      * One transaction is shared by the instantiateItem and destroyItem calls of a pass.
      * finishUpdate calls r() on it and clears it.
      */
-    public b.r.a.w transaction = null;
+    public androidx.fragment.app.FragmentTransaction transaction = null;
     public Fragment currentPrimaryItem = null;
     /**
      * isDetachable is false while this is off, so DetachableFragment pages then behave like any
@@ -45,7 +45,7 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
         return position;
     }
 
-    public FragmentSwitcherAdapter(@j0 FragmentManager fm, List<Fragment> fragments) {
+    public FragmentSwitcherAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
         this.fragmentManager = fm;
@@ -61,7 +61,7 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
      * 得到每个页面
      */
     @Override
-    @j0
+    @NonNull
     public Fragment getItem(int position) {
         return fragments.get(position);
     }
@@ -71,14 +71,14 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
     }
 
     @Override
-    public void finishUpdate(@j0 ViewGroup container) {
+    public void finishUpdate(@NonNull ViewGroup container) {
         if (transaction != null) {
             transaction.r();
             transaction = null;
         }
     }
 
-    @k0
+    @Nullable
     @Override
     public Parcelable saveState() {
         return null;
@@ -95,9 +95,9 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
      * @return Returns an Object representing the new page.  This does not
      * need to be a View, but can be some other container of the page.
      */
-    @j0
+    @NonNull
     @Override
-    public Object instantiateItem(@j0 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         if (transaction == null) {
             transaction = fragmentManager.r();
         }
@@ -133,7 +133,7 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
     }
 
     @Override
-    public void setPrimaryItem(@j0 ViewGroup container, int position, @j0 Object object) {
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = (Fragment) object;
         if (fragment != currentPrimaryItem) {
             if (currentPrimaryItem != null) {
@@ -149,7 +149,7 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
     }
 
     @Override
-    public void destroyItem(@j0 ViewGroup container, int position, @j0 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // A detachable object always starts a new transaction. Otherwise the pending one is used,
         // or one is created if none exists.
         if (transaction == null || isDetachable(object)) {
@@ -163,12 +163,12 @@ public class FragmentSwitcherAdapter extends b.r.a.u {
     }
 
     @Override
-    public boolean isViewFromObject(@j0 View view, @j0 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public int getItemPosition(@j0 Object object) {
+    public int getItemPosition(@NonNull Object object) {
         // Returns -2 for detachable pages while detach is on, and -1 for every other page.
         return isDetachable(object) ? -2 : -1;
     }

@@ -1,6 +1,6 @@
 package app.order.adapter;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
@@ -8,9 +8,9 @@ import com.pelrirel.view.roundView.RoundTextView;
 
 import app.core.widget.round.RoundDelegate;
 
-import e.c.a.c.t;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ import java.util.List;
  * Second-level category chips on dialog_item_text_2, with selection taken from each bean's
  * isSelected.
  */
-public class GoodsCategoryAdapter extends c_2<MainGoodsCategoryListBean.GoodsCategoryBean, e_2> {
-    public final int colorBgGray = t.a(R.color.color_F8F9FC);
-    public final int colorSelected = t.a(R.color.color_4D65F8);
-    public final int colorUnselected = t.a(R.color.color_EEF1F5);
-    public final int colorWhite = t.a(R.color.color_white);
-    public final int colorTextGray = t.a(R.color.color_9498A0);
-    public final int colorTextDark = t.a(R.color.color_111E36);
+public class GoodsCategoryAdapter extends BaseQuickAdapter<MainGoodsCategoryListBean.GoodsCategoryBean, BaseViewHolder> {
+    public final int colorBgGray = ColorUtils.getColor(R.color.color_F8F9FC);
+    public final int colorSelected = ColorUtils.getColor(R.color.color_4D65F8);
+    public final int colorUnselected = ColorUtils.getColor(R.color.color_EEF1F5);
+    public final int colorWhite = ColorUtils.getColor(R.color.color_white);
+    public final int colorTextGray = ColorUtils.getColor(R.color.color_9498A0);
+    public final int colorTextDark = ColorUtils.getColor(R.color.color_111E36);
 
     public GoodsCategoryAdapter() {
         super(R.layout.dialog_item_text_2);
     }
 
     @Override
-    public void C(e_2 helper, MainGoodsCategoryListBean.GoodsCategoryBean item) {
+    public void C(BaseViewHolder helper, MainGoodsCategoryListBean.GoodsCategoryBean item) {
         helper.M(R.id.tv, item.getName());
         RoundTextView tv = helper.itemView.findViewById(R.id.tv);
         RoundDelegate delegate = tv.getDelegate();
@@ -48,7 +48,7 @@ public class GoodsCategoryAdapter extends c_2<MainGoodsCategoryListBean.GoodsCat
     }
 
     @Override
-    public void setNewData(@k0 List<MainGoodsCategoryListBean.GoodsCategoryBean> data) {
+    public void setNewData(@Nullable List<MainGoodsCategoryListBean.GoodsCategoryBean> data) {
         super.setNewData(data);
     }
 }

@@ -3,13 +3,13 @@ package app.order.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.RecordListBean;
 
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import java.util.List;
  * 累计收益跟进来源(条目)
  */
 
-public class IncomeRecordAdapter extends c_2<RecordListBean.ListBean,e_2>{
-    public IncomeRecordAdapter(@k0 List<RecordListBean.ListBean> data){
+public class IncomeRecordAdapter extends BaseQuickAdapter<RecordListBean.ListBean,BaseViewHolder>{
+    public IncomeRecordAdapter(@Nullable List<RecordListBean.ListBean> data){
         super(R.layout.item_total_list,data);
     }
 
     @Override
-    public void C(e_2 helper, RecordListBean.ListBean item) {
+    public void C(BaseViewHolder helper, RecordListBean.ListBean item) {
         TextView tv_type=helper.itemView.findViewById(R.id.tv_type);
         TextView tv_time=helper.itemView.findViewById(R.id.tv_time);
         TextView tv_number=helper.itemView.findViewById(R.id.tv_number);
@@ -34,12 +34,12 @@ public class IncomeRecordAdapter extends c_2<RecordListBean.ListBean,e_2>{
         if(item.type.equals("1")){//type等于1显示商品收益
             tv_type.setText("商品收益");
             tv_number.setText("+ "+item.incomeAmount+"元");
-            tv_number.setTextColor(e.c.a.c.t.a(R.color.color_F4C704));
+            tv_number.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_F4C704));
             tv_passing_time.setVisibility(View.GONE);//当是收益时隐藏
         }else{
             tv_type.setText("提现申请");
             tv_number.setText(item.incomeAmount+"元");
-            tv_number.setTextColor(e.c.a.c.t.a(R.color.color_353435));
+            tv_number.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_353435));
             tv_passing_time.setVisibility(View.VISIBLE);//当是提现时显示
         }
         // Status "1" or "3" means pending. Any other status shows as received. The text is set

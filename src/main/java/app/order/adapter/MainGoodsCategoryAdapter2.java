@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
@@ -20,8 +20,8 @@ import com.pelrirel.view.roundView.RoundRelativeLayout;
 import app.common.ImageLoaderHelper;
 import app.ui.decoration.DensityUtils;
 
-import e.e.a.b.a.b_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Item types 1 to 4 each get their own layout here. The span lookup in onAttachedToRecyclerView
  * must give every type a column count.
  */
-public class MainGoodsCategoryAdapter2 extends b_2<MainGoodsCategoryListBean.GoodsCategoryBean, e_2> {
+public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoodsCategoryListBean.GoodsCategoryBean, BaseViewHolder> {
     public MainGoodsCategoryAdapter2(List<MainGoodsCategoryListBean.GoodsCategoryBean> data) {
         super(data);
         //根据业务需求 建立itemType 和 layoutResId 的对应关系
@@ -40,7 +40,7 @@ public class MainGoodsCategoryAdapter2 extends b_2<MainGoodsCategoryListBean.Goo
     }
 
     @Override
-    public void C(e_2 holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
+    public void C(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
         //根据返回的itemType 区分布局和数据显示
         switch (item.getItemType()) {
             case 1:
@@ -58,7 +58,7 @@ public class MainGoodsCategoryAdapter2 extends b_2<MainGoodsCategoryListBean.Goo
         }
     }
 
-    private void bindNormalCategory(e_2 holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
+    private void bindNormalCategory(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
         WindowManager wm = (WindowManager) x.getSystemService(Context.WINDOW_SERVICE);
 
         Display display = wm.getDefaultDisplay();
@@ -81,10 +81,10 @@ public class MainGoodsCategoryAdapter2 extends b_2<MainGoodsCategoryListBean.Goo
         // Only level "1" gets the large white label. Every other level, including null, gets 12sp
         // dark text.
         if ("1".equals(item.getLevel())) {
-            down.setTextColor(d_2.e(x, com.just.agentweb.R.color.white));
+            down.setTextColor(ContextCompat.getColor(x, com.just.agentweb.R.color.white));
             down.setTextSize(16);
         } else {
-            down.setTextColor(d_2.e(x, R.color.color_111E36));
+            down.setTextColor(ContextCompat.getColor(x, R.color.color_111E36));
             down.setTextSize(12);
         }
         int position = holder.getAbsoluteAdapterPosition();
@@ -101,20 +101,20 @@ public class MainGoodsCategoryAdapter2 extends b_2<MainGoodsCategoryListBean.Goo
             ((RoundedImageView) holder.k(R.id.iv_first)).setImageResource(R.drawable.ic_category_top);
             setCornerRadius(layout, DensityUtils.dpToPx(x, 6f), 0, 0, 0);
         } else if (position == 3) {
-            layout.getDelegate().q(d_2.e(x, R.color.color_F5F0FF));
+            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_F5F0FF));
             setCornerRadius(layout, 0, DensityUtils.dpToPx(x, 6f), 0, 0);
         } else if (position == getData().size() - 4) {
             holder.Q(R.id.iv_first, true);
             ((RoundedImageView) holder.k(R.id.iv_first)).setImageResource(R.drawable.ic_category_bottom);
             setCornerRadius(layout, 0, 0, DensityUtils.dpToPx(x, 6f), 0);
         } else if (position == getData().size() - 1) {
-            layout.getDelegate().q(d_2.e(x, R.color.color_E1ECFF));
+            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_E1ECFF));
             setCornerRadius(layout, 0, 0, 0, DensityUtils.dpToPx(x, 6f));
         } else if (position > 0 && position < 3) {
-            layout.getDelegate().q(d_2.e(x, R.color.color_F5F0FF));
+            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_F5F0FF));
             setCornerRadius(layout, 0, 0, 0, 0);
         } else if (position > getData().size() - 4 && position < getData().size() - 1) {
-            layout.getDelegate().q(d_2.e(x, R.color.color_E1ECFF));
+            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_E1ECFF));
             setCornerRadius(layout, 0, 0, 0, 0);
         } else {
             // In the middle rows, positions divisible by 4 start a row and get the centre icon.
@@ -124,14 +124,14 @@ public class MainGoodsCategoryAdapter2 extends b_2<MainGoodsCategoryListBean.Goo
                 ((RoundedImageView) holder.k(R.id.iv_first)).setImageResource(R.drawable.ic_category_centre);
                 setCornerRadius(layout, 0, 0, 0, 0);
             } else {
-                layout.getDelegate().q(d_2.e(x, R.color.color_E8FFFB));
+                layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_E8FFFB));
                 setCornerRadius(layout, 0, 0, 0, 0);
             }
 
         }
     }
 
-    private void bindSecondCategory(e_2 holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
+    private void bindSecondCategory(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
         WindowManager wm = (WindowManager) x.getSystemService(Context.WINDOW_SERVICE);
 
         Display display = wm.getDefaultDisplay();

@@ -5,19 +5,19 @@ import com.pelrirel.sharelife.bean.MessageCenterListBean;
 
 import app.common.ImageLoaderHelper;
 
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * One row per message: name, content, time, photo and tag.
  */
-public class MessageCenterAdapter extends c_2<MessageCenterListBean, e_2> {
+public class MessageCenterAdapter extends BaseQuickAdapter<MessageCenterListBean, BaseViewHolder> {
     public MessageCenterAdapter() {
         super(R.layout.item_message_center);
     }
 
     @Override
-    public void C(e_2 helper, MessageCenterListBean item) {
+    public void C(BaseViewHolder helper, MessageCenterListBean item) {
         helper.M(R.id.tv_name, item.getUsername())
                 .M(R.id.tv_content, item.getMsgContent())
                 .M(R.id.tv_time, item.getTimeShow());

@@ -11,13 +11,13 @@ import android.util.SparseArray
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.ImageLoaderHelper
-import b.l.d.d_2
+import androidx.core.content.ContextCompat
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.OrderListBean
 import com.pelrirel.sharelife.bean.event.OrderClickStatusEvent
 import com.pelrirel.view.roundView.RoundTextView
-import e.e.a.b.a.c_2
-import e.e.a.b.a.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,7 +28,7 @@ class OrderListAdapter(
     layoutResId: Int, data: MutableList<OrderListBean>?,
     private var tabType: Int
 ) :
-    c_2<OrderListBean, e_2>(layoutResId, data) {
+    BaseQuickAdapter<OrderListBean, BaseViewHolder>(layoutResId, data) {
     /**
      * Timers are keyed by the status TextView's hashCode, so a recycled row finds and cancels its
      * earlier timer before binding a new order.
@@ -36,7 +36,7 @@ class OrderListAdapter(
     private var countDownTimer: CountDownTimer? = null
     private var countDownTimers: SparseArray<CountDownTimer>? = SparseArray()
 
-    override fun C(helper: e_2?, item: OrderListBean?) {
+    override fun C(helper: BaseViewHolder?, item: OrderListBean?) {
         val textOrderType = helper?.k<RoundTextView>(R.id.textOrderType)
         val textOldPrice = helper?.k<TextView>(R.id.textOldPrice)
         val btnOrderLeft = helper?.k<RoundTextView>(R.id.btnOrderLeft)
@@ -52,24 +52,24 @@ class OrderListAdapter(
         // orderType 1 gets the blue tag and "提问". Any other value, or a null item, gets the green
         // tag and "见面".
         textOrderType?.delegate?.backgroundColor = if (item != null && item.orderType == 1) {
-            d_2.e(
+            ContextCompat.getColor(
                 x,
                 R.color.color_330055FF
             )
         } else {
-            d_2.e(
+            ContextCompat.getColor(
                 x,
                 R.color.color_3342D993
             )
         }
         textOrderType?.setTextColor(
             if (item != null && item.orderType == 1) {
-                d_2.e(
+                ContextCompat.getColor(
                     activity,
                     R.color.color_0055FF
                 )
             } else {
-                d_2.e(
+                ContextCompat.getColor(
                     activity,
                     R.color.color_42D993
                 )
@@ -99,7 +99,7 @@ class OrderListAdapter(
                         // other.
                         spanString.setSpan(
                             ForegroundColorSpan(
-                                d_2.e(
+                                ContextCompat.getColor(
                                     activity,
                                     R.color.color_353634
                                 )
@@ -107,7 +107,7 @@ class OrderListAdapter(
                         )
                         spanString.setSpan(
                             ForegroundColorSpan(
-                                d_2.e(
+                                ContextCompat.getColor(
                                     activity,
                                     R.color.color_FF6331
                                 )
@@ -132,7 +132,7 @@ class OrderListAdapter(
         } else {
             // Other statuses show a fixed label. Tab 5 uses appealStatus_2 and other tabs use
             // orderStatus_2.
-            helper?.N(R.id.textOrderStatus, d_2.e(activity, R.color.color_0055FF))
+            helper?.N(R.id.textOrderStatus, ContextCompat.getColor(activity, R.color.color_0055FF))
             if (tabType == 5) {
                 helper?.M(R.id.textOrderStatus, item?.appealStatus_2)
             } else {

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.j0;
+import androidx.annotation.NonNull;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.UploadResultBean;
 
 import app.common.ImageLoaderHelper;
 
-import e.d.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdapter.PhotoViewHolder> {
     public Context context;
     public List<UploadResultBean> photos;
-    public e.d.a.o imageLoader;
+    public com.bumptech.glide.RequestManager imageLoader;
     public int maxCount = 9; //达到最大数量 不显示添加按钮
     public int addIconRes  = -1; //添加图标，默认 -1 不使用
     public boolean showPlaceholder = true; //显示采购信息提示
@@ -36,7 +36,7 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
     public PhotoFeedbackAdapter(Context context, List<UploadResultBean> photos) {
         this.context = context;
         this.photos = photos;
-        imageLoader = f_2.D(context);
+        imageLoader = Glide.with(context);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
     }
 
     @Override
-    public void onViewRecycled(@j0 PhotoFeedbackAdapter.PhotoViewHolder holder) {
+    public void onViewRecycled(@NonNull PhotoFeedbackAdapter.PhotoViewHolder holder) {
         super.onViewRecycled(holder);
     }
 }

@@ -3,19 +3,19 @@ package app.order.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.pelrirel.sharelife.R;
 
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class PoiAddressAdapter extends c_2<PoiInfo, e_2> {
+public class PoiAddressAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder> {
     public Context context;
-    public PoiAddressAdapter(@k0 List<PoiInfo> data, Context context) {
+    public PoiAddressAdapter(@Nullable List<PoiInfo> data, Context context) {
         super(R.layout.item_pop_address, data);
         this.context = context;
 
@@ -30,7 +30,7 @@ public class PoiAddressAdapter extends c_2<PoiInfo, e_2> {
     }
 
     @Override
-    public void C(e_2 helper, PoiInfo item) {
+    public void C(BaseViewHolder helper, PoiInfo item) {
 
         TextView tv_title = (TextView) helper.k(R.id.tv_title);
         TextView tv_message = (TextView) helper.k(R.id.tv_message);

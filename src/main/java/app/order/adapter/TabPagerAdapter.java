@@ -8,7 +8,7 @@ import java.util.List;
 /*
     ViewPager 的 Fragment 适配器，标题与页面按位置对应
 */
-public class TabPagerAdapter extends b.r.a.p {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public final String[] titles;//每个Fragment对应的标题

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.UploadPictureBean;
 
 import app.common.ImageLoaderHelper;
 
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ import java.util.List;
 * 发布任务上传图片适配器
 * */
 
-public class UploadPictureAdapter extends c_2<UploadPictureBean, e_2> {
+public class UploadPictureAdapter extends BaseQuickAdapter<UploadPictureBean, BaseViewHolder> {
     /**
      * Holds the list passed to the constructor. The size checks below read it.
      */
     public List<UploadPictureBean> photoList;
-    public UploadPictureAdapter(@k0 List<UploadPictureBean> data) {
+    public UploadPictureAdapter(@Nullable List<UploadPictureBean> data) {
         super(R.layout.item_upload_picture, data);
         photoList=data;
 
     }
     @Override
-    public void C(e_2 helper, UploadPictureBean item) {
+    public void C(BaseViewHolder helper, UploadPictureBean item) {
         helper.c(R.id.ic_delete);
         helper.c(R.id.ic_add);
         if (x == null) {

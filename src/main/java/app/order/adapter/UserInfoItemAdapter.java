@@ -9,11 +9,11 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import e.d.a.f_2;
-import e.e.a.b.a.c_2;
-import e.e.a.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class UserInfoItemAdapter extends c_2<UserInfoViewBean, e_2> {
+public class UserInfoItemAdapter extends BaseQuickAdapter<UserInfoViewBean, BaseViewHolder> {
 
     /**
      * Only style 2 controls the required-field star. The no-argument constructor leaves style at
@@ -31,7 +31,7 @@ public class UserInfoItemAdapter extends c_2<UserInfoViewBean, e_2> {
     }
 
     @Override
-    public void C(e_2 helper, UserInfoViewBean item) {
+    public void C(BaseViewHolder helper, UserInfoViewBean item) {
         ImageView iv = helper.itemView.findViewById(R.id.iv);
         TextView tv_label = helper.itemView.findViewById(R.id.tv_label);
         TextView tv_star = helper.itemView.findViewById(R.id.tv_star);
@@ -57,10 +57,10 @@ public class UserInfoItemAdapter extends c_2<UserInfoViewBean, e_2> {
             // with ic_mine_unknown passed to y().
             if (TextUtils.equals(item.mLabelTextString, "证明材料")) {
                 iv_sub.setOval(false);
-                f_2.D(x).r(item.itemImgViewPath).p1(iv_sub);
+                Glide.with(x).r(item.itemImgViewPath).p1(iv_sub);
             } else {
                 iv_sub.setOval(true);
-                f_2.D(x).r(item.itemImgViewPath).y(R.drawable.ic_mine_unknown).p1(iv_sub);
+                Glide.with(x).r(item.itemImgViewPath).y(R.drawable.ic_mine_unknown).p1(iv_sub);
             }
         }
 

@@ -11,7 +11,7 @@ import com.pelrirel.sharelife.bean.AddressListBean;
 import app.databinding.DialogSelectAddressBinding;
 import app.order.adapter.AddressSelectAdapter;
 
-import e.g.a.a.f.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public class AddressDialogHelper {
      * @param callback 回调监听
      */
     public static void showAddressDialog(Context context, List<AddressListBean> list, AddressSelectListener callback) {
-        a_2 dialog = new a_2(
+        BottomSheetDialog dialog = new BottomSheetDialog(
                 context,
                 R.style.AppBottomSheetDialogTheme
         );
-        DialogSelectAddressBinding binding = b.o.m_2
+        DialogSelectAddressBinding binding = androidx.databinding.DataBindingUtil
                 .j(LayoutInflater.from(context), R.layout.dialog_select_address, null, true);
         dialog.setContentView(binding.b());
         dialog.show();

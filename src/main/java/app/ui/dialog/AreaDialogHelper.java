@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.j0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.sharelife.R;
@@ -19,7 +19,7 @@ import app.databinding.DialogSelectAreaBinding;
 import app.order.adapter.AreaTypeAdapter;
 import app.share.ToastUtils;
 
-import e.g.a.a.f.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,11 +91,11 @@ public class AreaDialogHelper {
      * @param callback     回调监听
      */
     public static void showAreaDialog(Context context, List<AreaTypeBean> list, List<AreaTypeBean> selectedList, AreaSelectListener callback) {
-        a_2 dialog = new a_2(
+        BottomSheetDialog dialog = new BottomSheetDialog(
                 context,
                 R.style.AppBottomSheetDialogTheme
         );
-        DialogSelectAreaBinding binding = b.o.m_2
+        DialogSelectAreaBinding binding = androidx.databinding.DataBindingUtil
                 .j(LayoutInflater.from(context), R.layout.dialog_select_area, null, true);
         dialog.setContentView(binding.b());
         dialog.show();
@@ -112,11 +112,11 @@ public class AreaDialogHelper {
         binding.recyclerView.addOnItemTouchListener(new RecyclerView.s() {
 
             @Override
-            public void a(@j0 RecyclerView rv, @j0 MotionEvent e) {
+            public void a(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
             }
 
             @Override
-            public boolean c(@j0 RecyclerView rv, @j0 MotionEvent e) {
+            public boolean c(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.recyclerView.setNestedScrollingEnabled(true);
                     binding.recyclerView.requestLayout();
@@ -133,11 +133,11 @@ public class AreaDialogHelper {
         binding.recyclerView2.addOnItemTouchListener(new RecyclerView.s() {
 
             @Override
-            public void a(@j0 RecyclerView rv, @j0 MotionEvent e) {
+            public void a(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
             }
 
             @Override
-            public boolean c(@j0 RecyclerView rv, @j0 MotionEvent e) {
+            public boolean c(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.recyclerView.setNestedScrollingEnabled(false);
                     binding.recyclerView2.setNestedScrollingEnabled(true);

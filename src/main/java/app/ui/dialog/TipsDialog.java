@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelrirel.sharelife.R;
 
-import e.c.a.c.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.widget.LayoutDialog;
 
 public class TipsDialog {
@@ -25,12 +25,12 @@ public class TipsDialog {
         dialog.findViewById(R.id.imageView3).setOnClickListener(v -> dialog.dismiss());
         tv.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        // The width is set only after show(). It is 90% of a1.g(), cut to an int: for example 1080
+        // The width is set only after show(). It is 90% of ScreenUtils.getScreenWidth(), cut to an int: for example 1080
         // gives 972.
         dialog.show();
         if (dialog.getWindow() != null) {
             final WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-            attributes.width = (int) (a1.g() * 0.9f);
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.9f);
             dialog.getWindow().setAttributes(attributes);
         }
 
@@ -53,7 +53,7 @@ public class TipsDialog {
         dialog.show();
         if (dialog.getWindow() != null) {
             final WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-            attributes.width = (int) (a1.g() * 0.9f);
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.9f);
             dialog.getWindow().setAttributes(attributes);
         }
 

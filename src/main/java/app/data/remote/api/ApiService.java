@@ -35,7 +35,7 @@ import com.pelrirel.sharelife.bean.WalletDetailBean;
 import com.pelrirel.sharelife.bean.WeatherBean;
 import com.pelrirel.sharelife.bean.WithDrawListBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -54,7 +54,7 @@ import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 /**
- * Retrofit endpoint declarations; each returns a b0 wrapping the parsed response. Paths without a
+ * Retrofit endpoint declarations; each returns a Observable wrapping the parsed response. Paths without a
  * leading slash resolve against the base URL's path. Paths with a leading slash restart from the
  * host root. So "api/address/group" and "/api/address/list3" reach different prefixes whenever the
  * base URL has a path segment.
@@ -64,39 +64,39 @@ public interface ApiService {
     /******************通用*****************/
     //国内城市列表
     @POST("api/address/group")
-    b0<BaseBean< List<CityGroupBean> >> getAddressGroups();
+    Observable<BaseBean< List<CityGroupBean> >> getAddressGroups();
 
 
 
     //查询支付宝订单
     @GET("alipay/transactions/pay/outTradeNo")
-    b0<BaseBean> queryAlipayOrder(@Query("outTradeNo") String orderNo);
+    Observable<BaseBean> queryAlipayOrder(@Query("outTradeNo") String orderNo);
 
 
     //关闭订单
     @GET("omsOrder/deleteOrder")
-    b0<BaseBean> deleteOrder(@Query("id")int orderId);
+    Observable<BaseBean> deleteOrder(@Query("id")int orderId);
 
     //上传身份证
     @POST("/api/user/idCard/ocr")
-    b0<BaseBean> uploadIdCardOcr(@Body RequestBody requestBody);
+    Observable<BaseBean> uploadIdCardOcr(@Body RequestBody requestBody);
     //提现
     @POST("tmsWithdrawRecord/withdraw")
-    b0<BaseBean> submitWithdraw(@Body RequestBody requestBody);
+    Observable<BaseBean> submitWithdraw(@Body RequestBody requestBody);
     //银行卡类型
     @POST("/umsBankCard/type/list")
-    b0<BaseBean<List<BankCardTypeBean>>> getBankCardTypes();
+    Observable<BaseBean<List<BankCardTypeBean>>> getBankCardTypes();
     //商品详情
     @GET("PmsProduct/selectDetailsForApp/{id}")
-    b0<BaseBean<GoodsDetailBean>> getGoodsDetail(@Path("id") int productId);
+    Observable<BaseBean<GoodsDetailBean>> getGoodsDetail(@Path("id") int productId);
     //文件上传
     @Multipart
     @POST("/common/upload")
-    b0<BaseBean<UploadResultBean>> uploadFile(@Part MultipartBody.Part file);
+    Observable<BaseBean<UploadResultBean>> uploadFile(@Part MultipartBody.Part file);
 
     @Streaming
     @GET
-    b0<ResponseBody> downloadUrl(@Url String url);
+    Observable<ResponseBody> downloadUrl(@Url String url);
 
 
 
@@ -105,195 +105,195 @@ public interface ApiService {
      * list with no body.
      */
     @POST("/pmsAddress/list")
-    b0<BaseBean<BaseListBean<AddressListBean>>> getAddressList(@Body RequestBody requestBody);
+    Observable<BaseBean<BaseListBean<AddressListBean>>> getAddressList(@Body RequestBody requestBody);
     /**
      * Returns the WeChat-specific nested order type; the Alipay counterpart uses
      * AdvanceOrderBean.AliPayOrder.
      */
     @POST("wx/transactions/pay/app")
-    b0<BaseBean<AdvanceOrderBean.WXPayOrder>> createWxPayOrder(@Body RequestBody requestBody);
+    Observable<BaseBean<AdvanceOrderBean.WXPayOrder>> createWxPayOrder(@Body RequestBody requestBody);
     /**
      * A plain list, not paged, and takes no parameters.
      */
     @GET("pmsRecentSearch/get")
-    b0<BaseBean< List<MainSearchRecentBean> >> getRecentSearchList();
+    Observable<BaseBean< List<MainSearchRecentBean> >> getRecentSearchList();
     /******************个人中心*****************/
     @GET("PmsProduct/getMyProductListForApp")
-    b0<BaseBean<ShopListsBean>> getMyProductList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BaseBean<ShopListsBean>> getMyProductList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
     //国内城市列表 三级
     @POST("/api/address/list3")
-    b0<BaseBean<List<CityList>>> getCityListV3();
+    Observable<BaseBean<List<CityList>>> getCityListV3();
     //钱包流水记录
     @POST("tmsUserWalletDetail/list")
-    b0<BaseBean<BaseListBean<WalletDetailBean>>> getWalletDetails(@Body RequestBody requestBody);
+    Observable<BaseBean<BaseListBean<WalletDetailBean>>> getWalletDetails(@Body RequestBody requestBody);
     //消息中心
     @POST("smsMsg/list")
-    b0<BaseBean<BaseListBean<MessageCenterListBean>>> getMessageList(@Body RequestBody requestBody);
+    Observable<BaseBean<BaseListBean<MessageCenterListBean>>> getMessageList(@Body RequestBody requestBody);
 
     /**
      * Both this and editProduct send a prebuilt RequestBody as-is, so its content type is whatever
      * the caller set.
      */
     @POST("PmsProduct/addProduct")
-    b0<BaseBean> addProduct(@Body RequestBody requestBody);
+    Observable<BaseBean> addProduct(@Body RequestBody requestBody);
     @POST("/umsBankCard/add")
-    b0<BaseBean> addBankCard(@Body RequestBody requestBody);
+    Observable<BaseBean> addBankCard(@Body RequestBody requestBody);
 
     /**
      * POST with no body; the user is not named in the request.
      */
     @POST("/api/user/my")
-    b0<BaseBean<UserInfoBean>> getUserInfo();
+    Observable<BaseBean<UserInfoBean>> getUserInfo();
     //获取地址列表
     @POST("/pmsAddress/list/v2")
-    b0<BaseBean<List<AddressListBean>>> getAddressListV2();
+    Observable<BaseBean<List<AddressListBean>>> getAddressListV2();
     //登出
     @POST("/api/login/out")
-    b0<BaseBean> logout(@Body RequestBody requestBody);
+    Observable<BaseBean> logout(@Body RequestBody requestBody);
     //我的钱包
     @POST("api/user/myWallet")
-    b0<BaseBean<BaseListBean<WalletDetailBean>>> getMyWallet(@Body RequestBody requestBody);
+    Observable<BaseBean<BaseListBean<WalletDetailBean>>> getMyWallet(@Body RequestBody requestBody);
     //提现记录
     @POST("tmsWithdrawRecord/list")
-    b0<BaseBean<WithDrawListBean>> getWithdrawList(@Body RequestBody requestBody);
+    Observable<BaseBean<WithDrawListBean>> getWithdrawList(@Body RequestBody requestBody);
 
     /**
      * The search term travels in the body; results come back paged, unlike the recent and hot
      * lists.
      */
     @POST("pmsRecentSearch/search")
-    b0<BaseBean<BaseListBean<MainRecommendListBean>>> searchProducts(@Body RequestBody requestBody);
+    Observable<BaseBean<BaseListBean<MainRecommendListBean>>> searchProducts(@Body RequestBody requestBody);
     /**
      * Product types use GET here, while categories below use POST.
      */
     @GET("PmsProduct/getProductTypeSelectList")
-    b0<BaseBean< List<GoodsTypeBean> >> getProductTypes();
+    Observable<BaseBean< List<GoodsTypeBean> >> getProductTypes();
     //商品类型
     @POST("/PmsProductCategory/selectAllandChild")
-    b0<BaseBean< List<AreaTypeBean> >> getProductCategories();
+    Observable<BaseBean< List<AreaTypeBean> >> getProductCategories();
     //更新商品
     @POST("PmsProduct/editProduct")
-    b0<BaseBean> editProduct(@Body RequestBody requestBody);
+    Observable<BaseBean> editProduct(@Body RequestBody requestBody);
     //app登录
     @POST("api/login/login")
-    b0<BaseBean<UserDataBean>> login(@Body RequestBody requestBody);
+    Observable<BaseBean<UserDataBean>> login(@Body RequestBody requestBody);
     //版本升级
     @GET("/appVersionUpgrade/getAppVersion")
-    b0<BaseBean<AppVersionBean>> getAppVersion(@Query("appType") int appType, @Query("versionCode") int versionCode);
+    Observable<BaseBean<AppVersionBean>> getAppVersion(@Query("appType") int appType, @Query("versionCode") int versionCode);
 
     /**
      * The target status is carried in the body, not the path.
      */
     @POST("PmsProduct/optProductStatus")
-    b0<BaseBean> updateProductStatus(@Body RequestBody requestBody);
+    Observable<BaseBean> updateProductStatus(@Body RequestBody requestBody);
 
     //发送验证码
     @POST("api/user/sendMsg")
-    b0<BaseBean> sendSmsCode(@Body RequestBody requestBody);
+    Observable<BaseBean> sendSmsCode(@Body RequestBody requestBody);
     /**
      * Takes no parameters and returns one BankCardBean, not a list.
      */
     @POST("/umsBankCard/get")
-    b0<BaseBean<BankCardBean>> getBankCard();
+    Observable<BaseBean<BankCardBean>> getBankCard();
     /**
      * The card id goes in the query string of a GET.
      */
     @GET("/umsBankCard/delete")
-    b0<BaseBean> deleteBankCard(@Query("id")int id);
+    Observable<BaseBean> deleteBankCard(@Query("id")int id);
     //保证金列表
     @POST("expert/earnest/list")
-    b0<BaseBean<BaseListBean<EarnestListBean>>> getEarnestList(@Body RequestBody requestBody);
+    Observable<BaseBean<BaseListBean<EarnestListBean>>> getEarnestList(@Body RequestBody requestBody);
     //平台广告
     @POST("smsAdvertise/list")
-    b0<BaseBean<BaseListBean<MainSelectionListBean>>> getAdvertiseList();
+    Observable<BaseBean<BaseListBean<MainSelectionListBean>>> getAdvertiseList();
     //创建支付宝订单
     @POST("alipay/transactions/pay/app")
-    b0<BaseBean<AdvanceOrderBean.AliPayOrder>> createAliPayOrder(@Body RequestBody requestBody);
+    Observable<BaseBean<AdvanceOrderBean.AliPayOrder>> createAliPayOrder(@Body RequestBody requestBody);
     //消息中心 未读消息
     @POST("smsMsg/unreadNum")
-    b0<BaseBean<Integer>> getUnreadMessageCount();
+    Observable<BaseBean<Integer>> getUnreadMessageCount();
     //查询微信订单
     @GET("wx/transactions/pay/outTradeNo")
-    b0<BaseBean> queryWxPayOrder(@Query("outTradeNo") String orderNo);
+    Observable<BaseBean> queryWxPayOrder(@Query("outTradeNo") String orderNo);
     //全部订单
     @GET("omsOrder/orderList")
-    b0<BaseBean<BaseListBean<OrderListBean>>> getOrderList(@Query("orderStatus") int orderStatus ,@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseBean<BaseListBean<OrderListBean>>> getOrderList(@Query("orderStatus") int orderStatus ,@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     /******************我的*****************/
     @POST("/api/user/updateSave")
-    b0<BaseBean<UserInfoBean>> updateUserInfo(@Body RequestBody requestBody);
+    Observable<BaseBean<UserInfoBean>> updateUserInfo(@Body RequestBody requestBody);
     /**
      * The address arrives as a prebuilt body; updateAddress uses the same shape.
      */
     @POST("/pmsAddress/add")
-    b0<BaseBean> addAddress(@Body RequestBody requestBody);
+    Observable<BaseBean> addAddress(@Body RequestBody requestBody);
     //订单 - 创建支付单
     @POST("tmsOrderInfo/createPayOrder")
-    b0<BaseBean<PayOrderBean>> createPayOrder(@Body   RequestBody requestBody);
+    Observable<BaseBean<PayOrderBean>> createPayOrder(@Body   RequestBody requestBody);
     /**
      * This method and the next, plus getFilteredProductList, all hit the same path. They differ
      * only in query parameters and in the bean the response is parsed into. A change to that
      * response shape affects all three.
      */
     @GET("PmsProduct/getListForApp")
-    b0<BaseBean<ShopListBean>> getProductList( @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BaseBean<ShopListBean>> getProductList( @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * Query names are sent exactly as written and must match the server's.
      */
     @GET("PmsProduct/getListForApp")
-    b0<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendedProductList( @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("recommandStatus") int recommandStatus);
+    Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendedProductList( @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("recommandStatus") int recommandStatus);
     //申请售后/仲裁
     @POST("omsOrder/orderAppeal")
-    b0<BaseBean> appealOrder(@Body RequestBody requestBody);
+    Observable<BaseBean> appealOrder(@Body RequestBody requestBody);
     //删除收货地址
     @POST("/pmsAddress/delete")
-    b0<BaseBean> deleteAddress(@Query("id") int id);
+    Observable<BaseBean> deleteAddress(@Query("id") int id);
     //售后订单
     @GET("omsOrder/afterSaleListForBuy")
-    b0<BaseBean<BaseListBean<OrderListBean>>> getAfterSaleOrders( @Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+    Observable<BaseBean<BaseListBean<OrderListBean>>> getAfterSaleOrders( @Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
     //热门搜索
     @GET("pmsRecentSearch/hot")
-    b0<BaseBean< List<MainSearchHotBean> >> getHotSearchList();
+    Observable<BaseBean< List<MainSearchHotBean> >> getHotSearchList();
     //仲裁保证金详情
     @GET("expert/earnest/expertEarnestDetail")
-    b0<BaseBean<DepositDetailBean>> getDepositDetail();
+    Observable<BaseBean<DepositDetailBean>> getDepositDetail();
     //商品分类
     @POST("PmsProductCategory/selectAllandChild")
-    b0<BaseBean< List<MainGoodsCategoryListBean> >> getMainGoodsCategories();
+    Observable<BaseBean< List<MainGoodsCategoryListBean> >> getMainGoodsCategories();
 
     //接单
     @GET("omsOrder/acceptOrder")
-    b0<BaseBean> acceptOrder(@Query("id") int  id);
+    Observable<BaseBean> acceptOrder(@Query("id") int  id);
     //购买方用户信息
     @GET("/api/user/getBuyerInfo")
-    b0<BaseBean<BuyerInfoBean>> getBuyerInfo(@Query("userId") int userId);
+    Observable<BaseBean<BuyerInfoBean>> getBuyerInfo(@Query("userId") int userId);
     //更新地址
     @POST("/pmsAddress/update")
-    b0<BaseBean> updateAddress(@Body RequestBody requestBody);
+    Observable<BaseBean> updateAddress(@Body RequestBody requestBody);
     //城市列表
     @POST("api/address/list")
-    b0<BaseBean<List<CityList>>> getCityList();
+    Observable<BaseBean<List<CityList>>> getCityList();
     //按排序和分类筛选商品列表
     @GET("PmsProduct/getListForApp")
-    b0<BaseBean<ShopListBean>> getFilteredProductList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("orderByType") int orderByType, @Query("productCategoryId") String productCategoryId, @Query("productCategoryParentId") String productCategoryParentId, @Query("productTypeId") String productTypeId);
+    Observable<BaseBean<ShopListBean>> getFilteredProductList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("orderByType") int orderByType, @Query("productCategoryId") String productCategoryId, @Query("productCategoryParentId") String productCategoryParentId, @Query("productTypeId") String productTypeId);
 
     //天气
     @GET("http://wthrcdn.etouch.cn/weather_mini")
-    b0<WeatherBean> getWeather(@Query("city") String city);
+    Observable<WeatherBean> getWeather(@Query("city") String city);
     //标识已读
     @GET("smsMsg/read/{id}")
-    b0<BaseBean> markMessageRead(@Path("id") String id);
+    Observable<BaseBean> markMessageRead(@Path("id") String id);
     //分红列表
     @POST("/tmsIncomeRecord/list")
-    b0<BaseBean<RecordListBean>> getIncomeRecords(@Body RequestBody jsonBody);
+    Observable<BaseBean<RecordListBean>> getIncomeRecords(@Body RequestBody jsonBody);
     //分红总额
     @GET("tmsWithdrawRecord/getAmount")
-    b0<BaseBean<MyBalanceBean>> getBalance();
+    Observable<BaseBean<MyBalanceBean>> getBalance();
     //清空最近搜索
     @GET("pmsRecentSearch/delete")
-    b0<BaseBean> clearRecentSearches();
+    Observable<BaseBean> clearRecentSearches();
     //用户分润总额
     @GET("/tmsIncomeRecord/total")
-    b0<BaseBean<RecordTotalBean>> getIncomeTotal();
+    Observable<BaseBean<RecordTotalBean>> getIncomeTotal();
 }

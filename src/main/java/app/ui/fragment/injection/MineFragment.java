@@ -31,8 +31,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.SellerInfoActivity;
 import com.pelrirel.sharelife.mvp.ui.activity.SettingActivity;
 import com.pelrirel.sharelife.mvp.ui.activity.TotalEarningsActivity;
 
-import e.c.a.c.p;
-import e.c.a.c.t;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import badge.BadgeHelper;
 import base.di.component.AppComponent;
@@ -204,7 +204,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
         // 设置用户实名信息按钮
         binding.tvUserReal.setText(isRealname?"实名已认证":"完成实名认证");
         binding.ivMineSm.setVisibility(isRealname?View.VISIBLE:View.GONE);
-        if (isRealname)binding.slRound.getDelegate().setBackgroundColor(t.a(R.color.color_transparent));
+        if (isRealname)binding.slRound.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_transparent));
         // 设置我的收藏标题
         binding00.mineListFav.setLabelTextString("我的收藏");
         binding00.mineListCwdk.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
 
         // Unverified users go to authentication with mode 1; verified users go to seller info with
         // mode 2.
-        binding00.mineListCwdk.setOnClickListener(new p.e_2(1500L) {
+        binding00.mineListCwdk.setOnClickListener(new ClickUtils.OnDebouncingClickListener(1500L) {
             @Override
             public void c(View v) {
                 if (!isRealname) {
@@ -243,7 +243,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
     private void bindNormalViews(){
         binding.tvUserReal.setText("缴纳保证金");
         binding.tvUserReal.setEnabled(true);
-        binding.slRound.getDelegate().setBackgroundColor(t.a(R.color.color_FF3449D4));
+        binding.slRound.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_FF3449D4));
         binding.ivMineSm.setVisibility(View.GONE);
         // 设置我的收藏标题
         binding00.mineListFav.setLabelTextString("我的收藏");
@@ -302,27 +302,27 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
             openWebPage("我的业绩", "https://h5.example/myPage/results?tabIndex=3");
         });
 
-        p.e(new View[]{binding00.mineSpfb}, v -> getActivity().startActivity(new Intent(getContext(), ReleaseGoodsEditActivity.class)));
-        p.e(new View[]{binding00.mineListZssb}, v -> getActivity().startActivity(new Intent(getContext(), GoodsOnSaleActivity.class)));
+        ClickUtils.applySingleDebouncing(new View[]{binding00.mineSpfb}, v -> getActivity().startActivity(new Intent(getContext(), ReleaseGoodsEditActivity.class)));
+        ClickUtils.applySingleDebouncing(new View[]{binding00.mineListZssb}, v -> getActivity().startActivity(new Intent(getContext(), GoodsOnSaleActivity.class)));
         // 添加收货地址
-        binding00.mineListAddress.setOnClickListener(new p.e_2() {
+        binding00.mineListAddress.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 AddressManageActivity.actionStart(getActivity());
             }
         });
-        binding00.mineListTips.setOnClickListener(new p.e_2() {
+        binding00.mineListTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 TipsDialog.showAltTipsDialog(getActivity());
             }
         });
         // 累计收益、可提现余额
-        p.e(new View[]{binding00.tvLjsy, binding00.tvAccEarnings}, v -> {
+        ClickUtils.applySingleDebouncing(new View[]{binding00.tvLjsy, binding00.tvAccEarnings}, v -> {
             TotalEarningsActivity.actionStart(getActivity());
         });
 
-        p.e(new View[]{binding00.tvKtxye, binding00.textView7}, v -> {
+        ClickUtils.applySingleDebouncing(new View[]{binding00.tvKtxye, binding00.textView7}, v -> {
             startActivity(new Intent(getContext(), MyBalanceActivity.class));
         });
 
@@ -355,7 +355,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
         // 显示名字、身份等级
         binding00.tvName.setText(userInfoBean.getUsername());
         binding00.textView4.setText(userInfoBean.getPositionTitle());
-        p.d(
+        ClickUtils.applySingleDebouncing(
                 new View[]{binding00.ivHead, binding00.ivEnter, binding00.tvName, binding00.textView4},
                 1500L, v -> {
                     // The profile header opens seller info with mode 1 for experts and 3

@@ -20,9 +20,9 @@ import com.pelrirel.sharelife.bean.event.OrderClickStatusEvent
 import com.pelrirel.sharelife.bean.event.OrderReferEvent
 import com.pelrirel.sharelife.mvp.ui.activity.MyWebViewActivity
 import com.pelrirel.sharelife.mvp.ui.activity.OrderAppealActivity
-import e.e.a.b.a.c_2
-import e.n.a.a.b.j_2
-import e.n.a.a.f.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_order_item.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * One order list page; type chooses the query and currTab is passed on to the web pages it opens.
  */
-class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContract.OrderListView, e_2, c_2.k_2 {
+class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContract.OrderListView, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     var type = 0
 
@@ -133,7 +133,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     /**
      * page is advanced before the request; setRefreshing(false) steps it back.
      */
-    override fun O(refreshlayout: j_2) {
+    override fun O(refreshlayout: RefreshLayout) {
         page++
         loadOrders(false)
     }
@@ -141,7 +141,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     /**
      * A refresh restarts from the first page.
      */
-    override fun j0(refreshlayout: j_2) {
+    override fun j0(refreshlayout: RefreshLayout) {
         page = 1
         loadOrders(true)
     }
@@ -267,7 +267,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         onResume()
     }
 
-    override fun r0(adapter: c_2<*, *>?, view: View?, position: Int) {
+    override fun r0(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         needsReload = true
         val bean = adapter?.data?.get(position) as OrderListBean
         openOrderWebPage("订单详情", bean)

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
@@ -27,15 +27,15 @@ public class HighLimitNestedScrollView extends NestedScrollView {
         this.viewContext = context;
     }
 
-    public HighLimitNestedScrollView(@j0 Context context) {
+    public HighLimitNestedScrollView(@NonNull Context context) {
         this(context,null);
     }
 
-    public HighLimitNestedScrollView(@j0 Context context, @k0 AttributeSet attrs) {
+    public HighLimitNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    public HighLimitNestedScrollView(@j0 Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public HighLimitNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initContext(context);
         // maxHeight divides the screen height; it is not a pixel value. The default 3 caps the

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
-import e.c.a.c.t;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * 带图标、标题、副标题的列表项控件
@@ -34,15 +34,15 @@ public class ItemView extends ConstraintLayout {
 
     public final Context viewContext;
 
-    public ItemView(@j0 Context context) {
+    public ItemView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ItemView(@j0 Context context, @k0 AttributeSet attrs) {
+    public ItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ItemView(@j0 Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public ItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         this.viewContext = context;
@@ -64,8 +64,8 @@ public class ItemView extends ConstraintLayout {
         subText = typedArray.getString(5);
         subStarText = typedArray.getString(3);
         // Without an XML value, the text color falls back to color_343B54.
-        subTextColor = typedArray.getColor(4, t.a(R.color.color_343B54));
-        subStarTextColor = typedArray.getColor(3, t.a(R.color.color_343B54));
+        subTextColor = typedArray.getColor(4, ColorUtils.getColor(R.color.color_343B54));
+        subStarTextColor = typedArray.getColor(3, ColorUtils.getColor(R.color.color_343B54));
         iconDrawable = typedArray.getDrawable(0);
         // Defaults: divider line and enter arrow shown, star and sub icon hidden.
         showLine = typedArray.getBoolean(7,true);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.j0;
+import androidx.annotation.NonNull;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ public class ShareToPlatformDialog extends Dialog {
     public Context context;
 
 
-    public ShareToPlatformDialog(@j0 Context context, ErrorCallback callback) {
+    public ShareToPlatformDialog(@NonNull Context context, ErrorCallback callback) {
         super(context, R.style.custom_dialog);
         this.callback = callback;
         this.context = context;

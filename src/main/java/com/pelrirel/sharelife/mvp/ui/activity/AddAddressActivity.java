@@ -41,7 +41,7 @@ import com.pelrirel.sharelife.bean.CityList;
 import com.pelrirel.view.roundView.RoundTextView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.c.a.c.t;
+import com.blankj.utilcode.util.ColorUtils;
 import com.core.framework.base.BaseActivity;
 import com.core.framework.di.component.AppComponent;
 import com.core.framework.utils.ArgUtils;
@@ -82,7 +82,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     public List<CityList> provinces = new ArrayList<>();
     public List<List<CityList>> cities = new ArrayList<>();
     public List<List<List<CityList>>> areas = new ArrayList<>();
-    public e.b.a.b_2 areaPicker;
+    public com.bigkoo.pickerview.OptionsPickerView areaPicker;
     /**
      * Both flags must be true for the confirm button to be enabled and for submitAddress to send
      * anything.
@@ -358,10 +358,10 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
         // changes with the state.
         if (hasArea && hasDetailAddress) {
             rbSure.setEnabled(true);
-            rbSure.getDelegate().setBackgroundColor(t.a(R.color.color_3550F6));
+            rbSure.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_3550F6));
         } else {
             rbSure.setEnabled(false);
-            rbSure.getDelegate().setBackgroundColor(t.a(R.color.color_becefe));
+            rbSure.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_becefe));
         }
     }
 
@@ -463,7 +463,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
 
             // The three indices select province, city and area. For example, 0, 1, 2 gives
             // provinces[0], cities[0][1] and areas[0][1][2], joined with "、".
-            areaPicker = new e.b.a.b_2.a_2(this, (options1, options2, options3, v) -> {
+            areaPicker = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
                 String province = provinces.get(options1).name;
                 String city = cities.get(options1).get(options2).name;
                 String area = areas.get(options1).get(options2).get(options3).name;
@@ -473,15 +473,15 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
                     .l0("")
                     .Q(15)
                     .X(2f)
-                    .g0(t.a(R.color.color_FF6331))
-                    .h0(t.a(R.color.color_454545))
-                    .O(t.a(R.color.color_454545))
-                    .e0(t.a(R.color.color_3550F6))
+                    .g0(ColorUtils.getColor(R.color.color_FF6331))
+                    .h0(ColorUtils.getColor(R.color.color_454545))
+                    .O(ColorUtils.getColor(R.color.color_454545))
+                    .e0(ColorUtils.getColor(R.color.color_3550F6))
                     .J();
             //设置数据
 
             areaPicker.G(provinces, cities, areas);
-            areaPicker.t(new e.b.a.f.b_2() {
+            areaPicker.t(new com.bigkoo.pickerview.listener.OnDismissListener() {
                 @Override
                 public void a(Object o) {
                     //关闭键盘

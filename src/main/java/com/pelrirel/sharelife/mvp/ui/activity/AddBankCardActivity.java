@@ -217,7 +217,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
        bankCardInfo = new BankCardInfo(cardNum);
         // Checks run in this order and stop at the first failure with a toast; nothing is sent
         // until all pass. The ID number passes if either RegexUtils.g or RegexUtils.h accepts it.
-        if(!RegexUtils.g(userCard) && !RegexUtils.h(userCard)){
+        if(!RegexUtils.isIDCard15(userCard) && !RegexUtils.isIDCard18(userCard)){
             ToastUtils.showToastOnAnyThread("请填写正确的身份证号码");
             return;
         }

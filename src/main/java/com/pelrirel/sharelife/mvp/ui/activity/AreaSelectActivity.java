@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.app.BaseBindingActivity;
@@ -15,7 +15,7 @@ import com.pelrirel.sharelife.bean.AreaTypeBean;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import e.c.a.c.p;
+import com.blankj.utilcode.util.ClickUtils;
 import org.common.base.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
 import org.common.base.utils.ArgUtils;
@@ -42,12 +42,12 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     public List<AreaTypeBean> availableAreas = new ArrayList<>();
 
     @Override
-    public int initView(@k0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_area_select;
     }
 
     @Override
-    public void launchActivity(@j0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -59,7 +59,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     private void addAddButton() {
         View inflate = View.inflate(this, R.layout.area_item_iv, null);
         bingding.flowLayout.addView(inflate);
-        inflate.setOnClickListener(new p.e_2() {
+        inflate.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 // Area types are loaded from the presenter on first use
@@ -137,12 +137,12 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         userInfoView = (UserInfoViewBean) intent.getSerializableExtra("bean");
         // Requires the "bean" extra set by actionStart, with a non-null bean inside.
         refreshAreaViews(userInfoView.bean.userCategoryVos);
-        bingding.toolbar.setClickSubListener(new p.e_2() {
+        bingding.toolbar.setClickSubListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 submitSelection();
@@ -155,7 +155,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils.show(message);
     }
 
@@ -164,7 +164,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     }
 
     @Override
-    public void setupActivityComponent(@j0 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AreaSelectComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .view((AreaSelectActivity) this)

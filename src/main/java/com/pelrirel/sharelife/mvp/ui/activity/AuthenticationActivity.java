@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.sharelife.R;
@@ -14,8 +14,8 @@ import com.pelrirel.sharelife.app.BaseBindingActivity;
 import com.pelrirel.sharelife.bean.UploadResultBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import e.c.a.c.g1;
-import e.c.a.c.p;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import org.common.base.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
 import org.common.base.utils.ArgUtils;
@@ -31,7 +31,7 @@ import app.share.UploadHelper;
 import app.ui.dialog.TipsDialog;
 import org.storage.prefs.SpUtils;
 
-import g.a.i0;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.List;
@@ -56,18 +56,18 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public static final int GUIDE_MODE = 1;
 
     @Override
-    public int initView(@k0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_authentication;
     }
 
     @Override
-    public void launchActivity(@j0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Any flag other than GUIDE_MODE keeps the default title and plain verification.
         flowMode = getIntent().getIntExtra("flag", 0);
         if (flowMode == GUIDE_MODE) {
@@ -75,19 +75,19 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
             bingding.toolbar.setSubTitle("下一步");
             TipsDialog.showTipsDialog(this);
         }
-        bingding.toolbar.setClickSubListener(new p.e_2() {
+        bingding.toolbar.setClickSubListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 submitAuthentication();
             }
         });
-        bingding.ivCardFront.setOnClickListener(new p.e_2() {
+        bingding.ivCardFront.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 checkPermissionsAndPick(frontType);
             }
         });
-        bingding.ivCardReverse.setOnClickListener(new p.e_2() {
+        bingding.ivCardReverse.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 checkPermissionsAndPick(reverseType);
@@ -98,11 +98,11 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     private void checkPermissionsAndPick(int type) {
         // Picking starts only if all four permissions are granted; otherwise a toast is shown and
         // nothing opens.
-        new e.o.a.c_2(this).q(
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).q(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA).b(new i0<Boolean>() {
+                Manifest.permission.CAMERA).b(new Observer<Boolean>() {
             @Override
             public void e(Boolean aBoolean) {
                 if (aBoolean) {
@@ -121,7 +121,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
             }
 
             @Override
-            public void a(g.a.u0.c_2 d) {
+            public void a(io.reactivex.disposables.Disposable d) {
             }
         });
 
@@ -136,7 +136,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils.show(message);
     }
 
@@ -150,7 +150,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
         bingding.avi.f();
         // Restores the submit listener removed in showLoading. The two must stay paired or the
         // toolbar stays inert after a request.
-        bingding.toolbar.setClickSubListener(new p.e_2() {
+        bingding.toolbar.setClickSubListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void c(View v) {
                 submitAuthentication();
@@ -159,7 +159,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     }
 
     @Override
-    public void setupActivityComponent(@j0 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AuthenticationComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .view((AuthenticationActivity) this)
@@ -195,18 +195,18 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
             return;
         }
         if (frontImageUrl == null) {
-            showMessage(g1.c(R.string.upload_file_card_front_err));
+            showMessage(StringUtils.getString(R.string.upload_file_card_front_err));
             return;
         }
         if (reverseImageUrl == null) {
-            showMessage(g1.c(R.string.upload_file_card_reverse_err));
+            showMessage(StringUtils.getString(R.string.upload_file_card_reverse_err));
             return;
         }
         mPresenter.submitIdCard(frontImageUrl, reverseImageUrl);
 
     }
 
-    public static void actionStart(b.r.a.d_2 activity, int flag) {
+    public static void actionStart(androidx.fragment.app.FragmentActivity activity, int flag) {
         Intent intent = new Intent(activity, AuthenticationActivity.class);
         intent.putExtra("flag", flag);
         activity.startActivity(intent);
@@ -244,7 +244,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     private void showFrontImage() {
         bingding.ivRetryUpload.setVisibility(View.VISIBLE);
         bingding.tv1.setVisibility(View.GONE);
-        e.d.a.f_2.G(this)
+        com.bumptech.glide.Glide.with(this)
                 .r(frontImagePath)
                 .p1(bingding.ivCardFront);
     }
@@ -252,7 +252,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     private void showReverseImage() {
         bingding.ivRetryUpload2.setVisibility(View.VISIBLE);
         bingding.tv2.setVisibility(View.GONE);
-        e.d.a.f_2.G(this)
+        com.bumptech.glide.Glide.with(this)
                 .r(reverseImagePath)
                 .p1(bingding.ivCardReverse);
     }
@@ -275,9 +275,9 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
             public void onFailure(Throwable e) {
                 e.printStackTrace();
                 if (type == frontType) {
-                    showMessage(g1.c(R.string.upload_file_card_front_err));
+                    showMessage(StringUtils.getString(R.string.upload_file_card_front_err));
                 } else {
-                    showMessage(g1.c(R.string.upload_file_card_reverse_err));
+                    showMessage(StringUtils.getString(R.string.upload_file_card_reverse_err));
                 }
             }
         });

@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.pelrirel.sharelife.bean.BankCardBean;
 
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.aspect.SingleClickAspect;
 
-import l.b.c.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Bank list item click. It runs through SingleClickAspect before the body.
  */
-public class BankItemClickListener implements c_2.k_2 {
-    public static l.b.b.c_2.b_2 clickStaticPart;
+public class BankItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public static org.aspectj.lang.JoinPoint.StaticPart clickStaticPart;
     public final BankListActivity activity;
 
     static {
@@ -27,16 +27,16 @@ public class BankItemClickListener implements c_2.k_2 {
 
     // Builds the join point describing the woven item click method
     public static void initStaticPart() {
-        e_2 factory;
-        clickStaticPart = (factory = new e_2("BankListActivity.java", BankItemClickListener.class))
+        Factory factory;
+        clickStaticPart = (factory = new Factory("BankListActivity.java", BankItemClickListener.class))
                 .H("method-execution",
                 factory.E("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.activity.BankListActivity$2",
                 "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
                 "void"), 119);
     }
 
-    public static final void onItemClickBody(BankItemClickListener listener, c_2 adapter, View view, int position,
-            l.b.b.c_2 joinPoint) {
+    public static final void onItemClickBody(BankItemClickListener listener, BaseQuickAdapter adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
         // Acts only when opened with "is_from_withdraw". It returns the tapped card's bank name as
         // "bank_name" with RESULT_OK (-1) and closes; otherwise a tap does nothing.
         if (listener.activity.getIntent().getBooleanExtra("is_from_withdraw", false)) {
@@ -48,8 +48,8 @@ public class BankItemClickListener implements c_2.k_2 {
     }
 
     // Runs the click only when the single-click aspect lets it through
-    public static final void onItemClickAdvice(BankItemClickListener listener, c_2 adapter, View view, int position,
-            l.b.b.c_2 joinPoint, SingleClickAspect aspect, l.b.b.e_2 proceedingJoinPoint) {
+    public static final void onItemClickAdvice(BankItemClickListener listener, BaseQuickAdapter adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // The 1000 ms interval goes to the aspect, which decides whether this click runs.
         if (SingleClickAspect.allowClick(aspect, 1000L)) {
             onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
@@ -57,10 +57,10 @@ public class BankItemClickListener implements c_2.k_2 {
     }
 
     @Override
-    public void r0(c_2 adapter, View view, int position) {
+    public void r0(BaseQuickAdapter adapter, View view, int position) {
         // The boxed position goes into the join point's arguments in the order of the described
         // signature.
-        l.b.b.c_2 joinPoint = e_2.y(clickStaticPart, this, this, new Object[]{adapter, view, l.b.c.b.e_2.k(position)});
-        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (l.b.b.e_2) joinPoint);
+        org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
+        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 }

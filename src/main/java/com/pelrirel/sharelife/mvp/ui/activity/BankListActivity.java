@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,8 +19,8 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.BankCardBean;
 import com.pelrirel.sharelife.widgets.ToolBar;
 
-import e.c.a.c.g1;
-import e.e.a.b.a.c_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.common.base.activity.BaseActivity;
 import org.common.base.di.component.AppComponent;
 import org.common.base.utils.ArgUtils;
@@ -50,18 +50,18 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The @BindView fields stay null until this binding runs.
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
     }
 
 
     @Override
-    public void launchActivity(@j0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         initRecyclerView();
         toolBar.setClickSubListener(new View.OnClickListener() {
@@ -81,9 +81,9 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
         // This layout is shown whenever the adapter has no data.
         bankAdapter.a1(R.layout.empty_layout);
         bankAdapter.u1(new BankItemClickListener(this));
-        bankAdapter.s1(new c_2.i_2() {
+        bankAdapter.s1(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Only the unbind view in a row deletes the card; other child clicks are ignored.
                 if (view.getId() == R.id.tv_unbind){
                     BankCardBean bankCardBean = (BankCardBean) adapter.getData().get(position);
@@ -107,17 +107,17 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     }
 
     @Override
-    public void showMessage(@j0 String msg) {
+    public void showMessage(@NonNull String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void setupActivityComponent(@j0 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BankListComponentImpl.builder().appComponent(appComponent).view((BankListActivity) this).build().inject((BankListActivity) this);
     }
 
     @Override
-    public int initView(@k0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bank_list;
     }
 
@@ -142,7 +142,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     @Override
     public void onBankCardLoaded(BankCardBean bean) {
         // A null bean, or one rejected by the bank-name check, leaves the current list as it is.
-        if (bean == null || g1.f(bean.bank)) {
+        if (bean == null || StringUtils.isEmpty(bean.bank)) {
             return;
         }
         if (bankCards != null) {

@@ -4,35 +4,35 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ToolBar;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 public class BankListActivity_ViewBinding implements Unbinder {
   public BankListActivity target;
 
-  @a1
+  @UiThread
   public BankListActivity_ViewBinding(BankListActivity target) {
     // Views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public BankListActivity_ViewBinding(BankListActivity target, View source) {
     this.target = target;
 
-    target.rcyBank = e_2.g(source, R.id.rcy_bank, "field 'rcyBank'", RecyclerView.class);
-    target.toolBar = e_2.g(source, R.id.toolBar, "field 'toolBar'", ToolBar.class);
+    target.rcyBank = Utils.findRequiredViewAsType(source, R.id.rcy_bank, "field 'rcyBank'", RecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", ToolBar.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void q() {
     BankListActivity target = this.target;
     // Unbinding twice throws. Fields are nulled so the activity keeps no view references

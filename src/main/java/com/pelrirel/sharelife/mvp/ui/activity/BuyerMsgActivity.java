@@ -21,7 +21,7 @@ import com.pelrirel.sharelife.widgets.ItemView;
 import com.pelrirel.sharelife.widgets.ToolBar;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import e.c.a.c.g1;
+import com.blankj.utilcode.util.StringUtils;
 import app.modules.base.di.component.AppComponent;
 import app.modules.base.ui.BaseActivity;
 import app.modules.base.utils.ArgUtils;
@@ -126,9 +126,9 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
     public void showBuyerInfo(BuyerInfoBean bean) {
         // A null bean changes nothing, so the views keep whatever they showed before.
         if (bean != null) {
-            // If g1.f(flag) is true or flag equals "0", the empty view replaces the scroll content
+            // If StringUtils.isEmpty(flag) is true or flag equals "0", the empty view replaces the scroll content
             // and the method returns before any field is filled.
-            if (!g1.f(bean.flag) && !bean.flag.equals("0")) {
+            if (!StringUtils.isEmpty(bean.flag) && !bean.flag.equals("0")) {
                 scl.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else {
@@ -138,25 +138,25 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
             }
             // Without an image URL, the default drawable is loaded so the head never shows a stale
             // image.
-            if (!g1.f(bean.imageUrl)) {
+            if (!StringUtils.isEmpty(bean.imageUrl)) {
                 Glide.with(BuyerMsgActivity.this).load(bean.imageUrl).into(ivBuyerHead);
             } else {
                 Glide.with(BuyerMsgActivity.this).load(R.drawable.ic_mine_man).into(ivBuyerHead);
             }
-            // Each item falls back to "暂无" when its value fails the g1.f check.
-            tvAge.setSubStarTextString(g1.f(bean.age) ? "暂无" : bean.age);
-            tvName.setSubStarTextString(g1.f(bean.name) ? "暂无" : bean.name);
+            // Each item falls back to "暂无" when its value fails the StringUtils.f check.
+            tvAge.setSubStarTextString(StringUtils.isEmpty(bean.age) ? "暂无" : bean.age);
+            tvName.setSubStarTextString(StringUtils.isEmpty(bean.name) ? "暂无" : bean.name);
 
-            if (g1.f(bean.gender)) {
+            if (StringUtils.isEmpty(bean.gender)) {
                 tvSex.setSubStarTextString("暂无");
             } else {
                 // Only "1" maps to 男. Any other value that passes the check shows 女.
                 tvSex.setSubStarTextString(bean.gender.equals("1") ? "男" : "女");
             }
-            tvUsername.setSubStarTextString(g1.f(bean.username) ? "暂无" : bean.username);
-            tvPositionTitle.setSubStarTextString(g1.f(bean.positionTitle) ? "暂无" : bean.positionTitle);
-            tvPositionInstitution.setSubStarTextString(g1.f(bean.positionInstitution) ? "暂无" : bean.positionInstitution);
-            tvSelfIntroduction.setText(g1.f(bean.selfIntroduction) ? "暂无" : bean.selfIntroduction);
+            tvUsername.setSubStarTextString(StringUtils.isEmpty(bean.username) ? "暂无" : bean.username);
+            tvPositionTitle.setSubStarTextString(StringUtils.isEmpty(bean.positionTitle) ? "暂无" : bean.positionTitle);
+            tvPositionInstitution.setSubStarTextString(StringUtils.isEmpty(bean.positionInstitution) ? "暂无" : bean.positionInstitution);
+            tvSelfIntroduction.setText(StringUtils.isEmpty(bean.selfIntroduction) ? "暂无" : bean.selfIntroduction);
         }
     }
 

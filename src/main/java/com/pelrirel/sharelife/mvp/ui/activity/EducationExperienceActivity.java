@@ -20,7 +20,7 @@ import com.pelrirel.sharelife.app.BaseBindingActivity;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import e.c.a.c.u0;
+import com.blankj.utilcode.util.RegexUtils;
 import app.modules.base.di.component.AppComponent;
 import app.modules.base.event.EventBusHelper;
 import app.modules.base.utils.ArgUtils;
@@ -61,12 +61,12 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
         String regix = "^[\\w\\u4e00-\\u9fa5_.-]{1,18}$";//支持中文，数字，字母及"_" "." "-"，长度1-18
 
         if ("项目名称".equals(fieldLabels[index])) {
-            return !u0.k("^[\\w\\u4e00-\\u9fa5_.-]{1,18}$", input);
+            return !RegexUtils.isMatch("^[\\w\\u4e00-\\u9fa5_.-]{1,18}$", input);
         } else if ("项目描述".equals(fieldLabels[index])) {
-            return !u0.k("^[\\w\\u4e00-\\u9fa5_.-]{1,1000}$", input);
+            return !RegexUtils.isMatch("^[\\w\\u4e00-\\u9fa5_.-]{1,1000}$", input);
 
         } else {
-            return !u0.k(regix, input);
+            return !RegexUtils.isMatch(regix, input);
         }
 
     }
@@ -76,7 +76,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
      * never ends before it starts.
      */
     private void showBeginDatePicker() {
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         DatePickerHelper.picker.showDatePicker(this, (date, v) -> {
             beginDate = date;
 
@@ -97,7 +97,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
     public Date beginDate;
 
     private void showEndDatePicker() {
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         if (beginDate == null) {
             String date = bingding.tvBeginTime.getText().toString();
             // A literal "null" in the text counts as empty, and the user is asked to fill in the
@@ -144,7 +144,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        KeyboardUtils.d(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         // Expects the "bean" extra with a non-null inner bean, because it is dereferenced straight
         // away.
         userInfo = (UserInfoViewBean) getIntent().getSerializableExtra("bean");
@@ -213,7 +213,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
         });
 
         //显示键盘
-        KeyboardUtils.s(bingding.etProjectName);
+        KeyboardUtils.showSoftInput(bingding.etProjectName);
         // Scrolls to the bottom when the description gains focus, so it stays in view while
         // typing.
         bingding.etProjectDescription.setOnFocusChangeListener((view, hasFocus) -> {

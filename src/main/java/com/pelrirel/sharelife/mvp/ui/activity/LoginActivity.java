@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity<PhoneBindPresenter> implements S
         switch (view.getId()) {
             // Skips login; finishing keeps Back from returning here.
             case R.id.tv_jump:
-                KeyboardUtils.j(this);
+                KeyboardUtils.hideSoftInput(this);
                 startActivity(new Intent(this, HomePageActivity.class));
                 this.finish();
                 break;

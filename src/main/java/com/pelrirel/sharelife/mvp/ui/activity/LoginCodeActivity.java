@@ -167,7 +167,7 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
     @Override
     public void showUserData(UserDataBean msg) {
         UserSessionHelper.saveUser(msg);
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         startActivity(new Intent(this, HomePageActivity.class));
     }
 
@@ -269,7 +269,7 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
             EditText editText = codeInputs.get(i);
             if (i == index) {
                 editText.requestFocus();
-                KeyboardUtils.s(editText);
+                KeyboardUtils.showSoftInput(editText);
                 // With select false, the focused box is emptied so its digit must be typed again.
                 if (!select) {
                     editText.setText("");

@@ -32,12 +32,12 @@ public class LoginCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editTextNumber = Utils.g(source, R.id.editTextNumber, "field 'editTextNumber'", EditText.class);
-    target.tvJump = Utils.g(source, R.id.tv_jump, "field 'tvJump'", TextView.class);
+    target.editTextNumber = Utils.findRequiredViewAsType(source, R.id.editTextNumber, "field 'editTextNumber'", EditText.class);
+    target.tvJump = Utils.findRequiredViewAsType(source, R.id.tv_jump, "field 'tvJump'", TextView.class);
     // Unlike the other fields, this view is looked up with findRequiredView because it also
     // receives the click listener.
     view = Utils.findRequiredView(source, R.id.tv_login_next, "field 'tvLoginNext' and method 'onViewClicked'");
-    target.tvLoginNext = Utils.c(view, R.id.tv_login_next, "field 'tvLoginNext'", TextView.class);
+    target.tvLoginNext = Utils.castView(view, R.id.tv_login_next, "field 'tvLoginNext'", TextView.class);
     // The view is kept so unbind can detach its listener.
     view2131231718 = view;
     // The debouncing listener forwards to onViewClicked, so rapid taps do not send several code
@@ -48,14 +48,14 @@ public class LoginCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvLoginTv = Utils.g(source, R.id.tv_login_tv, "field 'tvLoginTv'", TextView.class);
-    target.tvLoginTip = Utils.g(source, R.id.tv_login_tip, "field 'tvLoginTip'", TextView.class);
-    target.tvErrorTip = Utils.g(source, R.id.tv_error_tip, "field 'tvErrorTip'", TextView.class);
-    target.editTextNumber2 = Utils.g(source, R.id.editTextNumber2, "field 'editTextNumber2'", EditText.class);
-    target.editTextNumber3 = Utils.g(source, R.id.editTextNumber3, "field 'editTextNumber3'", EditText.class);
-    target.editTextNumber4 = Utils.g(source, R.id.editTextNumber4, "field 'editTextNumber4'", EditText.class);
-    target.editTextNumber5 = Utils.g(source, R.id.editTextNumber5, "field 'editTextNumber5'", EditText.class);
-    target.editTextNumber6 = Utils.g(source, R.id.editTextNumber6, "field 'editTextNumber6'", EditText.class);
+    target.tvLoginTv = Utils.findRequiredViewAsType(source, R.id.tv_login_tv, "field 'tvLoginTv'", TextView.class);
+    target.tvLoginTip = Utils.findRequiredViewAsType(source, R.id.tv_login_tip, "field 'tvLoginTip'", TextView.class);
+    target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tv_error_tip, "field 'tvErrorTip'", TextView.class);
+    target.editTextNumber2 = Utils.findRequiredViewAsType(source, R.id.editTextNumber2, "field 'editTextNumber2'", EditText.class);
+    target.editTextNumber3 = Utils.findRequiredViewAsType(source, R.id.editTextNumber3, "field 'editTextNumber3'", EditText.class);
+    target.editTextNumber4 = Utils.findRequiredViewAsType(source, R.id.editTextNumber4, "field 'editTextNumber4'", EditText.class);
+    target.editTextNumber5 = Utils.findRequiredViewAsType(source, R.id.editTextNumber5, "field 'editTextNumber5'", EditText.class);
+    target.editTextNumber6 = Utils.findRequiredViewAsType(source, R.id.editTextNumber6, "field 'editTextNumber6'", EditText.class);
   }
 
   @Override

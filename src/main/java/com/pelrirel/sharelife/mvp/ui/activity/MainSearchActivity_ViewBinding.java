@@ -33,10 +33,10 @@ public class MainSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = Utils.g(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // iv_clear is both a field and a click target, so it is looked up as required.
     view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onClick'");
-    target.ivClear = Utils.c(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     view2131231108 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

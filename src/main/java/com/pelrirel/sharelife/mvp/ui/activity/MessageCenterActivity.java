@@ -30,8 +30,8 @@ import app.contract.MessageCenterContract;
 import app.presenter.MessageCenterPresenter;
 import app.order.adapter.MessageCenterAdapter;
 
-import e.n.a.a.b.j_2;
-import e.n.a.a.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 消息中心
  */
-public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View2 , e_2 {
+public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View2 , OnRefreshLoadMoreListener {
 
     /** 标题*/
     @BindView(R.id.tv_common_title)
@@ -100,7 +100,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
      * The page number is raised before the request. setRefreshing(false) steps it back by one.
      */
     @Override
-    public void O(@NonNull j_2 refreshLayout) {
+    public void O(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             pageIndex++;
             presenter.loadMessages(pageIndex, pageSize, false);
@@ -182,7 +182,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     }
 
     @Override
-    public void j0(@NonNull j_2 refreshLayout) {
+    public void j0(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             // Restarts from the first page. The true flag distinguishes this call from the
             // load-more in O.

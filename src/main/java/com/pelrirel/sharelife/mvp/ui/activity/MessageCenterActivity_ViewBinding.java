@@ -32,9 +32,9 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvList = Utils.g(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSrlList = Utils.g(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.mTitle = Utils.g(source, R.id.tv_common_title, "field 'mTitle'", TextView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'mTitle'", TextView.class);
     // The back button only has a click handler, so it gets no field.
     view = Utils.findRequiredView(source, R.id.iv_common_back, "method 'onViewClicked'");
     view2131231110 = view;

@@ -127,7 +127,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
                     } else {
                         mPresenter.updateUserInfo(userInfo.bean);
                     }
-                    KeyboardUtils.k(bingding.inputView);
+                    KeyboardUtils.hideSoftInput(bingding.inputView);
                 } else {
                     showMessage(modifyHint);
                 }
@@ -198,7 +198,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
             } else {
                 mPresenter.updateUserInfo(userInfo.bean);
             }
-            KeyboardUtils.k(bingding.inputView);
+            KeyboardUtils.hideSoftInput(bingding.inputView);
         });
     }
 
@@ -241,7 +241,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
     @Override
     public void onResume() {
         super.onResume();
-        KeyboardUtils.s(bingding.inputView);
+        KeyboardUtils.showSoftInput(bingding.inputView);
         // Puts the caret after the prefilled text so typing appends rather than inserts at the
         // start.
         bingding.inputView.setSelection(bingding.inputView.length());
@@ -250,7 +250,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
     @Override
     public void onStop() {
         super.onStop();
-        KeyboardUtils.k(bingding.inputView);
+        KeyboardUtils.hideSoftInput(bingding.inputView);
     }
 
     @Override

@@ -57,7 +57,7 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 import com.pelrirel.sharelife.widgets.MyWebView;
 import com.pelrirel.sharestatistic.ShareInit;
 
-import e.i.a.w0;
+import com.just.agentweb.WebChromeClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> uploadCallbacks;
 
-    private w0 webChromeClient = new w0() {
+    private WebChromeClient webChromeClient = new WebChromeClient() {
 
         @Override
         public void c(ValueCallback<Uri> callback) {
@@ -278,7 +278,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
             MyWebView v = new MyWebView(this);
             WebViewHelper.initWebSettings(this, v, webUrl);
 
-            agentWeb = AgentWeb.z(this)
+            agentWeb = AgentWeb.with(this)
                     .n0(layout, new LinearLayout.LayoutParams(-1, -1))
                     .c()
                     .q(v)

@@ -24,7 +24,7 @@ import com.pelrirel.sharelife.app.BaseBindingActivity;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import e.c.a.c.g1;
+import com.blankj.utilcode.util.StringUtils;
 import e.k.b.g.g_2;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
    private void loadItemText(String label, TextView inputView, UserInfoViewBean experienceBean) {
       String desc = "";
       int itemIndex = 0;
-      if (g1.a(this.experienceType, "职业经历")) {
+      if (StringUtils.equals(this.experienceType, "职业经历")) {
          switch(label) {
             case "公司":
                itemIndex = 1;
@@ -187,7 +187,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
     * dates. initData, submitExperience and showEndDatePicker all rely on these positions.
     */
    private String[] buildItemLabels() {
-      return g1.a(this.experienceType, "职业经历") ? new String[]{"职位", "公司", "开始时间", "结束时间"} : new String[]{"学校", "学位", "开始时间", "结束时间"};
+      return StringUtils.equals(this.experienceType, "职业经历") ? new String[]{"职位", "公司", "开始时间", "结束时间"} : new String[]{"学校", "学位", "开始时间", "结束时间"};
    }
 
    /**
@@ -238,7 +238,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
    }
 
    private void showStartDatePicker() {
-      KeyboardUtils.j(this);
+      KeyboardUtils.hideSoftInput(this);
       DateUtils.picker.showDatePicker(this, (date, v) -> {
          this.selectedDate = date;
          ((ProfessionExperienceBinding)this.bingding).labelOne.setText(DateUtils.picker.formatDate(date.getTime()));
@@ -255,7 +255,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
    }
 
    private void showEndDatePicker() {
-      KeyboardUtils.j(this);
+      KeyboardUtils.hideSoftInput(this);
       // If no date was picked in this session, the start date is read from the label text. An
       // empty start shows the start-time hint and opens no picker.
       if (this.selectedDate == null) {
@@ -291,7 +291,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
     */
    private void saveItemText(String label, String text, UserInfoViewBean experienceBean) {
       int itemIndex = 0;
-      if (g1.a(this.experienceType, "职业经历")) {
+      if (StringUtils.equals(this.experienceType, "职业经历")) {
          switch(label) {
             case "公司":
                itemIndex = 1;
@@ -413,7 +413,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
       ((ProfessionExperienceBinding)this.bingding).labelTwo.setOnClickListener((v) -> {
          this.showEndDatePicker();
       });
-      KeyboardUtils.s(((ProfessionExperienceBinding)this.bingding).inputOne);
+      KeyboardUtils.showSoftInput(((ProfessionExperienceBinding)this.bingding).inputOne);
    }
 
    @Override

@@ -40,8 +40,8 @@ import com.pelrirel.sharelife.widgets.ScrollEditText;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import e.b.a.b_2;
-import e.e.a.b.a.c_2;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.core.base.ui.BaseActivity;
 import app.core.base.di.component.AppComponent;
 import app.core.base.utils.ArgUtils;
@@ -292,9 +292,9 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     private void initPictures(String albumPhotos) {
         adapter =new UploadPictureAdapter(pictures);
         rvPicture.setAdapter(adapter);
-        adapter.s1(new c_2.i_2() {
+        adapter.s1(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 quickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (view.getId() == R.id.ic_delete) {
                     // Removes the tapped entry by its adapter position, then refreshes the adapter
                     // with the same list.
@@ -343,7 +343,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
 
     @SuppressLint("CheckResult")
     private void openPictureSelector() {
-        e.o.a.c_2 rxPermission = new e.o.a.c_2(this);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermission = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         rxPermission.q(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -401,7 +401,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                 tvSeePlace.setHint("");
                 // Making the card visible is what checkAndSubmit checks as "address chosen".
                 clAddressParent.setVisibility(View.VISIBLE);
-                e.d.a.f_2.G(ReleaseGoodsEditActivity.this)
+                com.bumptech.glide.Glide.with(ReleaseGoodsEditActivity.this)
                         .r(address.imageUrl)
                         .p1(ivHead);
                 tvAddress.setText(address.area + address.address);
@@ -429,7 +429,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
         chatTimeOptions.add("2小时");
         chatTimeOptions.add("2个半小时");
         chatTimeOptions.add("3小时");
-        b_2 mCommonPickerView = new b_2.a_2(ReleaseGoodsEditActivity.this, new b_2.b_3() {
+        OptionsPickerView mCommonPickerView = new OptionsPickerView.Builder(ReleaseGoodsEditActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 String s = chatTimeOptions.get(options1);
@@ -476,7 +476,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
      * 显示商品类型弹窗
      */
     private void showGoodsTypePicker() {
-        b_2 mCommonPickerView = new b_2.a_2(ReleaseGoodsEditActivity.this, new b_2.b_3() {
+        OptionsPickerView mCommonPickerView = new OptionsPickerView.Builder(ReleaseGoodsEditActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 String s = goodsTypeNames.get(options1);
@@ -701,7 +701,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
             // Showing the address card here lets an existing in-store product pass the address
             // check without choosing the address again.
             clAddressParent.setVisibility(View.VISIBLE);
-            e.d.a.f_2.G(this)
+            com.bumptech.glide.Glide.with(this)
                     .r(goodsDetail.getImageUrl())
                     .p1(ivHead);
             tvAddress.setText(goodsDetail.getMeetAddress());

@@ -24,8 +24,8 @@ import com.pelrirel.sharelife.bean.UserInfoBean;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import e.b.a.b_2;
-import e.c.a.c.t;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.blankj.utilcode.util.ColorUtils;
 import app.shared.framework.integration.EventBusHelper;
 import app.shared.framework.utils.ArgUtils;
 import app.shared.framework.utils.IntentUtils;
@@ -510,7 +510,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
             cities.add(subList);
         }
         //条件选择器
-        b_2 pvOptions = new b_2.a_2(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String provinceName = provinces.get(options1).name;
             String provinceCode = provinces.get(options1).id;
             String cityName = cities.get(options1).get(option2).name;
@@ -532,10 +532,10 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
                 .l0("")
                 .Q(15)
                 .X(2f)
-                .g0(t.a(R.color.color_FF6331))
-                .h0(t.a(R.color.color_454545))
-                .O(t.a(R.color.color_454545))
-                .e0(t.a(R.color.color_3550F6))
+                .g0(ColorUtils.getColor(R.color.color_FF6331))
+                .h0(ColorUtils.getColor(R.color.color_454545))
+                .O(ColorUtils.getColor(R.color.color_454545))
+                .e0(ColorUtils.getColor(R.color.color_3550F6))
                 .J();
 
         pvOptions.F(provinces, cities);

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ItemView;
 
-import e.c.a.c.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.shared.framework.base.BaseActivity;
 import app.shared.framework.utils.ArgUtils;
 import app.shared.framework.utils.IntentUtils;
@@ -162,9 +162,9 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
                 // onPaymentDone.
                 tipsDialogBinding.dialogRight.setOnClickListener(view1 -> mPresenter.resetPayPassword());
                 dialog.show();
-                // Width is 0.75 of a1.g(). For example, 1080 gives 810.
+                // Width is 0.75 of ScreenUtils.getScreenWidth(). For example, 1080 gives 810.
                 WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-                p.width = (int) (a1.g() * 0.75);// 宽度
+                p.width = (int) (ScreenUtils.getScreenWidth() * 0.75);// 宽度
                 dialog.getWindow().setAttributes(p);
                 break;
         }

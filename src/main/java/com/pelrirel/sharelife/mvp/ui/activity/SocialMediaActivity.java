@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.webkit.URLUtil;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelrirel.sharelife.R;
@@ -23,8 +23,8 @@ import app.presenter.UserInfoLoggingPresenter;
 import app.share.ToastUtils;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import e.c.a.c.u0;
-import e.g.d.f_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.google.gson.Gson;
 import lib.company.base.integration.EventBusHelper;
 
 /**
@@ -45,19 +45,19 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
     }
 
     @Override
-    public void handleIntent(@j0 Intent intent) {
+    public void handleIntent(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
         ToastUtils.showToastOnAnyThread(message);
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         userInfo = (UserInfoViewBean) this.getIntent().getSerializableExtra("bean");
         // Without a bean nothing is filled in and no toolbar listener is set, so the save action
         // does nothing.
@@ -69,14 +69,14 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
         bingding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
         bingding.secondEditText.setText(userInfo.bean.getSocialMediaUrl());
 
-        KeyboardUtils.s(bingding.editText);
+        KeyboardUtils.showSoftInput(bingding.editText);
         bingding.toolBar.setClickSubListener(v -> {
             String name = bingding.editText.getText().toString().trim();
             String url = bingding.secondEditText.getText().toString().trim();
 
             // An empty name is accepted and saved as empty; a non-empty one must be 1 to 18
             // letters, digits, underscores, CJK characters, dots or hyphens.
-            if (name.length() != 0 && !u0.k("^[\\w\\u4e00-\\u9fa5_.-]{1,18}$", name)) {
+            if (name.length() != 0 && !RegexUtils.isMatch("^[\\w\\u4e00-\\u9fa5_.-]{1,18}$", name)) {
                 showMessage("媒体名称：仅支持英文，数字，汉字 \".\"\"_\"\"-\"");
                 return;
             }
@@ -95,7 +95,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
                 EventBusHelper.getInstance().post(new UserInfoChange(userInfo));
                 finish();
             } else {
-                mPresenter.updateUserInfo(new f_2().z(userInfo.bean));
+                mPresenter.updateUserInfo(new Gson().z(userInfo.bean));
             }
         });
     }
@@ -118,7 +118,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
     }
 
     @Override
-    public void setupComponent(@j0 AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSocialMediaComponent
                 .builder()
                 .appComponent(appComponent)
@@ -128,7 +128,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
     }
 
     @Override
-    public int getLayoutId(@k0 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_social_media;
     }
 

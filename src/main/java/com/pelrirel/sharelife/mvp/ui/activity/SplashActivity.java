@@ -6,8 +6,8 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
@@ -33,13 +33,13 @@ public class SplashActivity extends BaseActivity<HomePresenter>
     public boolean isFirstUse;
 
     @Override
-    public void handleIntent(@j0 Intent intent) {
+    public void handleIntent(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity<HomePresenter>
 
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         isFirstUse = b0.i().f("isFirstUse", true);
 
         // One 1500 ms delay; onTick is empty, so only onFinish matters.
@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void setupComponent(@j0 AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSplashComponent
                 .builder()
                 .appComponent(appComponent)
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public int getLayoutId(@b.b.k0 Bundle savedInstanceState) {
+    public int getLayoutId(@androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.activity_splash;
     }
 }

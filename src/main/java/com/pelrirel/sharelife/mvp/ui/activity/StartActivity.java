@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.VideoView;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -40,18 +40,18 @@ public class StartActivity extends BaseActivity<StartPresenter>
     public int position = 0;
 
     @Override
-    public void handleIntent(@j0 Intent intent) {
+    public void handleIntent(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Completion starts the home page without finishing this activity.
         videoView.setOnCompletionListener(mp -> startActivity(new Intent(StartActivity.this,HomePageActivity.class)));
     }
@@ -88,7 +88,7 @@ public class StartActivity extends BaseActivity<StartPresenter>
     }
 
     @Override
-    public void setupComponent(@j0 AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         StartComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -98,7 +98,7 @@ public class StartActivity extends BaseActivity<StartPresenter>
     }
 
     @Override
-    public int getLayoutId(@k0 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_start;
     }
 

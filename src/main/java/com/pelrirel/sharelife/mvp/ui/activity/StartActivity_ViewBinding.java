@@ -2,8 +2,8 @@ package com.pelrirel.sharelife.mvp.ui.activity;
 
 import android.view.View;
 
-import b.b.a1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
@@ -11,7 +11,7 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.GuideVideoView;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns videoView and tvJump on StartActivity, each looked up by its id under the given root
@@ -20,21 +20,21 @@ import d.a.e_2;
 public class StartActivity_ViewBinding implements Unbinder {
   public StartActivity target;
 
-  @a1
+  @UiThread
   public StartActivity_ViewBinding(StartActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public StartActivity_ViewBinding(StartActivity target, View source) {
     this.target = target;
 
-    target.videoView = e_2.g(source, R.id.videoView, "field 'videoView'", GuideVideoView.class);
-    target.tvJump = e_2.g(source, R.id.tv_jump, "field 'tvJump'", RoundTextView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", GuideVideoView.class);
+    target.tvJump = Utils.findRequiredViewAsType(source, R.id.tv_jump, "field 'tvJump'", RoundTextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StartActivity target = this.target;
     // A second unbind throws, because the first one clears target.

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -34,9 +34,9 @@ import app.share.UploadHelper;
 import app.share.ImageLoaderEngine;
 import app.share.JsonRequestBodies;
 import app.share.PhotoPickerHelper;
-import e.o.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.i0;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.e.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Edits the user's evidentiary material: up to five uploaded images, kept on the bean as one
@@ -69,19 +69,19 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void handleIntent(@j0 Intent intent) {
+    public void handleIntent(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
         ToastUtils.showToastOnAnyThread(message);
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         userInfo = (UserInfoViewBean) this.getIntent().getSerializableExtra("bean");
         // Must run before the adapter is built, because it replaces the uploadResults list the
         // adapter is given.
@@ -160,7 +160,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void setupComponent(@j0 AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         StuffComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -175,7 +175,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void onPicturesChanged(int position, @e_2 List<? extends LocalMedia> selectedMedias) {
+    public void onPicturesChanged(int position, @NotNull List<? extends LocalMedia> selectedMedias) {
         // Each selected image uploads on its own; a failed upload adds nothing and only shows a
         // message.
         for (int i = 0; i < selectedMedias.size(); i++) {
@@ -240,16 +240,16 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     private void requestPermission(int position) {
-        c_2 rxPermissions = new c_2(this);
+        RxPermissions rxPermissions = new RxPermissions(this);
         //请求录音 拍照  读取内存外存权限
         rxPermissions.q(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA
-        ).b(new i0<Boolean>() {
+        ).b(new Observer<Boolean>() {
             @Override
-            public void a(g.a.u0.c_2 disposable) {
+            public void a(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -276,7 +276,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public int getLayoutId(@k0 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_stuff;
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,13 +44,13 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void handleIntent(@j0 Intent intent) {
+    public void handleIntent(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -74,7 +74,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Asks for the total; showRecordTotal receives the result.
         mPresenter.getRecordTotal();
         toolBar.setClickSubListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void setupComponent(@j0 AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TotalEarningsComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -112,7 +112,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public int getLayoutId(@k0 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_total_earnings;
     }
 }

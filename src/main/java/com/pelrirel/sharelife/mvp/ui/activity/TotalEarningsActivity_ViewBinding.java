@@ -3,16 +3,16 @@ package com.pelrirel.sharelife.mvp.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ToolBar;
 
-import d.a.a_2;
-import d.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds toolBar and tvTotal and routes clicks on imageView4 to clickLj.
@@ -25,22 +25,22 @@ public class TotalEarningsActivity_ViewBinding implements Unbinder {
    */
   public View clickLjView;
 
-  @a1
+  @UiThread
   public TotalEarningsActivity_ViewBinding(TotalEarningsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public TotalEarningsActivity_ViewBinding(final TotalEarningsActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolBar = e_2.g(source, R.id.toolBar, "field 'toolBar'", ToolBar.class);
-    target.tvTotal = e_2.g(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-    view = e_2.f(source, R.id.imageView4, "method 'clickLj'");
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", ToolBar.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageView4, "method 'clickLj'");
     clickLjView = view;
     // target is final so this inner class can call clickLj on it.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.clickLj();
@@ -49,7 +49,7 @@ public class TotalEarningsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TotalEarningsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

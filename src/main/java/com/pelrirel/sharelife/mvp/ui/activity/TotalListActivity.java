@@ -29,9 +29,9 @@ import app.contract.RecordListContract;
 import app.presenter.RecordListPresenter;
 import app.order.adapter.IncomeRecordAdapter;
 import app.core.feature.utils.DatePickerUtils;
-import e.n.a.a.b.j_2;
-import e.n.a.a.f.b_2;
-import e.n.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -139,9 +139,9 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
                     mPresenter.loadRecordList(pageIndex, timeMillis);
                 }));
 
-        srlOrderItem.n0(new d_2() {
+        srlOrderItem.n0(new OnRefreshListener() {
             @Override
-            public void j0(@NonNull j_2 refreshLayout) {
+            public void j0(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 pageIndex = startPage + pageStep;
                 mPresenter.loadRecordList(pageIndex, timeMillis);
@@ -149,9 +149,9 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
             }
         });
 
-        srlOrderItem.U(new b_2() {
+        srlOrderItem.U(new OnLoadMoreListener() {
             @Override
-            public void O(@NonNull j_2 refreshLayout) {
+            public void O(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
 
                 // Example: with total 3, load-more requests pages 2 and 3 and then stops

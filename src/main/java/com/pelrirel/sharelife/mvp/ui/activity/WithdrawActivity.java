@@ -162,7 +162,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             }
 
             @Override
-            public void updateDrawState(@l.e.a.e_2 TextPaint ds) {
+            public void updateDrawState(@org.jetbrains.annotations.NotNull TextPaint ds) {
                 // Draws the link in the set color and without an underline.
                 ds.setColor(Color.parseColor("#3550F6"));
                 ds.setUnderlineText(false);

@@ -32,7 +32,7 @@ import app.contract.SearchHistoryContract;
 import app.presenter.WithdrawConfirmPresenter;
 import app.share.ToastUtils;
 
-import e.c.a.c.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -180,10 +180,10 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
             finish();
         });
         dialog.show();
-        // Width is set after show(), as 75% of a1.g() truncated to int; for example, 1080 gives
+        // Width is set after show(), as 75% of ScreenUtils.getScreenWidth() truncated to int; for example, 1080 gives
         // 810.
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = (int) (a1.g() * 0.75);
+        params.width = (int) (ScreenUtils.getScreenWidth() * 0.75);
         dialog.getWindow().setAttributes(params);
 
     }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.pelrirel.sharelife.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.a.a_2;
-import d.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a MainSearchRecordFragment and sends clicks on the empty-history icon to the
@@ -23,17 +23,17 @@ public class MainSearchRecordFragment_ViewBinding implements Unbinder {
     public MainSearchRecordFragment target;
     public View emptyHistoryView;
 
-    @a1
+    @UiThread
     public MainSearchRecordFragment_ViewBinding(final MainSearchRecordFragment target, View source) {
         this.target = target;
-        target.flHistory = e_2.g(source, R.id.fl_history, "field 'flHistory'", TagFlowLayout.class);
-        target.flRecommend = e_2.g(source, R.id.fl_recommend, "field 'flRecommend'", TagFlowLayout.class);
-        target.tvHistory = e_2.g(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-        View view = e_2.f(source, R.id.iv_empty_history, "field 'ivEmptyHistory' and method 'onClick'");
-        target.ivEmptyHistory = e_2.c(view, R.id.iv_empty_history, "field 'ivEmptyHistory'", ImageView.class);
+        target.flHistory = Utils.findRequiredViewAsType(source, R.id.fl_history, "field 'flHistory'", TagFlowLayout.class);
+        target.flRecommend = Utils.findRequiredViewAsType(source, R.id.fl_recommend, "field 'flRecommend'", TagFlowLayout.class);
+        target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_empty_history, "field 'ivEmptyHistory' and method 'onClick'");
+        target.ivEmptyHistory = Utils.castView(view, R.id.iv_empty_history, "field 'ivEmptyHistory'", ImageView.class);
         // This view is kept so unbind can remove the click listener, which holds the fragment.
         this.emptyHistoryView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View v) {
                 target.onClick(v);
@@ -42,7 +42,7 @@ public class MainSearchRecordFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MainSearchRecordFragment target = this.target;
         if (target != null) {

@@ -11,8 +11,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.j0;
-import b.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -58,7 +58,7 @@ public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> imple
     }
 
     @Override
-    public void launchActivity(@j0 Intent i2) {
+    public void launchActivity(@NonNull Intent i2) {
         ArgUtils.checkNotNull(i2);
         IntentUtils.startActivity(i2);
     }
@@ -68,7 +68,7 @@ public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> imple
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
         Toast.makeText(getActivity(), message, 0).show();
     }
@@ -125,21 +125,21 @@ public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> imple
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.presenter.loadCategories();
     }
 
     @Override
-    public View onCreateView(@j0 LayoutInflater inflater, @k0 ViewGroup container, @k0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_shop, container, false);
     }
 
     @Override
-    public void onResult(@k0 Object data) {
+    public void onResult(@Nullable Object data) {
     }
 
     @Override
-    public void injectComponent(@j0 AppComponent appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         ShopComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -147,7 +147,7 @@ public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> imple
      * Runs on the main thread. It picks the tab by the event's parent name, or by its own name
      * when it has no parent.
      */
-    @l.c.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainCategoryEvent(MainCategoryEvent event) {
         int position;
         if (event == null) {

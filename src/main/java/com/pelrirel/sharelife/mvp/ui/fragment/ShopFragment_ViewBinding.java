@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.a1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrirel.sharelife.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab strip and pager of a ShopFragment. Unbinding clears them and may happen only once;
@@ -21,15 +21,15 @@ import d.a.e_2;
 public class ShopFragment_ViewBinding implements Unbinder {
     public ShopFragment target;
 
-    @a1
+    @UiThread
     public ShopFragment_ViewBinding(ShopFragment target, View source) {
         this.target = target;
-        target.tlShop = e_2.g(source, R.id.tl_shop, "field 'tlShop'", SlidingTabLayout.class);
-        target.shopViewpager = e_2.g(source, R.id.shop_viewpager, "field 'shopViewpager'", ViewPager.class);
+        target.tlShop = Utils.findRequiredViewAsType(source, R.id.tl_shop, "field 'tlShop'", SlidingTabLayout.class);
+        target.shopViewpager = Utils.findRequiredViewAsType(source, R.id.shop_viewpager, "field 'shopViewpager'", ViewPager.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShopFragment target = this.target;
         if (target != null) {

@@ -8,15 +8,15 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyWebViewActivity;
 
 import app.aspect.SingleClickAspect;
 
-import e.e.a.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.b.c.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Handles clicks on the shop list of a ShopSubFragment by opening the product's web page.
  */
-public class ShopItemClickListener implements c_2.k_2 {
-    public static l.b.b.c_2.b_2 ajc$tjp_0;
+public class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0;
     public final ShopSubFragment fragment;
 
     static {
@@ -28,11 +28,11 @@ public class ShopItemClickListener implements c_2.k_2 {
     }
 
     public static void ajc$preClinit() {
-        e_2 factory = new e_2("ShopSubFragment.java", ShopItemClickListener.class);
+        Factory factory = new Factory("ShopSubFragment.java", ShopItemClickListener.class);
         ajc$tjp_0 = factory.H("method-execution", factory.E("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment$5", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 289);
     }
 
-    public static final void openProductDetail(ShopItemClickListener listener, c_2 adapter, View view, int position, l.b.b.c_2 joinPoint) {
+    public static final void openProductDetail(ShopItemClickListener listener, BaseQuickAdapter adapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint) {
         ShopListBean.ListBean item = (ShopListBean.ListBean) adapter.c0(position);
         // A null item makes the click do nothing.
         if (item != null) {
@@ -50,16 +50,16 @@ public class ShopItemClickListener implements c_2.k_2 {
     }
 
     // Ignores clicks that follow the previous one within 1000 ms
-    public static final void openProductDetail_aroundBody1$advice(ShopItemClickListener listener, c_2 adapter, View view, int position, l.b.b.c_2 joinPoint, SingleClickAspect singleClickAspect, l.b.b.e_2 proceedingJoinPoint) {
+    public static final void openProductDetail_aroundBody1$advice(ShopItemClickListener listener, BaseQuickAdapter adapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint, SingleClickAspect singleClickAspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         if (SingleClickAspect.isClickAllowed(singleClickAspect, 1000L)) {
             openProductDetail(listener, adapter, view, position, proceedingJoinPoint);
         }
     }
 
     @Override
-    public void r0(c_2 adapter, View view, int position) {
-        l.b.b.c_2 joinPoint = e_2.y(ajc$tjp_0, this, this, new Object[]{adapter, view, l.b.c.b.e_2.k(position)});
+    public void r0(BaseQuickAdapter adapter, View view, int position) {
+        org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
         // Every click passes the 1000 ms check before openProductDetail runs.
-        openProductDetail_aroundBody1$advice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (l.b.b.e_2) joinPoint);
+        openProductDetail_aroundBody1$advice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.j0;
-import b.b.k0;
-import b.l.d.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -41,8 +41,8 @@ import app.core.main.util.PriceFormatter;
 import app.ui.decoration.DividerItemDecoration;
 import app.core.widget.util.DensityUtils;
 
-import e.e.a.b.a.c_2;
-import e.n.a.a.f.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * One shop tab: a horizontal row of types, a filter view, and a paged list of shops loaded for the
  * selected type, parent and filter.
  */
-public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> implements ShopListContract.View2, e_2 {
+public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> implements ShopListContract.View2, OnRefreshLoadMoreListener {
     public static final String ARG_NAME = "name";
     public View footView;
-    public c_2<ShopTypeBean, e.e.a.b.a.e_2> shopTypeAdapter;
+    public BaseQuickAdapter<ShopTypeBean, com.chad.library.adapter.base.BaseViewHolder> shopTypeAdapter;
     @BindView(R.id.rv_shop_list)
     public RecyclerView rvShopList;
     @BindView(R.id.rv_shop_type)
@@ -65,7 +65,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     public SmartRefreshLayout srlList;
     @BindView(R.id.ss)
     public ShopSelectView ss;
-    public c_2<ShopListBean.ListBean, e.e.a.b.a.e_2> tmpDataAdapter;
+    public BaseQuickAdapter<ShopListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder> tmpDataAdapter;
     public ArrayList<ShopTypeBean> typeList = new ArrayList<>();
     /**
      * Page to request next. It is reset to 1 on every refresh and raised by one for each
@@ -95,7 +95,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         return selectedParentId;
     }
 
-    public static c_2 getShopTypeAdapter(ShopSubFragment fragment) {
+    public static BaseQuickAdapter getShopTypeAdapter(ShopSubFragment fragment) {
         return fragment.shopTypeAdapter;
     }
 
@@ -103,10 +103,10 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         this.srlList.G(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         this.rvShopList.setLayoutManager(layoutManager);
-        this.rvShopList.addItemDecoration(new DividerItemDecoration(getContext(), 1, DensityUtils.dp2px(getContext(), 20.0f), d_2.e(getContext(), R.color.white)));
-        this.tmpDataAdapter = new c_2<ShopListBean.ListBean, e.e.a.b.a.e_2>(R.layout.item_main_recommend, new ArrayList()) {
+        this.rvShopList.addItemDecoration(new DividerItemDecoration(getContext(), 1, DensityUtils.dp2px(getContext(), 20.0f), ContextCompat.getColor(getContext(), R.color.white)));
+        this.tmpDataAdapter = new BaseQuickAdapter<ShopListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_main_recommend, new ArrayList()) {
             @Override
-            public void C(e.e.a.b.a.e_2 helper, ShopListBean.ListBean item) {
+            public void C(com.chad.library.adapter.base.BaseViewHolder helper, ShopListBean.ListBean item) {
                 ImageLoaderHelper.loadWithPlaceholderAndError(item.getImageUrl(), (ImageView) helper.k(R.id.iv_photo), R.color.color_EEF1F5, R.color.color_EEF1F5);
                 helper.M(R.id.tv_name, item.getProductName()).M(R.id.tv_intro, item.getProductDescription()).M(R.id.tv_location, item.getExpertCity()).M(R.id.tv_number, "" + item.getUmsChatCount()).M(R.id.tv_score, item.getProductScore());
                 // Without a promotion price, only the normal price shows and the strike-through
@@ -129,9 +129,9 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
             }
         };
         this.tmpDataAdapter.u1(new ShopItemClickListener(this));
-        this.tmpDataAdapter.s1(new c_2.i_2() {
+        this.tmpDataAdapter.s1(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_photo) {
                     // Opening the expert's page requires a signed-in user. Otherwise the login
                     // screen opens instead.
@@ -163,13 +163,13 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         // Orientation 0 is horizontal, so the types scroll sideways in a single row.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 0, false);
         this.rvShopType.setLayoutManager(layoutManager);
-        this.rvShopType.addItemDecoration(new DividerItemDecoration(getContext(), 0, DensityUtils.dp2px(getContext(), 8.0f), d_2.e(getContext(), R.color.white)));
-        c_2<ShopTypeBean, e.e.a.b.a.e_2> typeAdapter = new c_2<ShopTypeBean, e.e.a.b.a.e_2>(R.layout.item_shop_type, new ArrayList()) {
+        this.rvShopType.addItemDecoration(new DividerItemDecoration(getContext(), 0, DensityUtils.dp2px(getContext(), 8.0f), ContextCompat.getColor(getContext(), R.color.white)));
+        BaseQuickAdapter<ShopTypeBean, com.chad.library.adapter.base.BaseViewHolder> typeAdapter = new BaseQuickAdapter<ShopTypeBean, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_shop_type, new ArrayList()) {
             @Override
-            public void C(e.e.a.b.a.e_2 helper, ShopTypeBean item) {
+            public void C(com.chad.library.adapter.base.BaseViewHolder helper, ShopTypeBean item) {
                 TextView name = (TextView) helper.k(R.id.tv_shop_type_name);
                 name.setText(item.getName());
-                name.setBackground(d_2.h(ShopSubFragment.this.getContext(), item.isSelect() ? R.drawable.shape_bg_0055ff_17dp : R.drawable.shape_bg_f8f9fc_17dp));
+                name.setBackground(ContextCompat.getDrawable(ShopSubFragment.this.getContext(), item.isSelect() ? R.drawable.shape_bg_0055ff_17dp : R.drawable.shape_bg_f8f9fc_17dp));
             }
         };
         this.shopTypeAdapter = typeAdapter;
@@ -221,20 +221,20 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public void launchActivity(@j0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void O(@j0 e.n.a.a.b.j_2 refreshLayout) {
+    public void O(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Load-more asks for the next page with the same selection.
         this.pageNum++;
         loadData(false);
     }
 
     @Override
-    public void showMessage(@j0 String message) {
+    public void showMessage(@NonNull String message) {
         ArgUtils.checkNotNull(message);
     }
 
@@ -268,7 +268,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public void j0(@j0 e.n.a.a.b.j_2 refreshLayout) {
+    public void j0(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads from page 1.
         loadData(true);
     }
@@ -285,7 +285,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public void initData(@k0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments, typeList stays empty and no type is selected.
@@ -307,7 +307,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public View onCreateView(@j0 LayoutInflater inflater, @k0 ViewGroup container, @k0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_shop_sub, container, false);
     }
 
@@ -327,7 +327,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public void injectComponent(@j0 AppComponent appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerShopSubFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -340,7 +340,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public void onResult(@k0 Object data) {
+    public void onResult(@Nullable Object data) {
     }
 
     /**
@@ -348,7 +348,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
      * only when the event has both an id and a parent name. With no match, every type is
      * deselected, the row scrolls to 0 and nothing reloads.
      */
-    @l.c.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainCategoryEvent(MainCategoryEvent event) {
         int selectPosition = 0;
         if (event != null && this.shopTypeAdapter != null && !TextUtils.isEmpty(event.getId()) && !TextUtils.isEmpty(event.getParentName())) {
