@@ -40,8 +40,8 @@ public class AddressPresenter extends BasePresenter2<CityListContract.Model, Cit
         // On success the list in data.data goes to the view unchanged. A non-ok response shows
         // nothing.
         model.getCityList()
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<List<CityList>>>(repository) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<List<CityList>>>(repository) {
             @Override
             public void onResult(BaseBean<List<CityList>> data) {
                 if(data.isOk()){
@@ -71,8 +71,8 @@ public class AddressPresenter extends BasePresenter2<CityListContract.Model, Cit
         map.put("address", address);
         map.put("area",area);
         model.addCity(JsonRequestBodies.createJsonBodyFromMap(map))
-         .s0(RxTransformers.ioToMainWithRefresh(rootView))
-         .b(new ApiObserver<BaseBean>(repository) {
+         .compose(RxTransformers.ioToMainWithRefresh(rootView))
+         .subscribe(new ApiObserver<BaseBean>(repository) {
             @Override
             public void onResult(BaseBean baseBean) {
                 // showCityEmpty is the only success signal for a new address. A non-ok response
@@ -104,8 +104,8 @@ public class AddressPresenter extends BasePresenter2<CityListContract.Model, Cit
         map.put("area",area);
         map.put("id", id);
         model.removeCity(JsonRequestBodies.createJsonBodyFromMap(map))
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean>(repository) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean>(repository) {
                     @Override
                     public void onResult(BaseBean baseBean) {
                         // Success is reported through showCityLoading. A non-ok response leaves

@@ -37,8 +37,8 @@ public class AddressPresenter2 extends BasePresenter2<AddressContract.Model, Add
      */
     public void loadAddressList() {
         model.getAddressList()
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<List<AddressListBean>>>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<List<AddressListBean>>>(dataCache) {
                     @Override
                     public void onResult(BaseBean<List<AddressListBean>> baseBean) {
                         if (baseBean.isOk()) {
@@ -60,8 +60,8 @@ public class AddressPresenter2 extends BasePresenter2<AddressContract.Model, Add
      */
     public void setDefaultAddress(int id, int position) {
         model.deleteAddressById(id)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean>(dataCache) {
                     @Override
                     public void onResult(BaseBean baseBean) {
                         if (baseBean.isOk()) {

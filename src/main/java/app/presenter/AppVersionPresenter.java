@@ -31,7 +31,7 @@ public class AppVersionPresenter extends BasePresenter2<AppVersionContract.Model
         // Only a response whose isOk() holds reaches showAppVersion, and any other response is
         // dropped without telling the view. Failures go to the ApiObserver built with
         // errorHandler.
-        model.getAppVersion(subjectType,projectType).s0(RxTransformers.<BaseBean<AppVersionBean>>ioToMainWithRefresh(view)).b(new ApiObserver<BaseBean<AppVersionBean>>(errorHandler) {
+        model.getAppVersion(subjectType,projectType).compose(RxTransformers.<BaseBean<AppVersionBean>>ioToMainWithRefresh(view)).subscribe(new ApiObserver<BaseBean<AppVersionBean>>(errorHandler) {
             @Override
             public void onSuccess(BaseBean<AppVersionBean> version) {
                 if (version.isOk()) {

@@ -33,11 +33,11 @@ class EarnestWalletPresenter @Inject constructor(
      * 诚意金明细列表
      **/
     fun loadEarnestList(pagerNo: Int, pageSize: Int, timeSamp: String, isRefresh: Boolean) {
-        mModel?.getEarnestList(pagerNo, pageSize, timeSamp)?.s0(
+        mModel?.getEarnestList(pagerNo, pageSize, timeSamp)?.compose(
             RxTransformers.ioToMainWithRefresh<BaseBean<BaseListBean<EarnestListBean>>>(
                 mView
             )
-        )?.b(object : ApiObserver<BaseBean<BaseListBean<EarnestListBean>>>(loadingProvider) {
+        )?.subscribe(object : ApiObserver<BaseBean<BaseListBean<EarnestListBean>>>(loadingProvider) {
             override fun onSuccess(bean: BaseBean<BaseListBean<EarnestListBean>>) {
                 if (bean.isOk) {
                     val data = bean.data
@@ -83,8 +83,8 @@ class EarnestWalletPresenter @Inject constructor(
             pageSize,
             timeSamp
         )
-            ?.s0(RxTransformers.ioToMainWithRefresh(mView))
-            ?.b(object : ApiObserver<BaseBean<BaseListBean<WalletDetailBean>>>(loadingProvider) {
+            ?.compose(RxTransformers.ioToMainWithRefresh(mView))
+            ?.subscribe(object : ApiObserver<BaseBean<BaseListBean<WalletDetailBean>>>(loadingProvider) {
                 override fun onSuccess(walletDetailBean: BaseBean<BaseListBean<WalletDetailBean>>) {
                 }
             })

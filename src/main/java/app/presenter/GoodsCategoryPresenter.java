@@ -39,8 +39,8 @@ public class GoodsCategoryPresenter extends BasePresenter2<CategoryGoodsContract
      */
     public void loadGoodsCategories(int type) {
         model.getCategoryGoods()
-                .s0(RxTransformers.ioToMainWithErrorHandling(view))
-                .b(new ApiObserver<BaseBean<List<MainGoodsCategoryListBean>>>(context) {
+                .compose(RxTransformers.ioToMainWithErrorHandling(view))
+                .subscribe(new ApiObserver<BaseBean<List<MainGoodsCategoryListBean>>>(context) {
                     // Empty override. The base ApiObserver error handling is not run, and the view
                     // gets no failure callback.
                     @Override

@@ -28,10 +28,10 @@ public class GoodsCategoryPresenter2 extends e.k.b.f.b_2<CategoryContract.Model,
         // Only an ok response reaches showCategories. When isOk is false, this handler makes no
         // other call.
         b.getCategories()
-                .s0(RxTransformers.ioToMainWithRefresh(c))
-                .b(new e.k.b.d.e.b.a_2<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
+                .compose(RxTransformers.ioToMainWithRefresh(c))
+                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
                     @Override
-                    public void e(BaseBean<List<MainGoodsCategoryListBean>> bean) {
+                    public void onNext(BaseBean<List<MainGoodsCategoryListBean>> bean) {
                         if (bean.isOk()) {
                             GoodsCategoryPresenter2.this.c.showCategories(bean.data);
                         }

@@ -29,10 +29,10 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
         // A non-ok response makes no call here. Unlike loadShops, there is no fallback callback
         // for it.
         b.getGoodsTypes()
-                .s0(RxTransformers.ioToMainWithRefresh(c))
-                .b(new e.k.b.d.e.b.a_2<BaseBean<List<GoodsTypeBean>>>(store) {
+                .compose(RxTransformers.ioToMainWithRefresh(c))
+                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<List<GoodsTypeBean>>>(store) {
                     @Override
-                    public void e(BaseBean<List<GoodsTypeBean>> bean) {
+                    public void onNext(BaseBean<List<GoodsTypeBean>> bean) {
                         if (bean.isOk()) {
                             GoodsTypePresenter.this.c.showShopGoodsTypes(bean.data);
                         }
@@ -52,10 +52,10 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
     public void loadShops(int page, int categoryId, String searchKey, String sortBy, String orderBy, boolean isCallBackTop) {
         // The page size is fixed at 10, whatever the caller needs.
         b.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
-                .s0(RxTransformers.ioToMainWithRefresh(c))
-                .b(new e.k.b.d.e.b.a_2<BaseBean<ShopListBean>>(store) {
+                .compose(RxTransformers.ioToMainWithRefresh(c))
+                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<ShopListBean>>(store) {
                     @Override
-                    public void e(BaseBean<ShopListBean> bean) {
+                    public void onNext(BaseBean<ShopListBean> bean) {
                         if (bean.isOk()) {
                             // A top callback replaces the list and shows the loader. The page
                             // check below may then hide it at once: page 1 of totalPage 1 calls

@@ -40,8 +40,8 @@ public class IdCardPresenter extends BasePresenter2<ValidationContract.Model, Va
         map.put("frontPicture",imgPath1);
         map.put("backPicture",imgPath2);
         model.submitValidation(JsonRequestBodies.createJsonBodyFromMap(map))
-                .s0(RxTransformers.ioToMainWithRefresh(view))
-                .b(new ApiObserver<BaseBean>(context) {
+                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .subscribe(new ApiObserver<BaseBean>(context) {
                     @Override
                     public void onResult(BaseBean bean) {
                         // A reply that is not OK goes to the view with the server's message. It

@@ -32,8 +32,8 @@ public class MessageCenterPresenter extends BasePresenter2<MessageCenterContract
      */
     public void readMessage(String id, final MessageCenterListBean message) {
         model.readMessage(id)
-                .s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
-                .b(new ApiObserver<BaseBean>(errorHandler) {
+                .compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+                .subscribe(new ApiObserver<BaseBean>(errorHandler) {
                     @Override
                     public void onSuccess(BaseBean bean) {
                         view.showMessageDetail(message);
@@ -53,8 +53,8 @@ public class MessageCenterPresenter extends BasePresenter2<MessageCenterContract
         // Loads one page per call. With refresh the page replaces the shown list; otherwise it is
         // appended.
         model.getMessageList(pageNumber, pageSize)
-                .s0(RxTransformers.<BaseBean<BaseListBean<MessageCenterListBean>>>ioToMainWithRefresh(view))
-                .b(new ApiObserver<BaseBean<BaseListBean<MessageCenterListBean>>>(errorHandler) {
+                .compose(RxTransformers.<BaseBean<BaseListBean<MessageCenterListBean>>>ioToMainWithRefresh(view))
+                .subscribe(new ApiObserver<BaseBean<BaseListBean<MessageCenterListBean>>>(errorHandler) {
                     @Override
                     public void onSuccess(BaseBean<BaseListBean<MessageCenterListBean>> listBaseBean) {
                         if (listBaseBean.isOk() && listBaseBean.data != null) {

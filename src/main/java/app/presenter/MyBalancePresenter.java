@@ -48,8 +48,8 @@ public class MyBalancePresenter extends BasePresenter2<BalanceContract.Model, Ba
 
 	public void loadBalance() {
 		model.getBalance()
-				.s0(RxTransformers.<BaseBean<MyBalanceBean>>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<MyBalanceBean>>(this.context) {
+				.compose(RxTransformers.<BaseBean<MyBalanceBean>>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<MyBalanceBean>>(this.context) {
 					@Override
 					public void onSuccess(BaseBean<MyBalanceBean> bean) {
 						// Only an ok response reaches the view. A not-ok response is dropped with

@@ -35,8 +35,8 @@ public class PasswordPresenter extends BasePresenter2<UserInfoPayContract.Model,
      */
     public void changePassword(okhttp3.RequestBody request) {
         model.getUserInfoByCode(request)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
                     @Override
                     public void onResult(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
                         if (userInfoBeanBaseBean.isOk()) {

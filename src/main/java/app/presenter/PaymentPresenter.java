@@ -29,8 +29,8 @@ public class PaymentPresenter extends BasePresenter2<UserDataContract.Model, Use
      */
     public void login(String username, String password) {
         model.getUserData(username, password)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<UserDataBean>>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<UserDataBean>>(dataCache) {
                     @Override
                     public void onResult(BaseBean<UserDataBean> userDataBeanBaseBean) {
                         if (userDataBeanBaseBean.isOk()) {
@@ -62,8 +62,8 @@ public class PaymentPresenter extends BasePresenter2<UserDataContract.Model, Use
      */
     public void submitCode(String code) {
         model.sendCode(code)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean>(dataCache) {
                     @Override
                     public void onResult(BaseBean baseBean) {
                         if (baseBean.isOk()) {

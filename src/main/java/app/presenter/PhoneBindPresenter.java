@@ -48,8 +48,8 @@ public class PhoneBindPresenter extends BasePresenter2<SmsVerifyContract.Model, 
 	public void bindPhone(String phone) {
 		// The phone string goes to sendSms unchanged, with no format or empty check here.
 		model.sendSms(phone)
-				.s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean>(this.context) {
+				.compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean>(this.context) {
 					@Override
 					public void onSuccess(BaseBean bean) {
 						// An ok response hides the loading state. Any other response shows the

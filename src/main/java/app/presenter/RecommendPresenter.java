@@ -26,10 +26,10 @@ public class RecommendPresenter extends e.k.b.f.b_2<RecommendListContract.Model,
     public void loadRecommend(int page, int pageSize, String searchKey, boolean isCallBackTop) {
         // isCallBackTop decides whether the result replaces the shown list or is appended to it.
         b.getRecommendPage(page, pageSize, searchKey)
-                .s0(RxTransformers.ioToMainWithRefresh(c))
-                .b(new e.k.b.d.e.b.a_2<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
+                .compose(RxTransformers.ioToMainWithRefresh(c))
+                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
                     @Override
-                    public void e(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
+                    public void onNext(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
                         if (bean.isOk() && bean.data != null) {
                             if (isCallBackTop) {
                                 RecommendPresenter.this.c.showRecommendList(bean.data.getList());

@@ -46,8 +46,8 @@ public class RecordListPresenter
         map.put("pageSize", 10);
         map.put("timeSamp", timestamp);
         model.getRecordList(JsonRequestBodies.createJsonBodyFromMap(map))
-                .s0(RxTransformers.ioToMainWithRefresh(view))
-                .b(new ApiObserver<BaseBean<RecordListBean>>(context) {
+                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .subscribe(new ApiObserver<BaseBean<RecordListBean>>(context) {
                     @Override
                     public void onResult(BaseBean<RecordListBean> baseBean) {
                         // A reply that is not OK gives the view no callback.

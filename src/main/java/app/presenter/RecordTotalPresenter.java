@@ -45,8 +45,8 @@ public class RecordTotalPresenter extends BasePresenter2<RecordTotalContract.Mod
 
 	public void loadRecordTotal() {
 		model.getRecordTotal()
-				.s0(RxTransformers.<BaseBean<RecordTotalBean>>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<RecordTotalBean>>(this.context) {
+				.compose(RxTransformers.<BaseBean<RecordTotalBean>>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<RecordTotalBean>>(this.context) {
 					@Override
 					public void onSuccess(BaseBean<RecordTotalBean> bean) {
 						// Only an ok response reaches the view. A not-ok response is dropped, and

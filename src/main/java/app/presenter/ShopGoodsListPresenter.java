@@ -40,8 +40,8 @@ public class ShopGoodsListPresenter extends BasePresenter2<ShopListsContract.Mod
         // The observer captures page and refresh, so each result is judged against the page that
         // was requested.
         model.getShopLists(page,pageSize)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<ShopListsBean>>(repository) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<ShopListsBean>>(repository) {
                     @Override
                     public void onResult(BaseBean<ShopListsBean> data) {
                         if(data.isOk()){
@@ -86,8 +86,8 @@ public class ShopGoodsListPresenter extends BasePresenter2<ShopListsContract.Mod
         // success.
         String jsonStr = new Gson().toJson(goods);
         model.deleteShop(jsonStr)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean>(repository) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean>(repository) {
                     @Override
                     public void onResult(BaseBean baseBean) {
                         if(baseBean.isOk()){

@@ -26,7 +26,7 @@ public class UserInfoLoggingPresenter extends BasePresenter2<UserProfileContract
     public void loadUserInfo(String userId) {
         // An ok response only hides the loading indicator, and the user data is not passed on. A
         // response that is not ok changes nothing in the view.
-        model.getUserInfo(userId).s0(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).b(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
+        model.getUserInfo(userId).compose(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).subscribe(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> userInfoBean) {
                 if (userInfoBean.isOk()){

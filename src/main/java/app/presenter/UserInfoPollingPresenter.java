@@ -41,9 +41,9 @@ public class UserInfoPollingPresenter extends BasePresenter2<MineContract.Model,
      */
     public void pollUserInfo() {
         model.getUserInfo()
-                .x1(fastPolling ? 300L : 10L, TimeUnit.MILLISECONDS)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<UserInfoBean>>(repository) {
+                .delay(fastPolling ? 300L : 10L, TimeUnit.MILLISECONDS)
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(repository) {
                     @Override
                     public void onResult(BaseBean<UserInfoBean> data) {
                         // Loading is hidden before the ok check, so both ok and non-ok responses

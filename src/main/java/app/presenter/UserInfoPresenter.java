@@ -27,7 +27,7 @@ public class UserInfoPresenter extends BasePresenter2<UserProfileAltContract.Mod
     public void loadUserInfo(String userId) {
         // On an ok response only the loading indicator is hidden, and the returned user data is
         // not handed to the view. A response that is not ok leaves the indicator as it is.
-        model.getUserInfo(userId).s0(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).b(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
+        model.getUserInfo(userId).compose(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).subscribe(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> user) {
                 if (user.isOk()) {

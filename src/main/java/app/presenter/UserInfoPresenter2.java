@@ -38,8 +38,8 @@ public class UserInfoPresenter2 extends BasePresenter2<UserInfoContract.Model, U
         String jsonStr = new Gson().toJson(param);
         // The bean is serialized with Gson, so a null param is sent as the JSON literal null.
         model.getUserInfo(jsonStr)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<UserInfoBean>>(repository) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(repository) {
                     @Override
                     public void onResult(BaseBean<UserInfoBean> data) {
                         // Only a successful response reaches the view. A non-ok response is

@@ -35,8 +35,8 @@ public class UserInfoPresenter3 extends BasePresenter2<UpdateUserContract.Model,
      */
     public void updateUserInfo(UserInfoBean userInfoBean) {
         model.updateUserInfo(userInfoBean)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
                     @Override
                     public void onResult(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
                         if (userInfoBeanBaseBean.isOk()) {

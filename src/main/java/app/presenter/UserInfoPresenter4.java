@@ -57,9 +57,9 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 	 */
 	public void saveUserInfo(UserInfoBean userInfo) {
 		// the user info is sent as a JSON request body
-		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new Gson().z(userInfo)))
-				.s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean>(this.context) {
+		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new Gson().toJson(userInfo)))
+				.compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean>(this.context) {
 					@Override
 					public void onSuccess(BaseBean bean) {
 						// On success the view only hides its loading state. A not-ok response does
@@ -73,8 +73,8 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 
 	public void loadAreaTypes() {
 		model.getAreaTypes()
-				.s0(RxTransformers.<BaseBean<List<AreaTypeBean>>>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<List<AreaTypeBean>>>(this.context) {
+				.compose(RxTransformers.<BaseBean<List<AreaTypeBean>>>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<List<AreaTypeBean>>>(this.context) {
 					@Override
 					public void onSuccess(BaseBean<List<AreaTypeBean>> bean) {
 						// bean.data is passed on unchecked, so the view must cope with a null or

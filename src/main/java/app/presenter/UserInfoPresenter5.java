@@ -45,8 +45,8 @@ public class UserInfoPresenter5 extends BasePresenter2<CityUserContract.Model, C
 		Gson converter = new Gson();
 		String json = converter.toJson(bean);
 		model.getUserInfoByPhone(json)
-				.s0(RxTransformers.ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<UserInfoBean>>(context) {
+				.compose(RxTransformers.ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<UserInfoBean>>(context) {
 					@Override
 					public void onResult(BaseBean<UserInfoBean> t) {
 						// gotoAgent only reaches the view on an OK reply. Any other reply produces
@@ -64,8 +64,8 @@ public class UserInfoPresenter5 extends BasePresenter2<CityUserContract.Model, C
 	 */
 	public void loadCityList(int requestCode) {
 		model.getCityList()
-				.s0(RxTransformers.ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<List<CityList>>>(context) {
+				.compose(RxTransformers.ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<List<CityList>>>(context) {
 					@Override
 					public void onResult(BaseBean<List<CityList>> baseBean) {
 						if (baseBean.isOk()) {
@@ -85,8 +85,8 @@ public class UserInfoPresenter5 extends BasePresenter2<CityUserContract.Model, C
 
 	public void loadUserInfo() {
 		model.getCurrentUserInfo()
-				.s0(RxTransformers.ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<UserInfoBean>>(context) {
+				.compose(RxTransformers.ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<UserInfoBean>>(context) {
 					@Override
 					public void onResult(BaseBean<UserInfoBean> baseBean) {
 						if (baseBean.isOk()) {

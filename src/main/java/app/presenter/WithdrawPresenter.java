@@ -32,8 +32,8 @@ public class WithdrawPresenter extends BasePresenter2<WithdrawContract.Model, Wi
         // Any response that is not ok is reported as empty through onWithdrawEmpty. An ok response
         // passes data unchecked, so showWithdrawList can receive null.
         model.getWithdrawList(userId)
-                .s0(RxTransformers.<BaseBean<WithDrawListBean>>ioToMainWithRefresh(view))
-                .b(new ApiObserver<BaseBean<WithDrawListBean>>(errorHandler) {
+                .compose(RxTransformers.<BaseBean<WithDrawListBean>>ioToMainWithRefresh(view))
+                .subscribe(new ApiObserver<BaseBean<WithDrawListBean>>(errorHandler) {
                     @Override
                     public void onSuccess(BaseBean<WithDrawListBean> listBaseBean) {
                         if (listBaseBean.isOk()) {

@@ -22,6 +22,6 @@ public class JsonRequestBodies {
 
     public static RequestBody createJsonBodyFromMap(Map<String, Object> map) {
         MediaType JSONTYPE = MediaType.parse("application/json;charset=UTF-8");
-        return RequestBody.create(JSONTYPE, new Gson().z(map));
+        return RequestBody.create(JSONTYPE, new Gson().toJson(map));
     }
 }

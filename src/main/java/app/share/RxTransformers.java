@@ -10,17 +10,17 @@ import io.reactivex.disposables.Disposable;
 
 public class RxTransformers {
     public static <T> ObservableTransformer<T, T> ioToMain() {
-        return upstream -> upstream.J5(Schedulers.io())
-                .b4(AndroidSchedulers.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * io线程订阅，主线程观察，并绑定到view
      */
     public static <T> ObservableTransformer<T, T> ioToMainWithErrorHandling(BaseView view) {
-        return upstream -> upstream.J5(Schedulers.io())
-                .b4(AndroidSchedulers.mainThread())
-                .s0(RxViewHelper.bindToView(view));
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxViewHelper.bindToView(view));
     }
 
     /**
@@ -29,11 +29,11 @@ public class RxTransformers {
     public static <T> ObservableTransformer<T, T> ioToMainWithRefresh(BaseView view) {
         // showLoading is tied to the subscription hook and hideLoading to Q1; the second J5 comes
         // after showLoading, so moving these calls changes their order.
-        return upstream -> upstream.J5(Schedulers.io())
-                .Z1((Disposable disposable) -> view.showLoading())
-                .J5(AndroidSchedulers.mainThread())
-                .b4(AndroidSchedulers.mainThread())
-                .Q1(view::hideLoading)
-                .s0(RxViewHelper.bindToView(view));
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .doOnSubscribe((Disposable disposable) -> view.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(view::hideLoading)
+                .compose(RxViewHelper.bindToView(view));
     }
 }

@@ -40,10 +40,10 @@ public class UploadHelper {
         okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         HttpClient.init(activity).createService(ApiService.class).uploadFile(part)
-                .s0(RxTransformers.ioToMain())
-                .b(new ApiObserver<BaseBean<UploadResultBean>>(HttpClient.getRepositoryManager()) {
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new ApiObserver<BaseBean<UploadResultBean>>(HttpClient.getRepositoryManager()) {
                     @Override
-                    public void e(BaseBean<UploadResultBean> uploadResultBeanBaseBean) {
+                    public void onNext(BaseBean<UploadResultBean> uploadResultBeanBaseBean) {
                         try {
                             // A null callback still lets the request run, but its outcome is
                             // dropped.
@@ -55,8 +55,8 @@ public class UploadHelper {
                                 // result with a non-empty realUrl. Anything else reaches
                                 // onFailure.
                                 if (uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null) {
-                                    String resultJson = new Gson().z(uploadResultBeanBaseBean.data);
-                                    UploadResultBean resultBean = new Gson().n(resultJson, UploadResultBean.class);
+                                    String resultJson = new Gson().toJson(uploadResultBeanBaseBean.data);
+                                    UploadResultBean resultBean = new Gson().fromJson(resultJson, UploadResultBean.class);
 
                                     if (resultBean != null && !TextUtils.isEmpty(resultBean.realUrl)) {
                                         // what is copied back so a caller running several uploads
@@ -100,12 +100,12 @@ public class UploadHelper {
     public static void uploadImages(final List<LocalMedia> localMedias, BaseView view, final ApiObserver<UploadResultBean> observer) {
         Observable.create(new ObservableOnSubscribe<UploadResultBean>() {
             @Override
-            public void a(ObservableEmitter<UploadResultBean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<UploadResultBean> emitter) throws Exception {
                 Observable.fromIterable(localMedias)
-                        .s0(RxTransformers.ioToMain())
-                        .E5(new Consumer<LocalMedia>() {
+                        .compose(RxTransformers.ioToMain())
+                        .subscribe(new Consumer<LocalMedia>() {
                             @Override
-                            public void b(final LocalMedia localMedia) throws Exception {
+                            public void accept(final LocalMedia localMedia) throws Exception {
                                 try {
                                     // A missing compressed path makes File construction throw. The
                                     // catch below turns that into a stream error.
@@ -115,15 +115,15 @@ public class UploadHelper {
                                     okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
                                     HttpClient.init(AppContextProvider.getInstance().getContext()).createService(ApiService.class).uploadFile(part)
-                                            .s0(RxTransformers.ioToMain())
-                                            .b(new ApiObserver<BaseBean>(HttpClient.getRepositoryManager()) {
+                                            .compose(RxTransformers.ioToMain())
+                                            .subscribe(new ApiObserver<BaseBean>(HttpClient.getRepositoryManager()) {
                                                 @Override
-                                                public void e(BaseBean uploadResultBeanBaseBean) {
+                                                public void onNext(BaseBean uploadResultBeanBaseBean) {
                                                     try {
                                                         if (uploadResultBeanBaseBean != null)   {
                                                             if(uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null){
-                                                                String resultJson = new Gson().z(uploadResultBeanBaseBean.data);
-                                                                UploadResultBean resultBean = new Gson().n(resultJson, UploadResultBean.class);
+                                                                String resultJson = new Gson().toJson(uploadResultBeanBaseBean.data);
+                                                                UploadResultBean resultBean = new Gson().fromJson(resultJson, UploadResultBean.class);
 
                                                                 // Unlike uploadFile, success here depends on
                                                                 // imageUrl, not realUrl.
@@ -134,7 +134,7 @@ public class UploadHelper {
                                                                     resultBean.compressPath = localMedia.getCompressPath();
                                                                     resultBean.setWidth(localMedia.getWidth());
                                                                     resultBean.setHeight(localMedia.getHeight());
-                                                                    emitter.e(resultBean);
+                                                                    emitter.onNext(resultBean);
                                                                 } else {
                                                                     // This may run off the main thread, hence the
                                                                     // any-thread variant.
@@ -164,24 +164,24 @@ public class UploadHelper {
                             }
                         });
             }
-        }).s0(RxTransformers.ioToMainWithErrorHandling(view))
-                .b(new Observer<UploadResultBean>() {
+        }).compose(RxTransformers.ioToMainWithErrorHandling(view))
+                .subscribe(new Observer<UploadResultBean>() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         // A null observer is allowed. Each event is forwarded only when an
                         // observer was given.
                         if (observer != null) {
-                            observer.a(d);
+                            observer.onSubscribe(d);
                         }
                     }
 
                     @Override
-                    public void e(UploadResultBean localMedia) {
+                    public void onNext(UploadResultBean localMedia) {
                         if (observer != null) {
                             if (localMedia != null) {
-                                observer.e(localMedia);
+                                observer.onNext(localMedia);
                             } else {
-                                observer.e(null);
+                                observer.onNext(null);
                             }
                         }
                     }

@@ -242,19 +242,19 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     private void requestPermission(int position) {
         RxPermissions rxPermissions = new RxPermissions(this);
         //请求录音 拍照  读取内存外存权限
-        rxPermissions.q(
+        rxPermissions.request(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA
-        ).b(new Observer<Boolean>() {
+        ).subscribe(new Observer<Boolean>() {
             @Override
-            public void a(io.reactivex.disposables.Disposable disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
             @Override
-            public void e(Boolean value) {
+            public void onNext(Boolean value) {
                 if (value) {//允许权限
                     // Passes this activity as the PictureSelectListener for the chosen position.
                     PhotoPickerHelper.instance.pick(StuffActivity.this, position, 1, StuffActivity.this);
