@@ -36,9 +36,9 @@ public class GlideImageLoader implements UnicornImageLoader {
         // unchanged.
         int w = width <= 0 ? Integer.MIN_VALUE : width;
         int h = height <= 0 ? Integer.MIN_VALUE : height;
-        com.bumptech.glide.Glide.with(appContext).v().r(uri).m1(new CustomTarget<Bitmap>(w, h) {
+        com.bumptech.glide.Glide.with(appContext).asBitmap().load(uri).into(new CustomTarget<Bitmap>(w, h) {
             @Override
-            public void b(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                 // Only this callback reaches the listener; the other three overrides do nothing,
                 // and a null listener is allowed.
                 if (listener != null) {
@@ -47,15 +47,15 @@ public class GlideImageLoader implements UnicornImageLoader {
             }
 
             @Override
-            public void k(@Nullable Drawable drawable) {
+            public void onLoadCleared(@Nullable Drawable drawable) {
             }
 
             @Override
-            public void n(@Nullable Drawable drawable) {
+            public void onLoadFailed(@Nullable Drawable drawable) {
             }
 
             @Override
-            public void p(@Nullable Drawable drawable) {
+            public void onLoadStarted(@Nullable Drawable drawable) {
             }
         });
     }
@@ -66,7 +66,7 @@ public class GlideImageLoader implements UnicornImageLoader {
         try {
             // Blocks until a result; either caught exception prints a stack trace and falls
             // through to null.
-            return com.bumptech.glide.Glide.with(appContext).v().r(uri).F1().get();
+            return com.bumptech.glide.Glide.with(appContext).asBitmap().load(uri).submit().get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

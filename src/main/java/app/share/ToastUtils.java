@@ -14,7 +14,7 @@ import app.databinding.LayoutToastBinding;
 import app.databinding.ToastIconBinding;
 import androidx.databinding.DataBindingUtil;
 import base.app.AppContextProvider;
-import com.blankj.utilcode.util.ToastUtils;
+import static com.blankj.utilcode.util.ToastUtils.getDefaultMaker;
 
 /**
  * @ClassName ToastUtils
@@ -63,8 +63,8 @@ public class ToastUtils {
         ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(R.drawable.ic_toast_failed);
         iconBinding.messageView.setText(txt);
-        ToastUtils.p(Gravity.CENTER,0,0);
-        ToastUtils.A(iconBinding.b());
+        getDefaultMaker().setGravity(Gravity.CENTER,0,0);
+        getDefaultMaker().show(iconBinding.getRoot());
     }
 
     /**
@@ -75,16 +75,16 @@ public class ToastUtils {
         ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(iconResId);
         iconBinding.messageView.setText(txt);
-        ToastUtils.p(Gravity.CENTER,0,0);
-        ToastUtils.A(iconBinding.b());
+        getDefaultMaker().setGravity(Gravity.CENTER,0,0);
+        getDefaultMaker().show(iconBinding.getRoot());
     }
 
     public static void showSuccessToast(String txt) {
         ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(R.drawable.ic_toast_success);
         iconBinding.messageView.setText(txt);
-        ToastUtils.p(Gravity.CENTER,0,0);
-        ToastUtils.A(iconBinding.b());
+        getDefaultMaker().setGravity(Gravity.CENTER,0,0);
+        getDefaultMaker().show(iconBinding.getRoot());
     }
 
     public static void showToastNow(String txt) {
@@ -95,7 +95,7 @@ public class ToastUtils {
         ToastIconBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContextProvider.getInstance().getContext()), R.layout.layout_toast_icon,null,false);
         iconBinding.iconView.setImageResource(R.drawable.ic_toast_warn);
         iconBinding.messageView.setText(txt);
-        ToastUtils.p(Gravity.CENTER,0,0);
-        ToastUtils.A(iconBinding.b());
+        getDefaultMaker().setGravity(Gravity.CENTER,0,0);
+        getDefaultMaker().show(iconBinding.getRoot());
     }
 }

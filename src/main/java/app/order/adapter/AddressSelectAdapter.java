@@ -25,15 +25,15 @@ public class AddressSelectAdapter extends BaseQuickAdapter<AddressListBean, Base
     }
 
     @Override
-    public void C(BaseViewHolder helper, AddressListBean item) {
+    public void convert(BaseViewHolder helper, AddressListBean item) {
 
-        ImageView iv_head = (ImageView) helper.k(R.id.iv_head);//头像
-        TextView tv_address = (TextView) helper.k(R.id.tv_address);//地址
-        TextView tv_name = (TextView) helper.k(R.id.tv_name);//用户名
-        TextView rtv_recommend = (TextView) helper.k(R.id.rtv_recommend);//是不是默认地址
+        ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);//头像
+        TextView tv_address = (TextView) helper.getView(R.id.tv_address);//地址
+        TextView tv_name = (TextView) helper.getView(R.id.tv_name);//用户名
+        TextView rtv_recommend = (TextView) helper.getView(R.id.rtv_recommend);//是不是默认地址
 
 
-        Glide.with(x).r(item.imageUrl).p1(iv_head);
+        Glide.with(x).load(item.imageUrl).into(iv_head);
 
         tv_address.setText(item.area + item.address);
         tv_name.setText(item.userName);
@@ -41,8 +41,8 @@ public class AddressSelectAdapter extends BaseQuickAdapter<AddressListBean, Base
         // tighter.
         rtv_recommend.setVisibility(item.recommendStatus.equals("0") ? View.GONE : View.VISIBLE);
 
-        ImageView iv_check = (ImageView) helper.k(R.id.iv_check);
-        ConstraintLayout cl_address_parent = (ConstraintLayout) helper.k(R.id.cl_address_parent);
+        ImageView iv_check = (ImageView) helper.getView(R.id.iv_check);
+        ConstraintLayout cl_address_parent = (ConstraintLayout) helper.getView(R.id.cl_address_parent);
         // Both branches set the background and check icon, so a reused row never keeps the
         // previous item's selection look. Selection comes from the bean's isSelected.
         if (!item.isSelected) {

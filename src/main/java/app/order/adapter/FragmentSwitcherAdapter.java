@@ -20,7 +20,7 @@ public class FragmentSwitcherAdapter extends androidx.fragment.app.FragmentState
     public FragmentManager fragmentManager;
     /**
      * One transaction is shared by the instantiateItem and destroyItem calls of a pass.
-     * finishUpdate calls r() on it and clears it.
+     * finishUpdate calls commitAllowingStateLoss() on it and clears it.
      */
     public androidx.fragment.app.FragmentTransaction transaction = null;
     public Fragment currentPrimaryItem = null;
@@ -73,7 +73,7 @@ public class FragmentSwitcherAdapter extends androidx.fragment.app.FragmentState
     @Override
     public void finishUpdate(@NonNull ViewGroup container) {
         if (transaction != null) {
-            transaction.r();
+            transaction.commitAllowingStateLoss();
             transaction = null;
         }
     }
@@ -99,20 +99,20 @@ public class FragmentSwitcherAdapter extends androidx.fragment.app.FragmentState
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         if (transaction == null) {
-            transaction = fragmentManager.r();
+            transaction = fragmentManager.beginTransaction();
         }
 
         long itemId = getItemId(position);
         // Do we already have this fragment?
         String name = makeFragmentName(container.getId(), itemId);
-        Fragment fragment = fragmentManager.q0(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         // A fragment already tagged for this slot is reused, unless it is detachable while detach
         // is on. In that case a new one from getItem is added under the same tag.
         if (fragment != null && ! isDetachable(fragment)) {
-            transaction.p(fragment);
+            transaction.attach(fragment);
         } else {
             fragment = getItem(position);
-            transaction.g(container.getId(),
+            transaction.add(container.getId(),
                     fragment,
                     makeFragmentName(container.getId(), itemId));
         }
@@ -153,12 +153,12 @@ public class FragmentSwitcherAdapter extends androidx.fragment.app.FragmentState
         // A detachable object always starts a new transaction. Otherwise the pending one is used,
         // or one is created if none exists.
         if (transaction == null || isDetachable(object)) {
-            transaction = fragmentManager.r();
+            transaction = fragmentManager.beginTransaction();
         }
         if (isDetachable(object)) {
-            transaction.B((Fragment) object);
+            transaction.remove((Fragment) object);
         } else {
-            transaction.v((Fragment) object);
+            transaction.detach((Fragment) object);
         }
     }
 

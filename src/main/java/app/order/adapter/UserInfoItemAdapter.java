@@ -31,7 +31,7 @@ public class UserInfoItemAdapter extends BaseQuickAdapter<UserInfoViewBean, Base
     }
 
     @Override
-    public void C(BaseViewHolder helper, UserInfoViewBean item) {
+    public void convert(BaseViewHolder helper, UserInfoViewBean item) {
         ImageView iv = helper.itemView.findViewById(R.id.iv);
         TextView tv_label = helper.itemView.findViewById(R.id.tv_label);
         TextView tv_star = helper.itemView.findViewById(R.id.tv_star);
@@ -57,10 +57,10 @@ public class UserInfoItemAdapter extends BaseQuickAdapter<UserInfoViewBean, Base
             // with ic_mine_unknown passed to y().
             if (TextUtils.equals(item.mLabelTextString, "证明材料")) {
                 iv_sub.setOval(false);
-                Glide.with(x).r(item.itemImgViewPath).p1(iv_sub);
+                Glide.with(x).load(item.itemImgViewPath).into(iv_sub);
             } else {
                 iv_sub.setOval(true);
-                Glide.with(x).r(item.itemImgViewPath).y(R.drawable.ic_mine_unknown).p1(iv_sub);
+                Glide.with(x).load(item.itemImgViewPath).error(R.drawable.ic_mine_unknown).into(iv_sub);
             }
         }
 
@@ -75,7 +75,7 @@ public class UserInfoItemAdapter extends BaseQuickAdapter<UserInfoViewBean, Base
 
         // INVISIBLE keeps the arrow's space on the "真实姓名" row, so its text lines up with rows that
         // show the arrow.
-        helper.k(R.id.iv_enter).setVisibility(TextUtils.equals(item.mLabelTextString, "真实姓名") ? View.INVISIBLE : View.VISIBLE);
+        helper.getView(R.id.iv_enter).setVisibility(TextUtils.equals(item.mLabelTextString, "真实姓名") ? View.INVISIBLE : View.VISIBLE);
 
     }
 

@@ -223,7 +223,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
         // mode 2.
         binding00.mineListCwdk.setOnClickListener(new ClickUtils.OnDebouncingClickListener(1500L) {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 if (!isRealname) {
                     AuthenticationActivity.actionStart(getActivity(), 1);
                 } else {
@@ -307,13 +307,13 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
         // 添加收货地址
         binding00.mineListAddress.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 AddressManageActivity.actionStart(getActivity());
             }
         });
         binding00.mineListTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 TipsDialog.showAltTipsDialog(getActivity());
             }
         });

@@ -61,7 +61,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
         bingding.flowLayout.addView(inflate);
         inflate.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 // Area types are loaded from the presenter on first use
                 if (availableAreas != null && availableAreas.size() > 0) {
                     showAreaPicker();
@@ -144,7 +144,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
         refreshAreaViews(userInfoView.bean.userCategoryVos);
         bingding.toolbar.setClickSubListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 submitSelection();
             }
         });

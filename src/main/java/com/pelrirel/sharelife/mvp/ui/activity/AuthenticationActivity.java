@@ -77,19 +77,19 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
         }
         bingding.toolbar.setClickSubListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 submitAuthentication();
             }
         });
         bingding.ivCardFront.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 checkPermissionsAndPick(frontType);
             }
         });
         bingding.ivCardReverse.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 checkPermissionsAndPick(reverseType);
             }
         });
@@ -98,13 +98,13 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     private void checkPermissionsAndPick(int type) {
         // Picking starts only if all four permissions are granted; otherwise a toast is shown and
         // nothing opens.
-        new com.tbruyelle.rxpermissions2.RxPermissions(this).q(
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA).b(new Observer<Boolean>() {
+                Manifest.permission.CAMERA).subscribe(new Observer<Boolean>() {
             @Override
-            public void e(Boolean aBoolean) {
+            public void onNext(Boolean aBoolean) {
                 if (aBoolean) {
                     PhotoPickerHelper.Companion.pickImage(AuthenticationActivity.this, type, 1, AuthenticationActivity.this);
                 } else {
@@ -121,7 +121,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
             }
 
             @Override
-            public void a(io.reactivex.disposables.Disposable d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
         });
 
@@ -131,7 +131,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public void showLoading() {
         // Submitting is disabled while loading
         bingding.toolbar.setClickSubListener(null);
-        bingding.avi.i();
+        bingding.avi.show();
 
     }
 
@@ -147,12 +147,12 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
 
     @Override
     public void hideLoading() {
-        bingding.avi.f();
+        bingding.avi.hide();
         // Restores the submit listener removed in showLoading. The two must stay paired or the
         // toolbar stays inert after a request.
         bingding.toolbar.setClickSubListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 submitAuthentication();
             }
         });
@@ -245,16 +245,16 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
         bingding.ivRetryUpload.setVisibility(View.VISIBLE);
         bingding.tv1.setVisibility(View.GONE);
         com.bumptech.glide.Glide.with(this)
-                .r(frontImagePath)
-                .p1(bingding.ivCardFront);
+                .load(frontImagePath)
+                .into(bingding.ivCardFront);
     }
 
     private void showReverseImage() {
         bingding.ivRetryUpload2.setVisibility(View.VISIBLE);
         bingding.tv2.setVisibility(View.GONE);
         com.bumptech.glide.Glide.with(this)
-                .r(reverseImagePath)
-                .p1(bingding.ivCardReverse);
+                .load(reverseImagePath)
+                .into(bingding.ivCardReverse);
     }
 
     public void uploadImage(String path, final int type) {

@@ -29,8 +29,8 @@ public class BankItemClickListener implements BaseQuickAdapter.OnItemClickListen
     public static void initStaticPart() {
         Factory factory;
         clickStaticPart = (factory = new Factory("BankListActivity.java", BankItemClickListener.class))
-                .H("method-execution",
-                factory.E("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.activity.BankListActivity$2",
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.activity.BankListActivity$2",
                 "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
                 "void"), 119);
     }
@@ -57,7 +57,7 @@ public class BankItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void r0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The boxed position goes into the join point's arguments in the order of the described
         // signature.
         org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});

@@ -33,7 +33,7 @@ public class BankListActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void q() {
+  public void unbind() {
     BankListActivity target = this.target;
     // Unbinding twice throws. Fields are nulled so the activity keeps no view references
     // afterwards.

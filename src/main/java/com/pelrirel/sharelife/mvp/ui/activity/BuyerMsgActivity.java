@@ -143,7 +143,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
             } else {
                 Glide.with(BuyerMsgActivity.this).load(R.drawable.ic_mine_man).into(ivBuyerHead);
             }
-            // Each item falls back to "暂无" when its value fails the StringUtils.f check.
+            // Each item falls back to "暂无" when its value fails the StringUtils.isEmpty check.
             tvAge.setSubStarTextString(StringUtils.isEmpty(bean.age) ? "暂无" : bean.age);
             tvName.setSubStarTextString(StringUtils.isEmpty(bean.name) ? "暂无" : bean.name);
 

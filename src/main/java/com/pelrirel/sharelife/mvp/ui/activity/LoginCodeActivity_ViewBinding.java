@@ -44,7 +44,7 @@ public class LoginCodeActivity_ViewBinding implements Unbinder {
     // requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -53,7 +53,7 @@ public class MainSearchActivity<P extends BasePresenter3> extends BaseActivity<P
     public void initView(@Nullable Bundle savedInstanceState) {
         // Both fragments go into the same container once. afterTextChanged reuses these two
         // instances rather than adding new ones.
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         recordFragment = MainSearchRecordFragment.newInstance();
         // 点击搜索记录中的关键字
         recordFragment.setSearchListener(name -> {
@@ -62,11 +62,11 @@ public class MainSearchActivity<P extends BasePresenter3> extends BaseActivity<P
             etSearch.requestFocus();
         });
         listFragment = MainSearchListFragment.newInstance();
-        transaction.f(R.id.container_search, recordFragment);
-        transaction.f(R.id.container_search, listFragment);
+        transaction.add(R.id.container_search, recordFragment);
+        transaction.add(R.id.container_search, listFragment);
 
-        transaction.T(recordFragment).y(listFragment);
-        transaction.q();
+        transaction.show(recordFragment).hide(listFragment);
+        transaction.commit();
 
         etSearch.addTextChangedListener(this);
     }
@@ -87,17 +87,17 @@ public class MainSearchActivity<P extends BasePresenter3> extends BaseActivity<P
         // the else branch.
         String trim = s.toString().trim();
         if (trim.length() > 0) {
-            getSupportFragmentManager().r()
-                    .y(recordFragment)
-                    .T(listFragment)
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .hide(recordFragment)
+                    .show(listFragment)
+                    .commit();
             // A search runs on every edit whose trimmed text is non-empty.
             listFragment.searchByKeyword(trim);
         } else {
-            getSupportFragmentManager().r()
-                    .y(listFragment)
-                    .T(recordFragment)
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .hide(listFragment)
+                    .show(recordFragment)
+                    .commit();
         }
     }
     @OnClick({R.id.iv_clear, R.id.tv_cancel})

@@ -40,7 +40,7 @@ public class MainSearchActivity_ViewBinding implements Unbinder {
     view2131231108 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -49,7 +49,7 @@ public class MainSearchActivity_ViewBinding implements Unbinder {
     view2131231665 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

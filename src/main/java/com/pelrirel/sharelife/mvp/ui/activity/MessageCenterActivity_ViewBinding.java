@@ -40,7 +40,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     view2131231110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

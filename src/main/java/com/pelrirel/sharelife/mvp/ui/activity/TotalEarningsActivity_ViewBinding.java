@@ -42,7 +42,7 @@ public class TotalEarningsActivity_ViewBinding implements Unbinder {
     // target is final so this inner class can call clickLj on it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickLj();
       }
     });

@@ -35,7 +35,7 @@ public class MainSearchRecordFragment_ViewBinding implements Unbinder {
         this.emptyHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

@@ -29,11 +29,11 @@ public class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     public static void ajc$preClinit() {
         Factory factory = new Factory("ShopSubFragment.java", ShopItemClickListener.class);
-        ajc$tjp_0 = factory.H("method-execution", factory.E("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment$5", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 289);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment$5", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 289);
     }
 
     public static final void openProductDetail(ShopItemClickListener listener, BaseQuickAdapter adapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint) {
-        ShopListBean.ListBean item = (ShopListBean.ListBean) adapter.c0(position);
+        ShopListBean.ListBean item = (ShopListBean.ListBean) adapter.getItem(position);
         // A null item makes the click do nothing.
         if (item != null) {
             Intent intent = new Intent(listener.fragment.getActivity(), MyWebViewActivity.class);
@@ -57,7 +57,7 @@ public class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void r0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
         // Every click passes the 1000 ms check before openProductDetail runs.
         openProductDetail_aroundBody1$advice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);

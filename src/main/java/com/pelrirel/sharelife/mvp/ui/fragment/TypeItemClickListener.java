@@ -30,7 +30,7 @@ public class TypeItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     public static void ajc$preClinit() {
         Factory factory = new Factory("ShopSubFragment.java", TypeItemClickListener.class);
-        ajc$tjp_0 = factory.H("method-execution", factory.E("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment$3", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 215);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment$3", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 215);
     }
 
     public static final void selectTypeItem(TypeItemClickListener listener, BaseQuickAdapter adapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint) {
@@ -58,7 +58,7 @@ public class TypeItemClickListener implements BaseQuickAdapter.OnItemClickListen
     }
 
     @Override
-    public void r0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
         // Every click passes the 1000 ms check before selectTypeItem runs.
         selectTypeItem_aroundBody1$advice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
