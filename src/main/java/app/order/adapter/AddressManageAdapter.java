@@ -26,23 +26,23 @@ public class AddressManageAdapter extends BaseQuickAdapter<AddressListBean, Base
     }
 
     @Override
-    public void C(BaseViewHolder helper, AddressListBean item) {
+    public void convert(BaseViewHolder helper, AddressListBean item) {
 
 
-        helper.c(R.id.iv_del_address);
-        helper.c(R.id.iv_edit_address);
+        helper.addOnClickListener(R.id.iv_del_address);
+        helper.addOnClickListener(R.id.iv_edit_address);
 
-        ImageView iv_head = (ImageView) helper.k(R.id.iv_head);//头像
-        TextView tv_address = (TextView) helper.k(R.id.tv_address);//地址
-        TextView tv_name = (TextView) helper.k(R.id.tv_name);//用户名
-        TextView rtv_recommend = (TextView) helper.k(R.id.rtv_recommend);//是不是默认地址
+        ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);//头像
+        TextView tv_address = (TextView) helper.getView(R.id.tv_address);//地址
+        TextView tv_name = (TextView) helper.getView(R.id.tv_name);//用户名
+        TextView rtv_recommend = (TextView) helper.getView(R.id.rtv_recommend);//是不是默认地址
 
-        ImageView iv_del_address = (ImageView) helper.k(R.id.iv_del_address);//删除按钮
-        ImageView iv_edit_address = (ImageView) helper.k(R.id.iv_edit_address);//编辑按钮
+        ImageView iv_del_address = (ImageView) helper.getView(R.id.iv_del_address);//删除按钮
+        ImageView iv_edit_address = (ImageView) helper.getView(R.id.iv_edit_address);//编辑按钮
 
 
 
-        Glide.with(x).r(item.imageUrl).D0(R.drawable.ic_mine_man).y(R.drawable.ic_mine_man).p1(iv_head);
+        Glide.with(x).load(item.imageUrl).placeholder(R.drawable.ic_mine_man).error(R.drawable.ic_mine_man).into(iv_head);
 
         // Area and address are joined with no separator, and a null part prints as "null".
         tv_address.setText(item.area + item.address);

@@ -45,8 +45,8 @@ public class AreaTypeAdapter extends BaseQuickAdapter<AreaTypeBean, BaseViewHold
     }
 
     @Override
-    public void C(BaseViewHolder helper, AreaTypeBean item) {
-        helper.M(R.id.tv, item.name);
+    public void convert(BaseViewHolder helper, AreaTypeBean item) {
+        helper.setText(R.id.tv, item.name);
         RoundTextView tv = helper.itemView.findViewById(R.id.tv);
         RoundDelegate delegate = tv.getDelegate();
         // Matching uses indexOf's id-and-name test, so an equal-looking copy of a selected bean

@@ -25,19 +25,19 @@ public class BankCardAdapter extends BaseQuickAdapter<BankCardBean, BaseViewHold
     }
 
     @Override
-    public void C(BaseViewHolder helper, BankCardBean item) {
-        helper.c(R.id.tv_unbind);
+    public void convert(BaseViewHolder helper, BankCardBean item) {
+        helper.addOnClickListener(R.id.tv_unbind);
 
-        RoundedImageView iv_logo = (RoundedImageView) helper.k(R.id.iv_logo);
-        RoundedImageView cl_item_bank_bg = (RoundedImageView) helper.k(R.id.cl_item_bank_bg);
-        TextView tv_bank_name = (TextView) helper.k(R.id.tv_bank_name);
-        TextView tv_card_type = (TextView) helper.k(R.id.tv_card_type);
-        TextView tv_unbind = (TextView) helper.k(R.id.tv_unbind);
-        TextView tv_card_number = (TextView) helper.k(R.id.tv_card_number);
+        RoundedImageView iv_logo = (RoundedImageView) helper.getView(R.id.iv_logo);
+        RoundedImageView cl_item_bank_bg = (RoundedImageView) helper.getView(R.id.cl_item_bank_bg);
+        TextView tv_bank_name = (TextView) helper.getView(R.id.tv_bank_name);
+        TextView tv_card_type = (TextView) helper.getView(R.id.tv_card_type);
+        TextView tv_unbind = (TextView) helper.getView(R.id.tv_unbind);
+        TextView tv_card_number = (TextView) helper.getView(R.id.tv_card_number);
 
         //图片背景
-        Glide.with(x).r(item.backLogo).p1(iv_logo);
-        Glide.with(x).r(item.bankBackLogo).p1(cl_item_bank_bg);
+        Glide.with(x).load(item.backLogo).into(iv_logo);
+        Glide.with(x).load(item.bankBackLogo).into(cl_item_bank_bg);
 
         //银行
         String bankName = StringUtils.isEmpty(item.bank) ? "" : item.bank;

@@ -22,8 +22,8 @@ public class BankCardSelectAdapter extends BaseQuickAdapter<BankCardSelBean, Bas
     }
 
     @Override
-    public void C(BaseViewHolder helper, BankCardSelBean item) {
-        TextView textView = (TextView) helper.k(R.id.tv_bank_name);
+    public void convert(BaseViewHolder helper, BankCardSelBean item) {
+        TextView textView = (TextView) helper.getView(R.id.tv_bank_name);
         textView.setText(item.bankNam);
     }
 }

@@ -31,8 +31,8 @@ public class GoodsCategoryAdapter extends BaseQuickAdapter<MainGoodsCategoryList
     }
 
     @Override
-    public void C(BaseViewHolder helper, MainGoodsCategoryListBean.GoodsCategoryBean item) {
-        helper.M(R.id.tv, item.getName());
+    public void convert(BaseViewHolder helper, MainGoodsCategoryListBean.GoodsCategoryBean item) {
+        helper.setText(R.id.tv, item.getName());
         RoundTextView tv = helper.itemView.findViewById(R.id.tv);
         RoundDelegate delegate = tv.getDelegate();
         // Unselected rows use the alternate background with dark text, unlike

@@ -23,7 +23,7 @@ public class IncomeRecordAdapter extends BaseQuickAdapter<RecordListBean.ListBea
     }
 
     @Override
-    public void C(BaseViewHolder helper, RecordListBean.ListBean item) {
+    public void convert(BaseViewHolder helper, RecordListBean.ListBean item) {
         TextView tv_type=helper.itemView.findViewById(R.id.tv_type);
         TextView tv_time=helper.itemView.findViewById(R.id.tv_time);
         TextView tv_number=helper.itemView.findViewById(R.id.tv_number);

@@ -31,8 +31,8 @@ public class MainGoodsCategoryAdapter extends BaseQuickAdapter<MainGoodsCategory
     }
 
     @Override
-    public void C(BaseViewHolder helper, MainGoodsCategoryListBean item) {
-        helper.M(R.id.tv, item.getName());
+    public void convert(BaseViewHolder helper, MainGoodsCategoryListBean item) {
+        helper.setText(R.id.tv, item.getName());
         RoundTextView tv = helper.itemView.findViewById(R.id.tv);
         RoundDelegate delegate = tv.getDelegate();
         // Both branches set background and text color so a reused row keeps no stale colors.

@@ -40,14 +40,14 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
     }
 
     @Override
-    public void C(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
+    public void convert(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
         //根据返回的itemType 区分布局和数据显示
         switch (item.getItemType()) {
             case 1:
                 bindNormalCategory(holder, item);
                 break;
             case 2:
-                holder.M(R.id.tv_name, item.getName());
+                holder.setText(R.id.tv_name, item.getName());
                 break;
             case 3:
                 bindSecondCategory(holder, item);
@@ -75,8 +75,8 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
         // has run.
         holder.itemView.post(() -> holder.itemView.getLayoutParams().width = itemWidth);
 
-        ImageLoaderHelper.loadWithPlaceholderAndError(item.getIcon(), holder.k(R.id.iv_icon), com.just.agentweb.R.color.white, com.just.agentweb.R.color.white);
-        TextView down = (TextView) holder.k(R.id.tv_name);
+        ImageLoaderHelper.loadWithPlaceholderAndError(item.getIcon(), holder.getView(R.id.iv_icon), com.just.agentweb.R.color.white, com.just.agentweb.R.color.white);
+        TextView down = (TextView) holder.getView(R.id.tv_name);
         down.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
         // Only level "1" gets the large white label. Every other level, including null, gets 12sp
         // dark text.
@@ -88,43 +88,43 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
             down.setTextSize(12);
         }
         int position = holder.getAbsoluteAdapterPosition();
-        RoundRelativeLayout layout = (RoundRelativeLayout) holder.k(R.id.layout_container);
+        RoundRelativeLayout layout = (RoundRelativeLayout) holder.getView(R.id.layout_container);
         // R.id.iv_first is reset first because holders are recycled. Only the branches below that
         // need it pass true again.
-        holder.Q(R.id.iv_first, false);
+        holder.setVisible(R.id.iv_first, false);
         // Positions are read as a block four columns wide: 0 is top-left, 3 top-right, size-4
         // bottom-left and size-1 bottom-right. With 8 items, 4 and 7 take the bottom corners.
         // Branch order matters: with 4 or fewer items, size-4 or size-1 can equal 0 or 3, and the
         // earlier branch wins.
         if (position == 0) {
-            holder.Q(R.id.iv_first, true);
-            ((RoundedImageView) holder.k(R.id.iv_first)).setImageResource(R.drawable.ic_category_top);
+            holder.setVisible(R.id.iv_first, true);
+            ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_top);
             setCornerRadius(layout, DensityUtils.dpToPx(x, 6f), 0, 0, 0);
         } else if (position == 3) {
-            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_F5F0FF));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_F5F0FF));
             setCornerRadius(layout, 0, DensityUtils.dpToPx(x, 6f), 0, 0);
         } else if (position == getData().size() - 4) {
-            holder.Q(R.id.iv_first, true);
-            ((RoundedImageView) holder.k(R.id.iv_first)).setImageResource(R.drawable.ic_category_bottom);
+            holder.setVisible(R.id.iv_first, true);
+            ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_bottom);
             setCornerRadius(layout, 0, 0, DensityUtils.dpToPx(x, 6f), 0);
         } else if (position == getData().size() - 1) {
-            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_E1ECFF));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_E1ECFF));
             setCornerRadius(layout, 0, 0, 0, DensityUtils.dpToPx(x, 6f));
         } else if (position > 0 && position < 3) {
-            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_F5F0FF));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_F5F0FF));
             setCornerRadius(layout, 0, 0, 0, 0);
         } else if (position > getData().size() - 4 && position < getData().size() - 1) {
-            layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_E1ECFF));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_E1ECFF));
             setCornerRadius(layout, 0, 0, 0, 0);
         } else {
             // In the middle rows, positions divisible by 4 start a row and get the centre icon.
             // The rest get the plain background.
             if (position % 4 == 0) {
-                holder.Q(R.id.iv_first, true);
-                ((RoundedImageView) holder.k(R.id.iv_first)).setImageResource(R.drawable.ic_category_centre);
+                holder.setVisible(R.id.iv_first, true);
+                ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_centre);
                 setCornerRadius(layout, 0, 0, 0, 0);
             } else {
-                layout.getDelegate().q(ContextCompat.getColor(x, R.color.color_E8FFFB));
+                layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_E8FFFB));
                 setCornerRadius(layout, 0, 0, 0, 0);
             }
 
@@ -145,19 +145,19 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
 
         holder.itemView.post(() -> holder.itemView.getLayoutParams().width = itemWidth);
 
-        ImageLoaderHelper.loadWithPlaceholderAndError(item.getIcon(), holder.k(R.id.iv_icon), R.color.color_EEF1F5, R.color.color_EEF1F5);
+        ImageLoaderHelper.loadWithPlaceholderAndError(item.getIcon(), holder.getView(R.id.iv_icon), R.color.color_EEF1F5, R.color.color_EEF1F5);
 
-        holder.M(R.id.tv_name, item.getName());
+        holder.setText(R.id.tv_name, item.getName());
     }
 
     /**
      * Radii go in clockwise order from the top-left corner.
      */
     private void setCornerRadius(RoundRelativeLayout layout, int leftTopRadius, int rightTopRadius, int rightBottomRadius, int leftBottomRadius) {
-        layout.getDelegate().w(leftTopRadius);
-        layout.getDelegate().x(rightTopRadius);
-        layout.getDelegate().u(rightBottomRadius);
-        layout.getDelegate().v(leftBottomRadius);
+        layout.getDelegate().setCornerRadius_TL(leftTopRadius);
+        layout.getDelegate().setCornerRadius_TR(rightTopRadius);
+        layout.getDelegate().setCornerRadius_BR(rightBottomRadius);
+        layout.getDelegate().setCornerRadius_BL(leftBottomRadius);
     }
 
     /**

@@ -17,18 +17,18 @@ public class MessageCenterAdapter extends BaseQuickAdapter<MessageCenterListBean
     }
 
     @Override
-    public void C(BaseViewHolder helper, MessageCenterListBean item) {
-        helper.M(R.id.tv_name, item.getUsername())
-                .M(R.id.tv_content, item.getMsgContent())
-                .M(R.id.tv_time, item.getTimeShow());
+    public void convert(BaseViewHolder helper, MessageCenterListBean item) {
+        helper.setText(R.id.tv_name, item.getUsername())
+                .setText(R.id.tv_content, item.getMsgContent())
+                .setText(R.id.tv_time, item.getTimeShow());
 
         ImageLoaderHelper.loadWithPlaceholderAndError(item.getImageUrl(),
-                helper.k(R.id.iv_photo),
+                helper.getView(R.id.iv_photo),
                 R.color.color_666D7F,
                 R.color.color_666D7F);
 
         // iv_tag is set from showUnRedTag() on every bind, so a recycled row never keeps another
         // message's value.
-        helper.Q(R.id.iv_tag, item.showUnRedTag());
+        helper.setVisible(R.id.iv_tag, item.showUnRedTag());
     }
 }

@@ -36,18 +36,18 @@ class OrderListAdapter(
     private var countDownTimer: CountDownTimer? = null
     private var countDownTimers: SparseArray<CountDownTimer>? = SparseArray()
 
-    override fun C(helper: BaseViewHolder?, item: OrderListBean?) {
-        val textOrderType = helper?.k<RoundTextView>(R.id.textOrderType)
-        val textOldPrice = helper?.k<TextView>(R.id.textOldPrice)
-        val btnOrderLeft = helper?.k<RoundTextView>(R.id.btnOrderLeft)
-        val btnOrderRight = helper?.k<RoundTextView>(R.id.btnOrderRight)
+    override fun convert(helper: BaseViewHolder?, item: OrderListBean?) {
+        val textOrderType = helper?.getView<RoundTextView>(R.id.textOrderType)
+        val textOldPrice = helper?.getView<TextView>(R.id.textOldPrice)
+        val btnOrderLeft = helper?.getView<RoundTextView>(R.id.btnOrderLeft)
+        val btnOrderRight = helper?.getView<RoundTextView>(R.id.btnOrderRight)
 
         // Rows are recycled, so the reason layout and both buttons start hidden. Each branch below
         // shows again only what it needs.
-        helper?.Q(R.id.layputFailResaon, false)
+        helper?.setVisible(R.id.layputFailResaon, false)
         //默认左右状态不显示
-        helper?.Q(R.id.btnOrderLeft, false)
-        helper?.Q(R.id.btnOrderRight, false)
+        helper?.setVisible(R.id.btnOrderLeft, false)
+        helper?.setVisible(R.id.btnOrderRight, false)
 
         // orderType 1 gets the blue tag and "提问". Any other value, or a null item, gets the green
         // tag and "见面".
@@ -76,9 +76,9 @@ class OrderListAdapter(
             }
         )
         textOrderType?.text = if (item != null && item.orderType == 1) "提问" else "见面"
-        helper?.M(R.id.textOrderTime, item?.createTime)
+        helper?.setText(R.id.textOrderTime, item?.createTime)
         if (item != null && item.orderStatus == 1) {
-            val textOrderStatus = helper?.k<TextView>(R.id.textOrderStatus)
+            val textOrderStatus = helper?.getView<TextView>(R.id.textOrderStatus)
             if (item.payCountDown > 0) {
                 // Cancel this view's earlier timer first, or two timers would write to the same
                 // recycled TextView.
@@ -113,7 +113,7 @@ class OrderListAdapter(
                                 )
                             ), 2, spanString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        helper?.M(R.id.textOrderStatus, spanString)
+                        helper?.setText(R.id.textOrderStatus, spanString)
                         textOrderStatus?.text = spanString
                     }
 
@@ -132,32 +132,32 @@ class OrderListAdapter(
         } else {
             // Other statuses show a fixed label. Tab 5 uses appealStatus_2 and other tabs use
             // orderStatus_2.
-            helper?.N(R.id.textOrderStatus, ContextCompat.getColor(activity, R.color.color_0055FF))
+            helper?.setTextColor(R.id.textOrderStatus, ContextCompat.getColor(activity, R.color.color_0055FF))
             if (tabType == 5) {
-                helper?.M(R.id.textOrderStatus, item?.appealStatus_2)
+                helper?.setText(R.id.textOrderStatus, item?.appealStatus_2)
             } else {
-                helper?.M(R.id.textOrderStatus, item?.orderStatus_2)
+                helper?.setText(R.id.textOrderStatus, item?.orderStatus_2)
             }
         }
         ImageLoaderHelper.loadWithPlaceholderAndError(
             item?.imageUrl,
             helper!!.k<ImageView>(R.id.imageOrder), R.color.color_EEF1F5, R.color.color_EEF1F5
         )
-        helper.M(R.id.textOrderTitle, item?.productName)
-        helper.M(R.id.textOrderContent, item?.description)
-        helper.M(R.id.textPriceTitle, if (TextUtils.isEmpty(item?.promotionPrice)) "" else "优惠：")
-        helper.M(
+        helper.setText(R.id.textOrderTitle, item?.productName)
+        helper.setText(R.id.textOrderContent, item?.description)
+        helper.setText(R.id.textPriceTitle, if (TextUtils.isEmpty(item?.promotionPrice)) "" else "优惠：")
+        helper.setText(
             R.id.textNowPrice,
             "¥ " + if (TextUtils.isEmpty(item?.promotionPrice)) item?.price else item?.promotionPrice
         )
         textOldPrice?.paintFlags = textOldPrice!!.paintFlags
         // This assignment replaces every paint flag with strike-through alone.
         textOldPrice!!.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        helper.M(R.id.textOldPrice, "¥ " + item?.price)
+        helper.setText(R.id.textOldPrice, "¥ " + item?.price)
         // Without a promotion the current price already shows price, so the struck-through old
         // price is hidden.
         if (TextUtils.isEmpty(item?.promotionPrice)) {
-            helper.Q(R.id.textOldPrice, false)
+            helper.setVisible(R.id.textOldPrice, false)
         }
         /**
          * 处理退款订单
@@ -167,22 +167,22 @@ class OrderListAdapter(
         // reason. Both buttons offer delete (5) and comment (4).
         if (tabType == 5) {
             //说明是申诉的订单
-            helper.Q(R.id.layputFailResaon, true)
+            helper.setVisible(R.id.layputFailResaon, true)
             when (item?.appealStatus) {
                 1 -> {
-                    helper.Q(R.id.layputFailResaon, false)
+                    helper.setVisible(R.id.layputFailResaon, false)
                 }
                 2 -> {
-                    helper.M(R.id.textFailedReasonTitle, "退款成功：")
-                    helper.M(R.id.textFailedReason, item.processContent)
+                    helper.setText(R.id.textFailedReasonTitle, "退款成功：")
+                    helper.setText(R.id.textFailedReason, item.processContent)
                 }
                 3 -> {
-                    helper.M(R.id.textFailedReasonTitle, "失败原因：")
-                    helper.M(R.id.textFailedReason, item.processContent)
+                    helper.setText(R.id.textFailedReasonTitle, "失败原因：")
+                    helper.setText(R.id.textFailedReason, item.processContent)
                 }
             }
-            helper.Q(R.id.btnOrderLeft, true)
-            helper.Q(R.id.btnOrderRight, true)
+            helper.setVisible(R.id.btnOrderLeft, true)
+            helper.setVisible(R.id.btnOrderRight, true)
             btnOrderLeft?.text = "删除订单"
             btnOrderLeft?.setOnClickListener {
                 postStatusEvent(tabType, 5, item!!)
@@ -197,7 +197,7 @@ class OrderListAdapter(
             //未支付
             1 -> {
                 //显示支付按钮
-                helper.Q(R.id.btnOrderRight, true)
+                helper.setVisible(R.id.btnOrderRight, true)
                 // This block also runs on tab 5, so a matching orderStatus replaces the buttons
                 // set above.
                 btnOrderRight?.text = "去支付"
@@ -206,7 +206,7 @@ class OrderListAdapter(
                 }
             }
             3 -> {
-                helper.Q(R.id.btnOrderRight, true)
+                helper.setVisible(R.id.btnOrderRight, true)
                 btnOrderRight?.text = "去行权"
                 btnOrderRight?.setOnClickListener {
                     postStatusEvent(tabType, 2, item)
@@ -217,7 +217,7 @@ class OrderListAdapter(
             7 -> {
                 //申诉按钮,设置可见
                 if (item.orderType == 1) {
-                    helper.Q(R.id.btnOrderLeft, true)
+                    helper.setVisible(R.id.btnOrderLeft, true)
                     btnOrderLeft?.text = "申诉"
                     btnOrderLeft?.setOnClickListener {
                         postStatusEvent(tabType, 3, item)
@@ -228,7 +228,7 @@ class OrderListAdapter(
             11, 12, 13 ->
                 //申诉按钮,设置可见
                 if (item != null) {
-                    helper.Q(R.id.btnOrderLeft, true)
+                    helper.setVisible(R.id.btnOrderLeft, true)
                     btnOrderLeft?.text = "申诉"
                     btnOrderLeft?.setOnClickListener {
                         postStatusEvent(tabType, 3, item)
@@ -237,8 +237,8 @@ class OrderListAdapter(
 
             //已完成
             8 -> {
-                helper.Q(R.id.btnOrderLeft, true)
-                helper.Q(R.id.btnOrderRight, true)
+                helper.setVisible(R.id.btnOrderLeft, true)
+                helper.setVisible(R.id.btnOrderRight, true)
                 btnOrderLeft?.text = "删除订单"
                 btnOrderRight?.text = if (item != null && item.commentStatus == 1) COMMENT else "发起评价"
                 btnOrderLeft?.setOnClickListener {

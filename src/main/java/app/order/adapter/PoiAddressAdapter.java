@@ -30,10 +30,10 @@ public class PoiAddressAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder>
     }
 
     @Override
-    public void C(BaseViewHolder helper, PoiInfo item) {
+    public void convert(BaseViewHolder helper, PoiInfo item) {
 
-        TextView tv_title = (TextView) helper.k(R.id.tv_title);
-        TextView tv_message = (TextView) helper.k(R.id.tv_message);
+        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
+        TextView tv_message = (TextView) helper.getView(R.id.tv_message);
 
         tv_title.setText(item.name);
         tv_message.setText(item.address);

@@ -31,17 +31,17 @@ public class UploadPictureAdapter extends BaseQuickAdapter<UploadPictureBean, Ba
 
     }
     @Override
-    public void C(BaseViewHolder helper, UploadPictureBean item) {
-        helper.c(R.id.ic_delete);
-        helper.c(R.id.ic_add);
+    public void convert(BaseViewHolder helper, UploadPictureBean item) {
+        helper.addOnClickListener(R.id.ic_delete);
+        helper.addOnClickListener(R.id.ic_add);
         if (x == null) {
             x = helper.itemView.getContext();
         }
         int position = helper.getLayoutPosition();
-        ImageView relativeLayout = helper.k(R.id.image_task);
-        ImageView imageView= ((ImageView) helper.k(R.id.ic_add));
-        ImageView delete= ((ImageView) helper.k(R.id.ic_delete));
-        RelativeLayout mRelat_image = helper.k(R.id.relat_image);
+        ImageView relativeLayout = helper.getView(R.id.image_task);
+        ImageView imageView= ((ImageView) helper.getView(R.id.ic_add));
+        ImageView delete= ((ImageView) helper.getView(R.id.ic_delete));
+        RelativeLayout mRelat_image = helper.getView(R.id.relat_image);
         // With 10 entries, the last one hides its container when its image url is "1". With any
         // other size, or at any other position, the container is shown.
         if(photoList.size()==position+1&&photoList.size()==10){

@@ -50,8 +50,8 @@ public class AddressDialogHelper {
                 R.style.AppBottomSheetDialogTheme
         );
         DialogSelectAddressBinding binding = androidx.databinding.DataBindingUtil
-                .j(LayoutInflater.from(context), R.layout.dialog_select_address, null, true);
-        dialog.setContentView(binding.b());
+                .inflate(LayoutInflater.from(context), R.layout.dialog_select_address, null, true);
+        dialog.setContentView(binding.getRoot());
         dialog.show();
         // Items with recommendStatus "1" start marked selected, but selectedIndex is not moved to
         // them.

@@ -96,8 +96,8 @@ public class AreaDialogHelper {
                 R.style.AppBottomSheetDialogTheme
         );
         DialogSelectAreaBinding binding = androidx.databinding.DataBindingUtil
-                .j(LayoutInflater.from(context), R.layout.dialog_select_area, null, true);
-        dialog.setContentView(binding.b());
+                .inflate(LayoutInflater.from(context), R.layout.dialog_select_area, null, true);
+        dialog.setContentView(binding.getRoot());
         dialog.show();
 
         AreaTypeAdapter adapter = new AreaTypeAdapter(0);
@@ -109,14 +109,14 @@ public class AreaDialogHelper {
         binding.recyclerView2.setAdapter(childAdapter);
         // On touch-down, nested scrolling moves to the list being touched and is taken from the
         // other. Returning false leaves the event to the list itself.
-        binding.recyclerView.addOnItemTouchListener(new RecyclerView.s() {
+        binding.recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             @Override
-            public void a(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
             }
 
             @Override
-            public boolean c(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.recyclerView.setNestedScrollingEnabled(true);
                     binding.recyclerView.requestLayout();
@@ -126,18 +126,18 @@ public class AreaDialogHelper {
             }
 
             @Override
-            public void e(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });
-        binding.recyclerView2.addOnItemTouchListener(new RecyclerView.s() {
+        binding.recyclerView2.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             @Override
-            public void a(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
             }
 
             @Override
-            public boolean c(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.recyclerView.setNestedScrollingEnabled(false);
                     binding.recyclerView2.setNestedScrollingEnabled(true);
@@ -147,7 +147,7 @@ public class AreaDialogHelper {
             }
 
             @Override
-            public void e(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });

@@ -129,7 +129,7 @@ public class CategoryDialog {
 
         // The position indexes both mainCategoryList and the adapter data. This relies on the
         // adapter holding that same list, as set above.
-        mainGoodsCategoryAdapter.u1((adapter, view, position) -> {
+        mainGoodsCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < mainCategoryList.size(); i++) {
                 if (i == position) {
                     mainCategoryList.get(i).setSelected(true);
@@ -155,7 +155,7 @@ public class CategoryDialog {
             goodsCategoryAdapter.setNewData(childList);
         });
 
-        goodsCategoryAdapter.u1((adapter, view, position) -> {
+        goodsCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             MainGoodsCategoryListBean.GoodsCategoryBean item =
                     (MainGoodsCategoryListBean.GoodsCategoryBean)
                             goodsCategoryAdapter.getData().get(position);

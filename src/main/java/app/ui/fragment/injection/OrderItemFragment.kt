@@ -57,13 +57,13 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
 
     override fun showEmpty() {
         if(srlOrderItem != null){
-            srlOrderItem.N()
-            srlOrderItem.g()
+            srlOrderItem.finishRefresh()
+            srlOrderItem.finishLoadMore()
         }
     }
 
     override fun finishRefresh() {
-        srlOrderItem.y()
+        srlOrderItem.autoRefresh()
     }
 
     override fun setRefreshing(b: Boolean) {
@@ -78,13 +78,13 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     }
 
     override fun appendOrderList(data: MutableList<OrderListBean>?) {
-        adapter?.m(data!!)
+        adapter?.addData(data!!)
         showEmpty()
     }
 
     override fun showLoading() {
         if(srlOrderItem != null){
-            srlOrderItem.l0(true)
+            srlOrderItem.setEnableLoadMore(true)
         }
     }
 
@@ -94,7 +94,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
 
     override fun hideLoading() {
         if(srlOrderItem != null){
-            srlOrderItem.l0(false)
+            srlOrderItem.setEnableLoadMore(false)
             footerView?.visibility = View.VISIBLE
         }
 
@@ -133,7 +133,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     /**
      * page is advanced before the request; setRefreshing(false) steps it back.
      */
-    override fun O(refreshlayout: RefreshLayout) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         page++
         loadOrders(false)
     }
@@ -141,7 +141,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     /**
      * A refresh restarts from the first page.
      */
-    override fun j0(refreshlayout: RefreshLayout) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         page = 1
         loadOrders(true)
     }
@@ -151,20 +151,20 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     }
 
     private fun initRecyclerView() {
-        srlOrderItem.G(this)
+        srlOrderItem.setOnRefreshLoadMoreListener(this)
         // 使用LinearLayoutManager 并指定为纵向
         rcvOrderItem.layoutManager = LinearLayoutManager(activity)
         rcvOrderItem.setHasFixedSize(true)
 
         adapter = OrderListAdapter(requireActivity(), R.layout.item_order_list, orders, type)
-        adapter?.u1(this)
+        adapter?.setOnItemClickListener(this)
         rcvOrderItem.adapter = adapter
 
         footerView = View.inflate(activity, R.layout.item_baseline_foot, null)
-        adapter?.e1(footerView)
+        adapter?.setFooterView(footerView)
         // Stays hidden until hideLoading shows it.
         footerView?.visibility = View.GONE
-        adapter?.b1(R.layout.empty_layout, rcvOrderItem)
+        adapter?.setEmptyView(R.layout.empty_layout, rcvOrderItem)
     }
 
 
@@ -267,7 +267,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         onResume()
     }
 
-    override fun r0(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         needsReload = true
         val bean = adapter?.data?.get(position) as OrderListBean
         openOrderWebPage("订单详情", bean)

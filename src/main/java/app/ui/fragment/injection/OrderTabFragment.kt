@@ -54,7 +54,7 @@ class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), OrderTabContract.
         tabLayoutOrder.setViewPager(viewpagerOrder)
 
         selectTab(0)
-        tabLayoutOrder.y(0)
+        tabLayoutOrder.hideMsg(0)
     }
 
     override fun injectComponent(appComponent: AppComponent) {

@@ -311,8 +311,8 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
             public void onClick(View v) {
                 KeyboardUtils2.hideSoftInput(AddAddressActivity.this);
                 // The picker is only shown once showCityList has built it.
-                if (areaPicker != null && !areaPicker.p()) {
-                    areaPicker.v();
+                if (areaPicker != null && !areaPicker.isShowing()) {
+                    areaPicker.show();
                 }
             }
         });
@@ -320,8 +320,8 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
             @Override
             public void onClick(View v) {
                 KeyboardUtils2.hideSoftInput(AddAddressActivity.this);
-                if (areaPicker != null && !areaPicker.p()) {
-                    areaPicker.v();
+                if (areaPicker != null && !areaPicker.isShowing()) {
+                    areaPicker.show();
                 }
 
             }
@@ -470,20 +470,20 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
                 edCity.setText(province + "、" + city + "、" + area);
                 updateAreaState();
             })
-                    .l0("")
-                    .Q(15)
-                    .X(2f)
-                    .g0(ColorUtils.getColor(R.color.color_FF6331))
-                    .h0(ColorUtils.getColor(R.color.color_454545))
-                    .O(ColorUtils.getColor(R.color.color_454545))
-                    .e0(ColorUtils.getColor(R.color.color_3550F6))
-                    .J();
+                    .setTitleText("")
+                    .setContentTextSize(15)
+                    .setLineSpacingMultiplier(2f)
+                    .setCancelColor(ColorUtils.getColor(R.color.color_FF6331))
+                    .setTitleColor(ColorUtils.getColor(R.color.color_454545))
+                    .setTextColorCenter(ColorUtils.getColor(R.color.color_454545))
+                    .setSubmitColor(ColorUtils.getColor(R.color.color_3550F6))
+                    .build();
             //设置数据
 
-            areaPicker.G(provinces, cities, areas);
-            areaPicker.t(new com.bigkoo.pickerview.listener.OnDismissListener() {
+            areaPicker.setPicker(provinces, cities, areas);
+            areaPicker.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
                 @Override
-                public void a(Object o) {
+                public void onDismiss(Object o) {
                     //关闭键盘
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -97,8 +97,8 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
         adapter = new AddressManageAdapter(new ArrayList<AddressListBean>());
         rcyAddressMange.setLayoutManager(new LinearLayoutManager(this));
         rcyAddressMange.setAdapter(adapter);
-        adapter.v(rcyAddressMange);
-        adapter.a1(R.layout.empty_layout);
+        adapter.bindToRecyclerView(rcyAddressMange);
+        adapter.setEmptyView(R.layout.empty_layout);
         rcyAddressMange.setItemAnimator(new DefaultItemAnimator());
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
     @Override
     public void showDeleteResult(int position) {
         ToastUtils.showToastOnAnyThread("删除成功");
-        adapter.S0(position);
+        adapter.remove(position);
     }
 
     @Override

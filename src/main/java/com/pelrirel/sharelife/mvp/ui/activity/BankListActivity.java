@@ -77,13 +77,13 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
         bankAdapter = new BankCardAdapter(new ArrayList<>());
         rcyBank.setLayoutManager(new LinearLayoutManager(this));
         rcyBank.setAdapter(bankAdapter);
-        bankAdapter.v(rcyBank);
+        bankAdapter.bindToRecyclerView(rcyBank);
         // This layout is shown whenever the adapter has no data.
-        bankAdapter.a1(R.layout.empty_layout);
-        bankAdapter.u1(new BankItemClickListener(this));
-        bankAdapter.s1(new BaseQuickAdapter.OnItemChildClickListener() {
+        bankAdapter.setEmptyView(R.layout.empty_layout);
+        bankAdapter.setOnItemClickListener(new BankItemClickListener(this));
+        bankAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the unbind view in a row deletes the card; other child clicks are ignored.
                 if (view.getId() == R.id.tv_unbind){
                     BankCardBean bankCardBean = (BankCardBean) adapter.getData().get(position);

@@ -113,7 +113,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
     @Override
     public void showShopLoading() {
         if (null != srlList)
-            srlList.l0(true);
+            srlList.setEnableLoadMore(true);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
     @Override
     public void hideShopLoading() {
         if (null != srlList)
-            srlList.l0(false);
+            srlList.setEnableLoadMore(false);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
     @Override
     public void onRefreshDone() {
         if (null != srlList) {
-            srlList.N();
-            srlList.g();
+            srlList.finishRefresh();
+            srlList.finishLoadMore();
         }
     }
 

@@ -100,7 +100,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
      * The page number is raised before the request. setRefreshing(false) steps it back by one.
      */
     @Override
-    public void O(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             pageIndex++;
             presenter.loadMessages(pageIndex, pageSize, false);
@@ -117,14 +117,14 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.l0(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.l0(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
@@ -143,7 +143,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         if (tempList == null) {
             tempList = new ArrayList<>();
         }
-        adapter.m(tempList);
+        adapter.addData(tempList);
         onLoadMoreDone();
     }
 
@@ -182,7 +182,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     }
 
     @Override
-    public void j0(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             // Restarts from the first page. The true flag distinguishes this call from the
             // load-more in O.
@@ -195,8 +195,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     @Override
     public void onLoadMoreDone() {
         if (mSrlList != null) {
-            mSrlList.N();
-            mSrlList.g();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -207,15 +207,15 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvList.setLayoutManager(layoutManager);
         adapter = new MessageCenterAdapter();
-        adapter.b1(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mRvList.setAdapter(adapter);
-        mSrlList.G(this);
-        mSrlList.l0(false);
-        mSrlList.y();
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
 
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // A null bean is ignored.
-            MessageCenterListBean bean = (MessageCenterListBean) adapter.c0(position);
+            MessageCenterListBean bean = (MessageCenterListBean) adapter.getItem(position);
             if (bean != null) {
                 // The row is marked read and redrawn locally before the server call, so it updates
                 // even when presenter is null.

@@ -14,7 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
+import android.webkit.WebChromeClient.FileChooserParams;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -108,17 +108,17 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     private WebChromeClient webChromeClient = new WebChromeClient() {
 
         @Override
-        public void c(ValueCallback<Uri> callback) {
+        public void openFileChooser(ValueCallback<Uri> callback) {
             openImageChooser();
         }
 
         @Override
-        public void d(ValueCallback<Uri> callback,String acceptType) {
+        public void openFileChooser(ValueCallback<Uri> callback,String acceptType) {
             openImageChooser();
         }
 
         @Override
-        public void e(ValueCallback<Uri> callback,
+        public void openFileChooser(ValueCallback<Uri> callback,
                                     String acceptType,
                                     String capture) {
             uploadCallback = callback;
@@ -128,7 +128,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
         @Override
         public boolean onShowFileChooser( WebView webView,
                                                         ValueCallback<Uri[]> filePathCallback,
-                                                        WebChromeClient.FileChooserParams fileChooserParams) {
+                                                        FileChooserParams fileChooserParams) {
             uploadCallbacks = filePathCallback;
             openImageChooser();
             return true;
@@ -246,15 +246,15 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     }
 
     private void reloadPayPage(){
-        agentWeb.r().g();
+        agentWeb.getUrlLoader().reload();
         String target = questionId;
         if (TextUtils.isEmpty(questionId)){
             target = productId;
         }
         if (orderType == 1){//跳新界面
-            agentWeb.r().h("https://h5.example/onlinePayForQuestion?questionId=" + target + "&active=1");
+            agentWeb.getUrlLoader().loadUrl("https://h5.example/onlinePayForQuestion?questionId=" + target + "&active=1");
         }else{
-            agentWeb.r().h("https://h5.example/payForQuestion?questionId=" + target + "&active=1");
+            agentWeb.getUrlLoader().loadUrl("https://h5.example/payForQuestion?questionId=" + target + "&active=1");
         }
     }
 
@@ -279,15 +279,15 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
             WebViewHelper.initWebSettings(this, v, webUrl);
 
             agentWeb = AgentWeb.with(this)
-                    .n0(layout, new LinearLayout.LayoutParams(-1, -1))
-                    .c()
-                    .q(v)
-                    .o(webChromeClient)
-                    .e()
-                    .c()
-                    .b(webUrl);
+                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator()
+                    .setWebView(v)
+                    .setWebChromeClient(webChromeClient)
+                    .createAgentWeb()
+                    .ready()
+                    .go(webUrl);
 
-            agentWeb.p().a("android", new JsBridge(this));
+            agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsBridge(this));
 
 
         } else {
@@ -302,7 +302,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     }
 
     public void showAlertDialog(){
-        agentWeb.o().e("alertDialog");
+        agentWeb.getJsAccessEntrace().quickCallJs("alertDialog");
     }
 
     @Override
@@ -388,7 +388,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
         super.onDestroy();
 
         if (agentWeb != null) {
-            agentWeb.t().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
     }
 
@@ -397,7 +397,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (agentWeb != null) {
 
-                if (agentWeb.w(keyCode, event)) {
+                if (agentWeb.handleKeyEvent(keyCode, event)) {
 
                     return true;
                 }
@@ -410,7 +410,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     @Override
     public void onResume() {
         if (agentWeb != null) {
-            agentWeb.t().a();
+            agentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
 
@@ -428,7 +428,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     @Override
     public void onPause() {
         if (agentWeb != null) {
-            agentWeb.t().b();
+            agentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -470,7 +470,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
         public void finishPage() {
             if (agentWeb != null) {
                 runOnUiThread(() -> {
-                    if (!agentWeb.c()) {
+                    if (!agentWeb.back()) {
                         closePage();
                     }
                 });

@@ -292,9 +292,9 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     private void initPictures(String albumPhotos) {
         adapter =new UploadPictureAdapter(pictures);
         rvPicture.setAdapter(adapter);
-        adapter.s1(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter quickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (view.getId() == R.id.ic_delete) {
                     // Removes the tapped entry by its adapter position, then refreshes the adapter
                     // with the same list.
@@ -344,12 +344,12 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     @SuppressLint("CheckResult")
     private void openPictureSelector() {
         com.tbruyelle.rxpermissions2.RxPermissions rxPermission = new com.tbruyelle.rxpermissions2.RxPermissions(this);
-        rxPermission.q(
+        rxPermission.request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_NETWORK_STATE)
-                .E5(granted -> {
+                .subscribe(granted -> {
                     // The selector opens only after the camera, storage and network-state
                     // permissions are all granted.
                     if (granted) {
@@ -402,8 +402,8 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                 // Making the card visible is what checkAndSubmit checks as "address chosen".
                 clAddressParent.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(ReleaseGoodsEditActivity.this)
-                        .r(address.imageUrl)
-                        .p1(ivHead);
+                        .load(address.imageUrl)
+                        .into(ivHead);
                 tvAddress.setText(address.area + address.address);
                 tvName.setText(address.userName);
                 releaseGoods.setProductSellerAddressId(address.id);
@@ -431,7 +431,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
         chatTimeOptions.add("3小时");
         OptionsPickerView mCommonPickerView = new OptionsPickerView.Builder(ReleaseGoodsEditActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String s = chatTimeOptions.get(options1);
                 tvChatTime.setText(s);
                 // Stores the duration in hours as text, e.g. "1个半小时" is stored as "1.5".
@@ -459,17 +459,17 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                 }
             }
         })
-                .e0(Color.parseColor("#3550F6"))
-                .O(Color.parseColor("#111E36"))
-                .k0(17)
-                .l0("请选择约聊时间")
-                .Q(18)
-                .g0(Color.parseColor("#4D65F8"))
-                .X(2.0F)
-                .J();
+                .setSubmitColor(Color.parseColor("#3550F6"))
+                .setTextColorCenter(Color.parseColor("#111E36"))
+                .setTitleSize(17)
+                .setTitleText("请选择约聊时间")
+                .setContentTextSize(18)
+                .setCancelColor(Color.parseColor("#4D65F8"))
+                .setLineSpacingMultiplier(2.0F)
+                .build();
 
-        mCommonPickerView.E(chatTimeOptions);
-        mCommonPickerView.v();
+        mCommonPickerView.setPicker(chatTimeOptions);
+        mCommonPickerView.show();
     }
 
     /**
@@ -478,7 +478,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     private void showGoodsTypePicker() {
         OptionsPickerView mCommonPickerView = new OptionsPickerView.Builder(ReleaseGoodsEditActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String s = goodsTypeNames.get(options1);
                 //当显示为到店服务时
                 pmsTypeId = goodsTypes.get(options1).getId();
@@ -494,16 +494,16 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                 llOffLine.setVisibility(TextUtils.equals(pmsTypeId, "2") ? View.VISIBLE : View.GONE);
             }
         })
-                .e0(Color.parseColor("#3550F6"))
-                .O(Color.parseColor("#111E36"))
-                .k0(16)
-                .l0("选择商品类型")
-                .Q(16)
-                .g0(Color.parseColor("#4D65F8"))
-                .X(2.0F)
-                .J();
-        mCommonPickerView.E(goodsTypeNames);
-        mCommonPickerView.v();
+                .setSubmitColor(Color.parseColor("#3550F6"))
+                .setTextColorCenter(Color.parseColor("#111E36"))
+                .setTitleSize(16)
+                .setTitleText("选择商品类型")
+                .setContentTextSize(16)
+                .setCancelColor(Color.parseColor("#4D65F8"))
+                .setLineSpacingMultiplier(2.0F)
+                .build();
+        mCommonPickerView.setPicker(goodsTypeNames);
+        mCommonPickerView.show();
     }
 
     /**
@@ -702,8 +702,8 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
             // check without choosing the address again.
             clAddressParent.setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(this)
-                    .r(goodsDetail.getImageUrl())
-                    .p1(ivHead);
+                    .load(goodsDetail.getImageUrl())
+                    .into(ivHead);
             tvAddress.setText(goodsDetail.getMeetAddress());
             tvName.setText(goodsDetail.getExpertName());
             tvChatTime.setText(goodsDetail.getTimeEm());

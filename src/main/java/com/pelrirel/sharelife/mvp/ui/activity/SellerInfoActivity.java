@@ -112,7 +112,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
         bingding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new UserInfoItemAdapter(mode);
         bingding.recyclerView.setAdapter(adapter);
-        bingding.smartRefreshLayout.l0(false);
+        bingding.smartRefreshLayout.setEnableLoadMore(false);
     }
 
     private List<UserInfoViewBean> createApplyItems() {
@@ -173,9 +173,9 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
         }
 
         adapter.setNewData(infoItems);
-        adapter.u1((adapter1, view, position) -> openItemPage(position));
-        bingding.smartRefreshLayout.n0(refreshLayout -> mPresenter.loadUserInfo());
-        bingding.smartRefreshLayout.y();
+        adapter.setOnItemClickListener((adapter1, view, position) -> openItemPage(position));
+        bingding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadUserInfo());
+        bingding.smartRefreshLayout.autoRefresh();
 
     }
 
@@ -356,7 +356,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
     @Override
     public void showUserEmpty() {
-        bingding.smartRefreshLayout.N();
+        bingding.smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
         // but keeps the handler so a resubmit is possible. Any other value leaves the toolbar
         // unchanged.
         if (mode == MODE_AUTH) {
-            bingding.smartRefreshLayout.B(false);
+            bingding.smartRefreshLayout.setEnableRefresh(false);
             int flag = bean.expertFlag;
             if (flag == 0) {
                 bingding.toolBar.setSubTitle("提交");
@@ -529,16 +529,16 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
             adapter.notifyItemChanged(position);
             mPresenter.saveUserInfo(adapter.getData().get(position).bean);
         })
-                .l0("")
-                .Q(15)
-                .X(2f)
-                .g0(ColorUtils.getColor(R.color.color_FF6331))
-                .h0(ColorUtils.getColor(R.color.color_454545))
-                .O(ColorUtils.getColor(R.color.color_454545))
-                .e0(ColorUtils.getColor(R.color.color_3550F6))
-                .J();
+                .setTitleText("")
+                .setContentTextSize(15)
+                .setLineSpacingMultiplier(2f)
+                .setCancelColor(ColorUtils.getColor(R.color.color_FF6331))
+                .setTitleColor(ColorUtils.getColor(R.color.color_454545))
+                .setTextColorCenter(ColorUtils.getColor(R.color.color_454545))
+                .setSubmitColor(ColorUtils.getColor(R.color.color_3550F6))
+                .build();
 
-        pvOptions.F(provinces, cities);
-        pvOptions.v();
+        pvOptions.setPicker(provinces, cities);
+        pvOptions.show();
     }
 }

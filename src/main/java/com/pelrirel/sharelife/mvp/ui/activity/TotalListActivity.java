@@ -118,8 +118,8 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
         rcyTotal.setLayoutManager(new LinearLayoutManager(this));
         adapter = new IncomeRecordAdapter(dataList);
         rcyTotal.setAdapter(adapter);
-        adapter.v(rcyTotal);
-        adapter.a1(R.layout.empty_layout);
+        adapter.bindToRecyclerView(rcyTotal);
+        adapter.setEmptyView(R.layout.empty_layout);
         initListener();
     }
 
@@ -139,9 +139,9 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
                     mPresenter.loadRecordList(pageIndex, timeMillis);
                 }));
 
-        srlOrderItem.n0(new OnRefreshListener() {
+        srlOrderItem.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j0(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 pageIndex = startPage + pageStep;
                 mPresenter.loadRecordList(pageIndex, timeMillis);
@@ -149,9 +149,9 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
             }
         });
 
-        srlOrderItem.U(new OnLoadMoreListener() {
+        srlOrderItem.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void O(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
 
                 // Example: with total 3, load-more requests pages 2 and 3 and then stops
@@ -160,7 +160,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
                     pageIndex++;
                     mPresenter.loadRecordList(pageIndex, timeMillis);
                 } else {
-                    srlOrderItem.g();
+                    srlOrderItem.finishLoadMore();
                 }
             }
         });
@@ -198,8 +198,8 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
         // On a null response or list, the adapter and totalCount stay unchanged, and both
         // srlOrderItem calls used below are made so either gesture is closed out.
         if (listBean == null || listBean.list == null) {
-            srlOrderItem.g();
-            srlOrderItem.N();
+            srlOrderItem.finishLoadMore();
+            srlOrderItem.finishRefresh();
             return;
         }
         List<RecordListBean.ListBean> list = listBean.list;
@@ -207,10 +207,10 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
         totalCount = listBean.total;
         if (isRefresh) {
             adapter.setNewData(list);
-            srlOrderItem.N();
+            srlOrderItem.finishRefresh();
         } else {
-            adapter.m(list);
-            srlOrderItem.g();
+            adapter.addData(list);
+            srlOrderItem.finishLoadMore();
         }
 
     }

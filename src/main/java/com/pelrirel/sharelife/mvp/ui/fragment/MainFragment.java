@@ -428,8 +428,8 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
     }
 
     private void setupRefresh() {
-        mSrlList.l0(false);
-        mSrlList.n0(refreshLayout -> {
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.setOnRefreshListener(refreshLayout -> {
             // Reloads the same first page of 20 as loadData, plus every category page.
             if (mPresenter != null) {
                 mPresenter.loadSelections();
@@ -441,7 +441,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
                     }
                 }
 
-                mSrlList.r(1000);
+                mSrlList.finishRefresh(1000);
             }
         });
     }
@@ -604,12 +604,12 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
                 if (mainRecommendListBean.getProductPromotionPrice() == null) {
                     helper.setText(R.id.tv_price_tag, "");
                     helper.setText(R.id.tv_discounts, String.format(getString(R.string.main_product_price), PriceUtils.format(mainRecommendListBean.getProductPrice())));
-                    helper.Q(R.id.tv_price, false);
+                    helper.setVisible(R.id.tv_price, false);
                 } else {
                     helper.setText(R.id.tv_price_tag, "优惠：");
                     helper.setText(R.id.tv_discounts, String.format(getString(R.string.main_product_price), PriceUtils.format(mainRecommendListBean.getProductPromotionPrice())));
 
-                    helper.Q(R.id.tv_price, true);
+                    helper.setVisible(R.id.tv_price, true);
                     TextView textView = helper.getView(R.id.tv_price);
                     // OR adds strike-through while keeping the other paint flags.
                     textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -622,7 +622,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
         // The footer starts hidden and is shown only once a non-empty list arrives.
         recommendFooter = LayoutInflater.from(mContext).inflate(R.layout.item_baseline_foot, null);
         recommendFooter.setVisibility(View.GONE);
-        recommendAdapter.n(recommendFooter);
+        recommendAdapter.addFooterView(recommendFooter);
         rvRecommend.setAdapter(recommendAdapter);
         // Opening a recommended product needs no login, unlike the photo tap below.
         recommendAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {

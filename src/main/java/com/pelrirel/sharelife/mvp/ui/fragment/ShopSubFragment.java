@@ -100,38 +100,38 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     private void initShopList() {
-        this.srlList.G(this);
+        this.srlList.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         this.rvShopList.setLayoutManager(layoutManager);
         this.rvShopList.addItemDecoration(new DividerItemDecoration(getContext(), 1, DensityUtils.dp2px(getContext(), 20.0f), ContextCompat.getColor(getContext(), R.color.white)));
         this.tmpDataAdapter = new BaseQuickAdapter<ShopListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_main_recommend, new ArrayList()) {
             @Override
-            public void C(com.chad.library.adapter.base.BaseViewHolder helper, ShopListBean.ListBean item) {
-                ImageLoaderHelper.loadWithPlaceholderAndError(item.getImageUrl(), (ImageView) helper.k(R.id.iv_photo), R.color.color_EEF1F5, R.color.color_EEF1F5);
-                helper.M(R.id.tv_name, item.getProductName()).M(R.id.tv_intro, item.getProductDescription()).M(R.id.tv_location, item.getExpertCity()).M(R.id.tv_number, "" + item.getUmsChatCount()).M(R.id.tv_score, item.getProductScore());
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, ShopListBean.ListBean item) {
+                ImageLoaderHelper.loadWithPlaceholderAndError(item.getImageUrl(), (ImageView) helper.getView(R.id.iv_photo), R.color.color_EEF1F5, R.color.color_EEF1F5);
+                helper.setText(R.id.tv_name, item.getProductName()).setText(R.id.tv_intro, item.getProductDescription()).setText(R.id.tv_location, item.getExpertCity()).setText(R.id.tv_number, "" + item.getUmsChatCount()).setText(R.id.tv_score, item.getProductScore());
                 // Without a promotion price, only the normal price shows and the strike-through
                 // field is hidden. Otherwise the promotion price is the main price and the normal
                 // price appears struck through.
                 if (item.getProductPromotionPrice() == null) {
-                    helper.M(R.id.tv_price_tag, "");
-                    helper.M(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPrice())));
-                    helper.Q(R.id.tv_price, false);
+                    helper.setText(R.id.tv_price_tag, "");
+                    helper.setText(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPrice())));
+                    helper.setVisible(R.id.tv_price, false);
                 } else {
-                    helper.M(R.id.tv_price_tag, "优惠：");
-                    helper.M(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPromotionPrice())));
-                    helper.Q(R.id.tv_price, true);
-                    TextView price = (TextView) helper.k(R.id.tv_price);
+                    helper.setText(R.id.tv_price_tag, "优惠：");
+                    helper.setText(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPromotionPrice())));
+                    helper.setVisible(R.id.tv_price, true);
+                    TextView price = (TextView) helper.getView(R.id.tv_price);
                     // Strike through the original price
                     price.setPaintFlags(price.getPaintFlags() | 16);
                     price.setText(String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPrice())));
                 }
-                helper.c(R.id.iv_photo);
+                helper.addOnClickListener(R.id.iv_photo);
             }
         };
-        this.tmpDataAdapter.u1(new ShopItemClickListener(this));
-        this.tmpDataAdapter.s1(new BaseQuickAdapter.OnItemChildClickListener() {
+        this.tmpDataAdapter.setOnItemClickListener(new ShopItemClickListener(this));
+        this.tmpDataAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_photo) {
                     // Opening the expert's page requires a signed-in user. Otherwise the login
                     // screen opens instead.
@@ -148,8 +148,8 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         this.footView = inflate;
         // 8 is View.GONE. The footer stays hidden until hideShopLoading shows it.
         inflate.setVisibility(8);
-        this.tmpDataAdapter.e1(this.footView);
-        this.tmpDataAdapter.b1(R.layout.empty_layout, this.rvShopList);
+        this.tmpDataAdapter.setFooterView(this.footView);
+        this.tmpDataAdapter.setEmptyView(R.layout.empty_layout, this.rvShopList);
     }
 
     private void openBiggieWebView(String biggieId) {
@@ -166,15 +166,15 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         this.rvShopType.addItemDecoration(new DividerItemDecoration(getContext(), 0, DensityUtils.dp2px(getContext(), 8.0f), ContextCompat.getColor(getContext(), R.color.white)));
         BaseQuickAdapter<ShopTypeBean, com.chad.library.adapter.base.BaseViewHolder> typeAdapter = new BaseQuickAdapter<ShopTypeBean, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_shop_type, new ArrayList()) {
             @Override
-            public void C(com.chad.library.adapter.base.BaseViewHolder helper, ShopTypeBean item) {
-                TextView name = (TextView) helper.k(R.id.tv_shop_type_name);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, ShopTypeBean item) {
+                TextView name = (TextView) helper.getView(R.id.tv_shop_type_name);
                 name.setText(item.getName());
                 name.setBackground(ContextCompat.getDrawable(ShopSubFragment.this.getContext(), item.isSelect() ? R.drawable.shape_bg_0055ff_17dp : R.drawable.shape_bg_f8f9fc_17dp));
             }
         };
         this.shopTypeAdapter = typeAdapter;
         this.rvShopType.setAdapter(typeAdapter);
-        this.shopTypeAdapter.u1(new TypeItemClickListener(this));
+        this.shopTypeAdapter.setOnItemClickListener(new TypeItemClickListener(this));
         // New beans are built here, so select flags set on this row never touch the beans passed
         // in the arguments.
         ArrayList<ShopTypeBean> data = new ArrayList<>();
@@ -227,7 +227,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     }
 
     @Override
-    public void O(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Load-more asks for the next page with the same selection.
         this.pageNum++;
         loadData(false);
@@ -242,7 +242,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     public void showShopLoading() {
         SmartRefreshLayout smartRefreshLayout = this.srlList;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.l0(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -256,19 +256,19 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
     public void hideShopLoading() {
         SmartRefreshLayout smartRefreshLayout = this.srlList;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.l0(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             this.footView.setVisibility(0);
         }
     }
 
     @Override
     public void appendShopList(List<ShopListBean.ListBean> list) {
-        this.tmpDataAdapter.m(list);
+        this.tmpDataAdapter.addData(list);
         onRefreshDone();
     }
 
     @Override
-    public void j0(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads from page 1.
         loadData(true);
     }
@@ -303,7 +303,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
                 ShopSubFragment.this.loadData(true);
             }
         });
-        this.srlList.n0(this);
+        this.srlList.setOnRefreshListener(this);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         // Serves both refresh and load-more. It does nothing while srlList is null.
         SmartRefreshLayout smartRefreshLayout = this.srlList;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.N();
-            this.srlList.g();
+            smartRefreshLayout.finishRefresh();
+            this.srlList.finishLoadMore();
         }
     }
 
