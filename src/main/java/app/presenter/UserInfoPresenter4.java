@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.contract.AreaUserContract;
 import app.share.JsonRequestBodies;
 import app.share.RxTransformers;
-import e.g.d.f_2;
+import com.google.gson.Gson;
 import e.k.b.c.c.ActivityScope;
 import e.k.b.d.e.a.AnalyticsService;
 import e.k.b.d.e.b.ApiObserver;
@@ -52,14 +52,14 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 	}
 
 	/**
-	 * The bean is serialized by f_2 before being wrapped, so what the server gets depends on that
+	 * The bean is serialized by Gson before being wrapped, so what the server gets depends on that
 	 * serializer's field handling.
 	 */
 	public void saveUserInfo(UserInfoBean userInfo) {
 		// the user info is sent as a JSON request body
-		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new f_2().z(userInfo)))
-				.s0(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean>(this.context) {
+		model.fetchUserInfo(JsonRequestBodies.createJsonBody(new Gson().toJson(userInfo)))
+				.compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean>(this.context) {
 					@Override
 					public void onSuccess(BaseBean bean) {
 						// On success the view only hides its loading state. A not-ok response does
@@ -73,8 +73,8 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 
 	public void loadAreaTypes() {
 		model.getAreaTypes()
-				.s0(RxTransformers.<BaseBean<List<AreaTypeBean>>>ioToMainWithRefresh(view))
-				.b(new ApiObserver<BaseBean<List<AreaTypeBean>>>(this.context) {
+				.compose(RxTransformers.<BaseBean<List<AreaTypeBean>>>ioToMainWithRefresh(view))
+				.subscribe(new ApiObserver<BaseBean<List<AreaTypeBean>>>(this.context) {
 					@Override
 					public void onSuccess(BaseBean<List<AreaTypeBean>> bean) {
 						// bean.data is passed on unchecked, so the view must cope with a null or

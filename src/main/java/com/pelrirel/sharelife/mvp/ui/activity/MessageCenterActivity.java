@@ -30,8 +30,8 @@ import app.contract.MessageCenterContract;
 import app.presenter.MessageCenterPresenter;
 import app.order.adapter.MessageCenterAdapter;
 
-import e.n.a.a.b.j_2;
-import e.n.a.a.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 消息中心
  */
-public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View2 , e_2 {
+public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View2 , OnRefreshLoadMoreListener {
 
     /** 标题*/
     @BindView(R.id.tv_common_title)
@@ -100,7 +100,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
      * The page number is raised before the request. setRefreshing(false) steps it back by one.
      */
     @Override
-    public void O(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             pageIndex++;
             presenter.loadMessages(pageIndex, pageSize, false);
@@ -117,14 +117,14 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.l0(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.l0(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
@@ -143,7 +143,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         if (tempList == null) {
             tempList = new ArrayList<>();
         }
-        adapter.m(tempList);
+        adapter.addData(tempList);
         onLoadMoreDone();
     }
 
@@ -182,7 +182,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     }
 
     @Override
-    public void j0(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             // Restarts from the first page. The true flag distinguishes this call from the
             // load-more in O.
@@ -195,8 +195,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     @Override
     public void onLoadMoreDone() {
         if (mSrlList != null) {
-            mSrlList.N();
-            mSrlList.g();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -207,15 +207,15 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvList.setLayoutManager(layoutManager);
         adapter = new MessageCenterAdapter();
-        adapter.b1(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mRvList.setAdapter(adapter);
-        mSrlList.G(this);
-        mSrlList.l0(false);
-        mSrlList.y();
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
 
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // A null bean is ignored.
-            MessageCenterListBean bean = (MessageCenterListBean) adapter.c0(position);
+            MessageCenterListBean bean = (MessageCenterListBean) adapter.getItem(position);
             if (bean != null) {
                 // The row is marked read and redrawn locally before the server call, so it updates
                 // even when presenter is null.
