@@ -13,6 +13,7 @@ import base.repository.AppRepository;
 import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -27,6 +28,10 @@ public class MyApplication extends Application {
     /** The setting that names the server; a base URL with no path, ending in "/". */
     public static final String BASE_URL_PROPERTY = "sharelife.baseUrl";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
+    /** The setting that names the weather server; by default the app's own server. */
+    public static final String WEATHER_URL_PROPERTY = "sharelife.weatherUrl";
+    /** The outside weather host that ApiService.getWeather names. */
+    private static final String WEATHER_HOST = "wthrcdn.etouch.cn";
 
     private static MyApplication instance;
     private AppComponent appComponent;
@@ -59,6 +64,11 @@ public class MyApplication extends Application {
                     // The saved session goes with every request; the server knows the user by it.
                     String token = SpUtils.getInstance().getString("token");
                     Request request = chain.request();
+                    if (WEATHER_HOST.equals(request.url().host())) {
+                        HttpUrl weather = HttpUrl.get(System.getProperty(WEATHER_URL_PROPERTY, baseUrl()));
+                        request = request.newBuilder().url(request.url().newBuilder()
+                                .scheme(weather.scheme()).host(weather.host()).port(weather.port()).build()).build();
+                    }
                     if (!TextUtils.isEmpty(token)) {
                         request = request.newBuilder().header("token", token).build();
                     }
