@@ -33,10 +33,10 @@ public class PasswordPresenter extends BasePresenter2<UserInfoPayContract.Model,
      * An ok response only hides loading. With no onError override, errors fall to ApiObserver's
      * default, and a non-ok result leaves the view as it was.
      */
-    public void changePassword(j.j0 request) {
+    public void changePassword(okhttp3.RequestBody request) {
         model.getUserInfoByCode(request)
-                .s0(RxTransformers.ioToMainWithRefresh(rootView))
-                .b(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
+                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(dataCache) {
                     @Override
                     public void onResult(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
                         if (userInfoBeanBaseBean.isOk()) {

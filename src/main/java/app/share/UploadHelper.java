@@ -13,17 +13,17 @@ import app.data.remote.api.ApiService;
 import base.app.AppContextProvider;
 import base.http.rx.observer.ApiObserver;
 import base.view.BaseView;
-import e.g.d.f_2;
-import e.g.d.v;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
-import g.a.b0;
-import g.a.d0;
-import g.a.e0;
-import g.a.i0;
-import g.a.u0.c_2;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import j.j0;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;
@@ -36,14 +36,14 @@ public class UploadHelper {
      */
     public static void uploadFile(final Activity activity, File file, int what, final UploadCallback callback) {
 
-        j0 requestBody = j0.create(j.d0.d("multipart/form-data"), file);
-        j.e0.b_2 part = j.e0.b_2.e("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         HttpClient.init(activity).createService(ApiService.class).uploadFile(part)
-                .s0(RxTransformers.ioToMain())
-                .b(new ApiObserver<BaseBean<UploadResultBean>>(HttpClient.getRepositoryManager()) {
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new ApiObserver<BaseBean<UploadResultBean>>(HttpClient.getRepositoryManager()) {
                     @Override
-                    public void e(BaseBean<UploadResultBean> uploadResultBeanBaseBean) {
+                    public void onNext(BaseBean<UploadResultBean> uploadResultBeanBaseBean) {
                         try {
                             // A null callback still lets the request run, but its outcome is
                             // dropped.
@@ -55,8 +55,8 @@ public class UploadHelper {
                                 // result with a non-empty realUrl. Anything else reaches
                                 // onFailure.
                                 if (uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null) {
-                                    String resultJson = new f_2().z(uploadResultBeanBaseBean.data);
-                                    UploadResultBean resultBean = new f_2().n(resultJson, UploadResultBean.class);
+                                    String resultJson = new Gson().toJson(uploadResultBeanBaseBean.data);
+                                    UploadResultBean resultBean = new Gson().fromJson(resultJson, UploadResultBean.class);
 
                                     if (resultBean != null && !TextUtils.isEmpty(resultBean.realUrl)) {
                                         // what is copied back so a caller running several uploads
@@ -75,7 +75,7 @@ public class UploadHelper {
                                 // A null body is reported as a generic failure.
                                 callback.onFailure(new Throwable("请求失败,请稍后重试"));
                             }
-                        } catch (v e) {
+                        } catch (JsonSyntaxException e) {
                             e.printStackTrace();
                             callback.onFailure(new Throwable("请求失败,请稍后重试"));
                         }
@@ -98,32 +98,32 @@ public class UploadHelper {
      */
     @SuppressLint("CheckResult")
     public static void uploadImages(final List<LocalMedia> localMedias, BaseView view, final ApiObserver<UploadResultBean> observer) {
-        b0.r1(new e0<UploadResultBean>() {
+        Observable.create(new ObservableOnSubscribe<UploadResultBean>() {
             @Override
-            public void a(d0<UploadResultBean> emitter) throws Exception {
-                b0.P2(localMedias)
-                        .s0(RxTransformers.ioToMain())
-                        .E5(new g_2<LocalMedia>() {
+            public void subscribe(ObservableEmitter<UploadResultBean> emitter) throws Exception {
+                Observable.fromIterable(localMedias)
+                        .compose(RxTransformers.ioToMain())
+                        .subscribe(new Consumer<LocalMedia>() {
                             @Override
-                            public void b(final LocalMedia localMedia) throws Exception {
+                            public void accept(final LocalMedia localMedia) throws Exception {
                                 try {
                                     // A missing compressed path makes File construction throw. The
                                     // catch below turns that into a stream error.
                                     File file = new File(localMedia.getCompressPath());
 
-                                    j0 requestBody = j0.create(j.d0.d("multipart/form-data"), file);
-                                    j.e0.b_2 part = j.e0.b_2.e("file", file.getName(), requestBody);
+                                    RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+                                    okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
                                     HttpClient.init(AppContextProvider.getInstance().getContext()).createService(ApiService.class).uploadFile(part)
-                                            .s0(RxTransformers.ioToMain())
-                                            .b(new ApiObserver<BaseBean>(HttpClient.getRepositoryManager()) {
+                                            .compose(RxTransformers.ioToMain())
+                                            .subscribe(new ApiObserver<BaseBean>(HttpClient.getRepositoryManager()) {
                                                 @Override
-                                                public void e(BaseBean uploadResultBeanBaseBean) {
+                                                public void onNext(BaseBean uploadResultBeanBaseBean) {
                                                     try {
                                                         if (uploadResultBeanBaseBean != null)   {
                                                             if(uploadResultBeanBaseBean.isOk() && uploadResultBeanBaseBean.data != null){
-                                                                String resultJson = new f_2().z(uploadResultBeanBaseBean.data);
-                                                                UploadResultBean resultBean = new f_2().n(resultJson, UploadResultBean.class);
+                                                                String resultJson = new Gson().toJson(uploadResultBeanBaseBean.data);
+                                                                UploadResultBean resultBean = new Gson().fromJson(resultJson, UploadResultBean.class);
 
                                                                 // Unlike uploadFile, success here depends on
                                                                 // imageUrl, not realUrl.
@@ -134,7 +134,7 @@ public class UploadHelper {
                                                                     resultBean.compressPath = localMedia.getCompressPath();
                                                                     resultBean.setWidth(localMedia.getWidth());
                                                                     resultBean.setHeight(localMedia.getHeight());
-                                                                    emitter.e(resultBean);
+                                                                    emitter.onNext(resultBean);
                                                                 } else {
                                                                     // This may run off the main thread, hence the
                                                                     // any-thread variant.
@@ -164,24 +164,24 @@ public class UploadHelper {
                             }
                         });
             }
-        }).s0(RxTransformers.ioToMainWithErrorHandling(view))
-                .b(new i0<UploadResultBean>() {
+        }).compose(RxTransformers.ioToMainWithErrorHandling(view))
+                .subscribe(new Observer<UploadResultBean>() {
                     @Override
-                    public void a(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // A null observer is allowed. Each event is forwarded only when an
                         // observer was given.
                         if (observer != null) {
-                            observer.a(d);
+                            observer.onSubscribe(d);
                         }
                     }
 
                     @Override
-                    public void e(UploadResultBean localMedia) {
+                    public void onNext(UploadResultBean localMedia) {
                         if (observer != null) {
                             if (localMedia != null) {
-                                observer.e(localMedia);
+                                observer.onNext(localMedia);
                             } else {
-                                observer.e(null);
+                                observer.onNext(null);
                             }
                         }
                     }
