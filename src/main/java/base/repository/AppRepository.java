@@ -29,4 +29,8 @@ public class AppRepository {
     public <T> T obtainService(Class<T> service) {
         return obtainRetrofitService(service);
     }
+
+    public Retrofit getRetrofit() {
+        return retrofit;
+    }
 }

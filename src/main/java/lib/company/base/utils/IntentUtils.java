@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.pelrirel.sharelife.app.MyApplication;
 
+import base.repository.AppRepository;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
 
@@ -21,7 +22,21 @@ public final class IntentUtils {
         AppContextProvider.getInstance().getContext().startActivity(intent);
     }
 
+    public static void startActivityByClass(Class<?> activityClass) {
+        startActivity(new Intent(AppContextProvider.getInstance().getContext(), activityClass));
+    }
+
     public static AppComponent obtainAppComponent(Context context) {
         return ((MyApplication) context.getApplicationContext()).getAppComponent();
+    }
+
+    /** The holder of the app's Retrofit, as {@code getRetrofitHelper(context).getRetrofit()}. */
+    public static AppRepository getRetrofitHelper(Context context) {
+        return obtainAppComponent(context).appRepository();
+    }
+
+    /** The app's context holder, as {@code with(context).getContext()}. */
+    public static AppContextProvider with(Context context) {
+        return obtainAppComponent(context).appContextProvider();
     }
 }
