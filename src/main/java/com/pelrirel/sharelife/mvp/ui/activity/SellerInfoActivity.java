@@ -24,8 +24,8 @@ import com.pelrirel.sharelife.bean.UserInfoBean;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import e.b.a.b_2;
-import e.c.a.c.t;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.blankj.utilcode.util.ColorUtils;
 import app.shared.framework.integration.EventBusHelper;
 import app.shared.framework.utils.ArgUtils;
 import app.shared.framework.utils.IntentUtils;
@@ -112,7 +112,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
         bingding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new UserInfoItemAdapter(mode);
         bingding.recyclerView.setAdapter(adapter);
-        bingding.smartRefreshLayout.l0(false);
+        bingding.smartRefreshLayout.setEnableLoadMore(false);
     }
 
     private List<UserInfoViewBean> createApplyItems() {
@@ -173,9 +173,9 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
         }
 
         adapter.setNewData(infoItems);
-        adapter.u1((adapter1, view, position) -> openItemPage(position));
-        bingding.smartRefreshLayout.n0(refreshLayout -> mPresenter.loadUserInfo());
-        bingding.smartRefreshLayout.y();
+        adapter.setOnItemClickListener((adapter1, view, position) -> openItemPage(position));
+        bingding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadUserInfo());
+        bingding.smartRefreshLayout.autoRefresh();
 
     }
 
@@ -356,7 +356,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
     @Override
     public void showUserEmpty() {
-        bingding.smartRefreshLayout.N();
+        bingding.smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
         // but keeps the handler so a resubmit is possible. Any other value leaves the toolbar
         // unchanged.
         if (mode == MODE_AUTH) {
-            bingding.smartRefreshLayout.B(false);
+            bingding.smartRefreshLayout.setEnableRefresh(false);
             int flag = bean.expertFlag;
             if (flag == 0) {
                 bingding.toolBar.setSubTitle("提交");
@@ -510,7 +510,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
             cities.add(subList);
         }
         //条件选择器
-        b_2 pvOptions = new b_2.a_2(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String provinceName = provinces.get(options1).name;
             String provinceCode = provinces.get(options1).id;
             String cityName = cities.get(options1).get(option2).name;
@@ -529,16 +529,16 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
             adapter.notifyItemChanged(position);
             mPresenter.saveUserInfo(adapter.getData().get(position).bean);
         })
-                .l0("")
-                .Q(15)
-                .X(2f)
-                .g0(t.a(R.color.color_FF6331))
-                .h0(t.a(R.color.color_454545))
-                .O(t.a(R.color.color_454545))
-                .e0(t.a(R.color.color_3550F6))
-                .J();
+                .setTitleText("")
+                .setContentTextSize(15)
+                .setLineSpacingMultiplier(2f)
+                .setCancelColor(ColorUtils.getColor(R.color.color_FF6331))
+                .setTitleColor(ColorUtils.getColor(R.color.color_454545))
+                .setTextColorCenter(ColorUtils.getColor(R.color.color_454545))
+                .setSubmitColor(ColorUtils.getColor(R.color.color_3550F6))
+                .build();
 
-        pvOptions.F(provinces, cities);
-        pvOptions.v();
+        pvOptions.setPicker(provinces, cities);
+        pvOptions.show();
     }
 }
