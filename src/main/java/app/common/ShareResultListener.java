@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lib.util.ToastUtils;
+import app.share.ToastUtils;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharestatistic.entity.SharePlatType;
 import com.pelrirel.sharestatistic.inter.ISharePlatResultListener;

@@ -2,8 +2,8 @@ package app.contract
 
 import com.pelrirel.sharelife.bean.AppVersionBean
 import com.pelrirel.sharelife.bean.BaseBean
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 import io.reactivex.Observable
 
 interface AppVersionContract2 {

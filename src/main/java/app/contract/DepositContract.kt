@@ -4,8 +4,8 @@ import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.DepositDetailBean
 import com.pelrirel.sharelife.bean.PayOrderBean
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 import io.reactivex.Observable
 
 interface DepositContract {

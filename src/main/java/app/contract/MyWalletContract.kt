@@ -1,7 +1,7 @@
 package app.contract
 
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 
 /**
  * Both interfaces declare no members; the BaseView and BaseModel methods are all an implementer

@@ -1,8 +1,8 @@
 package app.contract
 
 import com.pelrirel.sharelife.bean.BaseBean
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 import io.reactivex.Observable
 
 /**

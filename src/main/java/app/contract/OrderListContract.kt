@@ -3,8 +3,8 @@ package app.contract
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.OrderListBean
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 import io.reactivex.Observable
 
 /**

@@ -1,7 +1,7 @@
 package app.contract
 
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 
 /**
  * Memberless interfaces that only give ScopedComponentA distinct types to bind.

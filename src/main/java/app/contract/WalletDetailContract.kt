@@ -4,8 +4,8 @@ import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.EarnestListBean
 import com.pelrirel.sharelife.bean.WalletDetailBean
-import base.mvp.BaseModel
-import base.mvp.BaseView
+import app.core.base.mvp.BaseModel
+import app.core.base.mvp.BaseView
 import io.reactivex.Observable
 
 /**

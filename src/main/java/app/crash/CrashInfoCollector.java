@@ -2,7 +2,7 @@ package app.crash;
 
 import com.pelrirel.sharelife.utils.crash.CrashModel;
 
-import app.tools.log.LogUtil;
+import com.lib.util.LogUtil;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

@@ -1,10 +1,10 @@
 package app.presenter
 
 import app.contract.MyWalletContract
-import framework.di.scope.ActivityScope
-import framework.rx.core.AnalyticsService
+import base.di.scope.ActivityScope
+import core.net.error.AnalyticsService
 import framework.integration.AppContextProvider
-import framework.mvp.BasePresenter2
+import base.mvp.BasePresenter2
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 

@@ -13,10 +13,10 @@ import app.contract.CityListContract;
 import app.share.JsonRequestBodies;
 import app.share.RxTransformers;
 import base.di.scope.ActivityScope;
-import base.manager.AppContextProvider;
+import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
-import base.net.rx.handler.AnalyticsService;
-import base.net.rx.observer.ApiObserver;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 
 /**
  * <p>@Description: 地区列表页</p>

@@ -1,7 +1,7 @@
 package app.presenter;
 
-import app.main.base.integration.AppContextProvider;
-import app.main.base.net.error.handler.AnalyticsService;
+import framework.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
 import app.contract.AddressContract;
 import dagger.internal.Factory;
 

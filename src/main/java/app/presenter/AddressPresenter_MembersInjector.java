@@ -2,8 +2,8 @@ package app.presenter;
 
 import javax.inject.Provider;
 
-import e.k.b.d.e.a.AnalyticsService;
-import e.k.b.e.AppContextProvider;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 import dagger.MembersInjector;
 
 /**

@@ -4,9 +4,9 @@ import app.contract.AppVersionContract;
 import com.pelrirel.sharelife.bean.AppVersionBean;
 import com.pelrirel.sharelife.bean.BaseBean;
 import base.di.scope.ActivityScope;
-import base.net.error.handler.AnalyticsService;
+import core.net.error.AnalyticsService;
 import base.net.error.observer.ApiObserver;
-import base.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
 import app.share.RxTransformers;
 

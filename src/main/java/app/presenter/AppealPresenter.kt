@@ -4,12 +4,12 @@ import app.contract.OrderAppealContract.OrderAppealModel
 import app.contract.OrderAppealContract.OrderAppealView
 import app.share.RxTransformers
 import com.pelrirel.sharelife.bean.BaseBean
-import framework.di.scope.ActivityScope
-import framework.rx.core.AnalyticsService
-import framework.rx.observer.ApiObserver
+import base.di.scope.ActivityScope
+import core.net.error.AnalyticsService
+import base.net.error.observer.ApiObserver
 import framework.integration.AppContextProvider
-import framework.mvp.BasePresenter2
-import common.util.ToastUtils
+import base.mvp.BasePresenter2
+import app.share.ToastUtils
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 

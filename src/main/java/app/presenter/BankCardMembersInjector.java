@@ -2,7 +2,7 @@ package app.presenter;
 
 import javax.inject.Provider;
 
-import core.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
 import dagger.MembersInjector;
 

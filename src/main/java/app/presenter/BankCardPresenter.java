@@ -9,11 +9,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.client.base.di.scope.ActivityScope;
-import app.client.base.integration.AppContextProvider;
-import app.client.base.mvp.BasePresenter2;
-import app.client.base.net.rx.handler.AnalyticsService;
-import app.client.base.net.rx.observer.ApiObserver;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 import app.contract.Model;
 import app.contract.View2;
 import app.share.JsonRequestBodies;

@@ -7,11 +7,11 @@ import javax.inject.Inject;
 
 import app.contract.BankCardContract;
 import app.share.RxTransformers;
-import core.di.scope.ActivityScope;
-import core.integration.AppContextProvider;
-import core.mvp.BasePresenter2;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
 import core.net.error.AnalyticsService;
-import core.net.observer.ApiObserver;
+import base.net.error.observer.ApiObserver;
 
 /**
  * ================================================

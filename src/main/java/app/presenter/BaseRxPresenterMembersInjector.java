@@ -2,7 +2,7 @@ package app.presenter;
 
 import dagger.MembersInjector;
 import framework.integration.AppContextProvider;
-import framework.net.error.core.AnalyticsService;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.client.base.di.scope.ActivityScope;
-import app.client.base.integration.AppContextProvider;
-import app.client.base.mvp.BasePresenter2;
-import app.client.base.net.rx.handler.AnalyticsService;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
 import app.contract.Model;
 import app.contract.View2;
 

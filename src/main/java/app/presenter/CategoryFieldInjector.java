@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class CategoryFieldInjector implements MembersInjector<GoodsCategoryPresenter2> {
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
-  public CategoryFieldInjector(Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+  public CategoryFieldInjector(Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<GoodsCategoryPresenter2> create(
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new CategoryFieldInjector(storeProvider, clientProvider);
   }
 
@@ -34,11 +34,11 @@ public final class CategoryFieldInjector implements MembersInjector<GoodsCategor
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectStore(GoodsCategoryPresenter2 instance, a_2 store) {
+  public static void injectStore(GoodsCategoryPresenter2 instance, AnalyticsService store) {
     instance.store = store;
   }
 
-  public static void injectClient(GoodsCategoryPresenter2 instance, g_2 client) {
+  public static void injectClient(GoodsCategoryPresenter2 instance, AppContextProvider client) {
     instance.client = client;
   }
 }

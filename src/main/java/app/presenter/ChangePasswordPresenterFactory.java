@@ -3,7 +3,7 @@ package app.presenter;
 import app.contract.EmptyContractC;
 import dagger.internal.Factory;
 import framework.integration.AppContextProvider;
-import framework.net.error.core.AnalyticsService;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 

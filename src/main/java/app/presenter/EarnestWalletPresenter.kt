@@ -7,9 +7,9 @@ import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.EarnestListBean
 import com.pelrirel.sharelife.bean.WalletDetailBean
 import base.di.scope.ActivityScope
-import base.net.core.AnalyticsService
-import base.net.observer.ApiObserver
-import base.integration.AppContextProvider
+import core.net.error.AnalyticsService
+import base.net.error.observer.ApiObserver
+import framework.integration.AppContextProvider
 import base.mvp.BasePresenter2
 import javax.inject.Inject
 import kotlin.jvm.JvmField

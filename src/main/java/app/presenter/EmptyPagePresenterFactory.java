@@ -1,7 +1,7 @@
 package app.presenter;
 
-import app.client.base.integration.AppContextProvider;
-import app.client.base.net.rx.handler.AnalyticsService;
+import framework.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
 import app.contract.Model;
 import app.contract.View2;
 import dagger.internal.Factory;

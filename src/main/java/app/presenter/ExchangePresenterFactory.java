@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import core.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
 
 /**

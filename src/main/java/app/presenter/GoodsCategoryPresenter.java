@@ -10,11 +10,11 @@ import javax.inject.Inject;
 
 import app.contract.CategoryGoodsContract;
 import app.share.RxTransformers;
-import framework.di.scope.ActivityScope2;
-import framework.rx.error.core.AnalyticsService;
-import framework.rx.error.handler.ApiObserver;
+import base.di.scope.ActivityScope2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 import framework.integration.AppContextProvider;
-import framework.mvp.BasePresenter2;
+import base.mvp.BasePresenter2;
 
 /**
  * 商品分类

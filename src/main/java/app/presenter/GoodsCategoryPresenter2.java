@@ -9,12 +9,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class GoodsCategoryPresenter2 extends e.k.b.f.b_2<CategoryContract.Model, CategoryContract.View2> {
+@base.di.scope.ActivityScope2
+public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter2<CategoryContract.Model, CategoryContract.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public GoodsCategoryPresenter2(CategoryContract.Model model, CategoryContract.View2 view) {
@@ -29,7 +29,7 @@ public class GoodsCategoryPresenter2 extends e.k.b.f.b_2<CategoryContract.Model,
         // other call.
         b.getCategories()
                 .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<List<MainGoodsCategoryListBean>> bean) {
                         if (bean.isOk()) {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.contract.CategoryGoodsContract;
 import dagger.internal.Factory;
-import framework.rx.error.core.AnalyticsService;
+import core.net.error.AnalyticsService;
 import framework.integration.AppContextProvider;
 
 /**

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.CategoryContract;
 import dagger.internal.Factory;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
 
   public final Provider<CategoryContract.View2> repositoryProvider;
 
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
   public GoodsCategoryPresenterFactory2(
       Provider<CategoryContract.Model> interactorProvider,
       Provider<CategoryContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
@@ -39,8 +39,8 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
   public static GoodsCategoryPresenterFactory2 create(
       Provider<CategoryContract.Model> interactorProvider,
       Provider<CategoryContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new GoodsCategoryPresenterFactory2(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -55,8 +55,8 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
   public static GoodsCategoryPresenter2 provideInstance(
       Provider<CategoryContract.Model> interactorProvider,
       Provider<CategoryContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     // Model and view reach the constructor. Store and client come afterwards via
     // CategoryFieldInjector, so they are null until this method returns.
     GoodsCategoryPresenter2 instance = newInstance(interactorProvider.get(), repositoryProvider.get());

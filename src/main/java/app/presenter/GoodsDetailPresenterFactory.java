@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.OrderListContract;
 import dagger.internal.Factory;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -20,15 +20,15 @@ public final class GoodsDetailPresenterFactory implements Factory<OrderListPrese
 
   public final Provider<OrderListContract.OrderListView> repositoryProvider;
 
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
   public GoodsDetailPresenterFactory(
       Provider<OrderListContract.OrderListModel> interactorProvider,
       Provider<OrderListContract.OrderListView> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
@@ -43,8 +43,8 @@ public final class GoodsDetailPresenterFactory implements Factory<OrderListPrese
   public static GoodsDetailPresenterFactory create(
       Provider<OrderListContract.OrderListModel> interactorProvider,
       Provider<OrderListContract.OrderListView> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new GoodsDetailPresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -56,8 +56,8 @@ public final class GoodsDetailPresenterFactory implements Factory<OrderListPrese
   public static OrderListPresenter provideInstance(
       Provider<OrderListContract.OrderListModel> interactorProvider,
       Provider<OrderListContract.OrderListView> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     // The constructor runs first, so store and client are still null inside it.
     // PresenterFieldInjector then sets store, then client.
     OrderListPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());

@@ -10,12 +10,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, ShopListContract.View2> {
+@base.di.scope.ActivityScope2
+public class GoodsTypePresenter extends base.mvp.BasePresenter2<ShopListContract.Model, ShopListContract.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public GoodsTypePresenter(ShopListContract.Model model, ShopListContract.View2 view) {
@@ -30,7 +30,7 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
         // for it.
         b.getGoodsTypes()
                 .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<List<GoodsTypeBean>>>(store) {
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<List<GoodsTypeBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<List<GoodsTypeBean>> bean) {
                         if (bean.isOk()) {
@@ -53,7 +53,7 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
         // The page size is fixed at 10, whatever the caller needs.
         b.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
                 .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<ShopListBean>>(store) {
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<ShopListBean>>(store) {
                     @Override
                     public void onNext(BaseBean<ShopListBean> bean) {
                         if (bean.isOk()) {

@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * HomePresenterFactory2 also uses the static setters below right after construction.
  */
 public final class HomeFieldInjector implements MembersInjector<BuyerInfoPresenter> {
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
-  public HomeFieldInjector(Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+  public HomeFieldInjector(Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<BuyerInfoPresenter> create(
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new HomeFieldInjector(storeProvider, clientProvider);
   }
 
@@ -33,11 +33,11 @@ public final class HomeFieldInjector implements MembersInjector<BuyerInfoPresent
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectStore(BuyerInfoPresenter instance, a_2 store) {
+  public static void injectStore(BuyerInfoPresenter instance, AnalyticsService store) {
     instance.store = store;
   }
 
-  public static void injectClient(BuyerInfoPresenter instance, g_2 client) {
+  public static void injectClient(BuyerInfoPresenter instance, AppContextProvider client) {
     instance.client = client;
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Inject;
 
 import app.contract.HomeContract;
 import app.share.RxTransformers;
-import core.di.scope.ActivityScope2;
-import core.integration.AppContextProvider;
-import core.mvp.BasePresenter2;
+import base.di.scope.ActivityScope2;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
 import core.net.error.AnalyticsService;
-import core.net.observer.ApiObserver;
+import base.net.error.observer.ApiObserver;
 
 /**
  * 首页P层

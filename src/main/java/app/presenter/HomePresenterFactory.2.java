@@ -3,7 +3,7 @@ package app.presenter;
 import javax.inject.Provider;
 
 import app.contract.HomeContract;
-import core.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
 import dagger.internal.Factory;
 

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.BuyerInfoContract;
 import dagger.internal.Factory;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> 
 
   public final Provider<BuyerInfoContract.View2> repositoryProvider;
 
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
   public HomePresenterFactory2(Provider<BuyerInfoContract.Model> interactorProvider,
       Provider<BuyerInfoContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
@@ -38,8 +38,8 @@ public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> 
   public static HomePresenterFactory2 create(
       Provider<BuyerInfoContract.Model> interactorProvider,
       Provider<BuyerInfoContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new HomePresenterFactory2(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -54,8 +54,8 @@ public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> 
   public static BuyerInfoPresenter provideInstance(
       Provider<BuyerInfoContract.Model> interactorProvider,
       Provider<BuyerInfoContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     // Model and view go to the constructor. Store and client are written afterwards through
     // HomeFieldInjector, so both are null during construction.
     BuyerInfoPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import core.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
 
 /**

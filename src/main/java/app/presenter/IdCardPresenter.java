@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import app.contract.ValidationContract;
 import app.share.JsonRequestBodies;
 import app.share.RxTransformers;
-import framework.di.scope.ActivityScope;
-import framework.rx.error.core.AnalyticsService;
-import framework.rx.error.handler.ApiObserver;
+import base.di.scope.ActivityScope;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 import framework.integration.AppContextProvider;
-import framework.mvp.BasePresenter2;
+import base.mvp.BasePresenter2;
 
 /**
  * Presenter for the ID-card check. It sends the front and back pictures in one request. Each

@@ -3,7 +3,7 @@ package app.presenter;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import framework.rx.error.core.AnalyticsService;
+import core.net.error.AnalyticsService;
 import framework.integration.AppContextProvider;
 
 /**

@@ -6,11 +6,11 @@ import com.pelrirel.sharelife.bean.MainSearchRecentBean;
 
 import app.contract.SearchContract;
 import app.share.RxTransformers;
-import framework.di.scope.ActivityScope2;
+import base.di.scope.ActivityScope2;
 import framework.integration.AppContextProvider;
-import framework.mvp.BasePresenter2;
-import framework.net.error.core.AnalyticsService;
-import framework.net.error.observer.ApiObserver;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 
 import java.util.List;
 

@@ -6,9 +6,9 @@ import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.BaseListBean;
 import com.pelrirel.sharelife.bean.MessageCenterListBean;
 import base.di.scope.ActivityScope;
-import base.net.error.handler.AnalyticsService;
+import core.net.error.AnalyticsService;
 import base.net.error.observer.ApiObserver;
-import base.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
 
 import javax.inject.Inject;

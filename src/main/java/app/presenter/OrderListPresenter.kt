@@ -6,12 +6,12 @@ import app.share.RxTransformers
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.OrderListBean
-import framework.di.scope.ActivityScope2
-import framework.rx.core.AnalyticsService
-import framework.rx.observer.ApiObserver
+import base.di.scope.ActivityScope2
+import core.net.error.AnalyticsService
+import base.net.error.observer.ApiObserver
 import framework.integration.AppContextProvider
-import framework.mvp.BasePresenter2
-import common.util.ToastUtils
+import base.mvp.BasePresenter2
+import app.share.ToastUtils
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 

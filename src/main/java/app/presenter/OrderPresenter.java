@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.main.base.di.scope.ActivityScope;
-import app.main.base.integration.AppContextProvider;
-import app.main.base.mvp.BasePresenter2;
-import app.main.base.net.error.handler.AnalyticsService;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
 import app.contract.EmptyContractA;
 
 import javax.inject.Inject;

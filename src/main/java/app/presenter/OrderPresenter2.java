@@ -3,10 +3,10 @@ package app.presenter;
 import javax.inject.Inject;
 
 import app.contract.EmptyContractB;
-import e.k.b.c.c.ActivityScope;
-import e.k.b.d.e.a.AnalyticsService;
-import e.k.b.e.AppContextProvider;
-import e.k.b.f.BasePresenter2;
+import base.di.scope.ActivityScope;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
 
 /**
  * Presenter with no requests of its own. It only holds the injected services until it is

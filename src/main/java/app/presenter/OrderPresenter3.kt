@@ -2,8 +2,8 @@ package app.presenter
 
 import app.contract.ScopedContractA
 import base.di.scope.ActivityScope2
-import base.net.core.AnalyticsService
-import base.integration.AppContextProvider
+import core.net.error.AnalyticsService
+import framework.integration.AppContextProvider
 import base.mvp.BasePresenter2
 import javax.inject.Inject
 import kotlin.jvm.JvmField

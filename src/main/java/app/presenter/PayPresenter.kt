@@ -7,11 +7,11 @@ import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.DepositDetailBean
 import com.pelrirel.sharelife.bean.PayOrderBean
-import framework.di.scope.ActivityScope
-import framework.rx.core.AnalyticsService
-import framework.rx.observer.ApiObserver
+import base.di.scope.ActivityScope
+import core.net.error.AnalyticsService
+import base.net.error.observer.ApiObserver
 import framework.integration.AppContextProvider
-import framework.mvp.BasePresenter2
+import base.mvp.BasePresenter2
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 

@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class PresenterFieldInjector implements MembersInjector<OrderListPresenter> {
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
-  public PresenterFieldInjector(Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+  public PresenterFieldInjector(Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<OrderListPresenter> create(
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new PresenterFieldInjector(storeProvider, clientProvider);
   }
 
@@ -34,11 +34,11 @@ public final class PresenterFieldInjector implements MembersInjector<OrderListPr
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectStore(OrderListPresenter instance, a_2 store) {
+  public static void injectStore(OrderListPresenter instance, AnalyticsService store) {
     instance.store = store;
   }
 
-  public static void injectClient(OrderListPresenter instance, g_2 client) {
+  public static void injectClient(OrderListPresenter instance, AppContextProvider client) {
     instance.client = client;
   }
 }

@@ -3,8 +3,8 @@ package app.presenter;
 import javax.inject.Provider;
 
 import app.contract.WithdrawContract;
-import base.manager.AppContextProvider;
-import base.net.rx.handler.AnalyticsService;
+import framework.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
 import dagger.internal.Factory;
 
 /**

@@ -2,8 +2,8 @@ package app.presenter;
 
 import javax.inject.Provider;
 
-import base.manager.AppContextProvider;
-import base.net.rx.handler.AnalyticsService;
+import framework.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
 import dagger.MembersInjector;
 
 /**

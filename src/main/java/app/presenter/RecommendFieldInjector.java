@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * RecommendPresenterFactory calls the static setters below directly after building the presenter.
  */
 public final class RecommendFieldInjector implements MembersInjector<RecommendPresenter> {
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
-  public RecommendFieldInjector(Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+  public RecommendFieldInjector(Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<RecommendPresenter> create(
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new RecommendFieldInjector(storeProvider, clientProvider);
   }
 
@@ -33,11 +33,11 @@ public final class RecommendFieldInjector implements MembersInjector<RecommendPr
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectStore(RecommendPresenter instance, a_2 store) {
+  public static void injectStore(RecommendPresenter instance, AnalyticsService store) {
     instance.store = store;
   }
 
-  public static void injectClient(RecommendPresenter instance, g_2 client) {
+  public static void injectClient(RecommendPresenter instance, AppContextProvider client) {
     instance.client = client;
   }
 }

@@ -8,12 +8,12 @@ import com.pelrirel.sharelife.bean.MainRecommendListBean;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class RecommendPresenter extends e.k.b.f.b_2<RecommendListContract.Model, RecommendListContract.View2> {
+@base.di.scope.ActivityScope2
+public class RecommendPresenter extends base.mvp.BasePresenter2<RecommendListContract.Model, RecommendListContract.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public RecommendPresenter(RecommendListContract.Model model, RecommendListContract.View2 view) {
@@ -27,7 +27,7 @@ public class RecommendPresenter extends e.k.b.f.b_2<RecommendListContract.Model,
         // isCallBackTop decides whether the result replaces the shown list or is appended to it.
         b.getRecommendPage(page, pageSize, searchKey)
                 .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
                         if (bean.isOk() && bean.data != null) {

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.RecommendListContract;
 import dagger.internal.Factory;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ public final class RecommendPresenterFactory implements Factory<RecommendPresent
 
   public final Provider<RecommendListContract.View2> repositoryProvider;
 
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
   public RecommendPresenterFactory(Provider<RecommendListContract.Model> interactorProvider,
       Provider<RecommendListContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
@@ -37,8 +37,8 @@ public final class RecommendPresenterFactory implements Factory<RecommendPresent
   public static RecommendPresenterFactory create(
       Provider<RecommendListContract.Model> interactorProvider,
       Provider<RecommendListContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new RecommendPresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -53,8 +53,8 @@ public final class RecommendPresenterFactory implements Factory<RecommendPresent
   public static RecommendPresenter provideInstance(
       Provider<RecommendListContract.Model> interactorProvider,
       Provider<RecommendListContract.View2> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     // The constructor takes model and view only. Store and client are set afterwards through
     // RecommendFieldInjector, so they stay null during construction.
     RecommendPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());

@@ -7,12 +7,12 @@ import javax.inject.Inject;
 
 import app.contract.RecordTotalContract;
 import app.share.RxTransformers;
-import e.k.b.c.c.ActivityScope;
-import e.k.b.d.e.a.AnalyticsService;
-import e.k.b.d.e.b.ApiObserver;
-import e.k.b.e.AppContextProvider;
-import e.k.b.f.BaseView;
-import e.k.b.f.BasePresenter2;
+import base.di.scope.ActivityScope;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
+import framework.integration.AppContextProvider;
+import app.core.base.mvp.BaseView;
+import base.mvp.BasePresenter2;
 
 @ActivityScope
 public class RecordTotalPresenter extends BasePresenter2<RecordTotalContract.Model, RecordTotalContract.View2> {

@@ -3,9 +3,9 @@ package app.presenter;
 import javax.inject.Inject;
 
 import app.contract.EmptyContractF;
-import core.di.scope.ActivityScope;
-import core.integration.AppContextProvider;
-import core.mvp.BasePresenter2;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
 import core.net.error.AnalyticsService;
 
 @ActivityScope

@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * sees either value.
  */
 public final class ServiceFieldInjector implements MembersInjector<SelectionPresenter> {
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
-  public ServiceFieldInjector(Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+  public ServiceFieldInjector(Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<SelectionPresenter> create(
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new ServiceFieldInjector(storeProvider, clientProvider);
   }
 
@@ -34,11 +34,11 @@ public final class ServiceFieldInjector implements MembersInjector<SelectionPres
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectStore(SelectionPresenter instance, a_2 store) {
+  public static void injectStore(SelectionPresenter instance, AnalyticsService store) {
     instance.store = store;
   }
 
-  public static void injectClient(SelectionPresenter instance, g_2 client) {
+  public static void injectClient(SelectionPresenter instance, AppContextProvider client) {
     instance.client = client;
   }
 }

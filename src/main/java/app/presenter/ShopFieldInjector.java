@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * EarnestWalletPresenter.
  */
 public final class ShopFieldInjector implements MembersInjector<EarnestWalletPresenter> {
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
-  public ShopFieldInjector(Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+  public ShopFieldInjector(Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<EarnestWalletPresenter> create(
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new ShopFieldInjector(storeProvider, clientProvider);
   }
 
@@ -37,11 +37,11 @@ public final class ShopFieldInjector implements MembersInjector<EarnestWalletPre
    * ShopPresenterFactory calls this after construction, so loadingProvider is still null inside
    * the constructor.
    */
-  public static void injectStore(EarnestWalletPresenter instance, a_2 loadingProvider) {
+  public static void injectStore(EarnestWalletPresenter instance, AnalyticsService loadingProvider) {
     instance.loadingProvider = loadingProvider;
   }
 
-  public static void injectClient(EarnestWalletPresenter instance, g_2 rxManager) {
+  public static void injectClient(EarnestWalletPresenter instance, AppContextProvider rxManager) {
     instance.rxManager = rxManager;
   }
 }

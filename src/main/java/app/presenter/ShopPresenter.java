@@ -7,12 +7,12 @@ import javax.inject.Inject;
 /**
  * Holds no request logic. onDestroy only releases store and client after the parent cleanup.
  */
-@e.k.b.c.c.a_2
-public class ShopPresenter extends e.k.b.f.b_2<EmptyContractC.Model, EmptyContractC.View2> {
+@base.di.scope.ActivityScope
+public class ShopPresenter extends base.mvp.BasePresenter2<EmptyContractC.Model, EmptyContractC.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public ShopPresenter(EmptyContractC.Model model, EmptyContractC.View2 view) {

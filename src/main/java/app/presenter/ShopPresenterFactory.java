@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.WalletDetailContract;
 import dagger.internal.Factory;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ public final class ShopPresenterFactory implements Factory<EarnestWalletPresente
 
   public final Provider<WalletDetailContract.WalletDetailView> repositoryProvider;
 
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
   public ShopPresenterFactory(
       Provider<WalletDetailContract.WalletDetailModel> interactorProvider,
       Provider<WalletDetailContract.WalletDetailView> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
@@ -38,8 +38,8 @@ public final class ShopPresenterFactory implements Factory<EarnestWalletPresente
   public static ShopPresenterFactory create(
       Provider<WalletDetailContract.WalletDetailModel> interactorProvider,
       Provider<WalletDetailContract.WalletDetailView> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new ShopPresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -54,8 +54,8 @@ public final class ShopPresenterFactory implements Factory<EarnestWalletPresente
   public static EarnestWalletPresenter provideInstance(
       Provider<WalletDetailContract.WalletDetailModel> interactorProvider,
       Provider<WalletDetailContract.WalletDetailView> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     // Only model and view reach the constructor. The other two values go through ShopFieldInjector
     // afterwards, landing in loadingProvider and rxManager rather than store and client fields.
     EarnestWalletPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.ScopedContractA;
 import dagger.internal.Factory;
-import e.k.b.d.e.a.a_2;
-import e.k.b.e.g_2;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ public final class TypePresenterFactory implements Factory<OrderPresenter3> {
 
   public final Provider<ScopedContractA.ScopedViewA> repositoryProvider;
 
-  public final Provider<a_2> storeProvider;
+  public final Provider<AnalyticsService> storeProvider;
 
-  public final Provider<g_2> clientProvider;
+  public final Provider<AppContextProvider> clientProvider;
 
   public TypePresenterFactory(Provider<ScopedContractA.ScopedModelA> interactorProvider,
       Provider<ScopedContractA.ScopedViewA> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
@@ -37,8 +37,8 @@ public final class TypePresenterFactory implements Factory<OrderPresenter3> {
   public static TypePresenterFactory create(
       Provider<ScopedContractA.ScopedModelA> interactorProvider,
       Provider<ScopedContractA.ScopedViewA> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     return new TypePresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -53,8 +53,8 @@ public final class TypePresenterFactory implements Factory<OrderPresenter3> {
   public static OrderPresenter3 provideInstance(
       Provider<ScopedContractA.ScopedModelA> interactorProvider,
       Provider<ScopedContractA.ScopedViewA> repositoryProvider,
-      Provider<a_2> storeProvider,
-      Provider<g_2> clientProvider) {
+      Provider<AnalyticsService> storeProvider,
+      Provider<AppContextProvider> clientProvider) {
     OrderPresenter3 instance = newInstance(interactorProvider.get(), repositoryProvider.get());
     // The constructor sees only model and view. The store value goes to injectActivityContext and
     // the client value to injectNavigator, not to fields named store and client.

@@ -5,9 +5,9 @@ import app.share.RxTransformers;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
 import base.di.scope.ActivityScope;
-import base.net.error.handler.AnalyticsService;
+import core.net.error.AnalyticsService;
 import base.net.error.observer.ApiObserver;
-import base.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
 
 import javax.inject.Inject;

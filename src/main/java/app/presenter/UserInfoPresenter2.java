@@ -9,10 +9,10 @@ import javax.inject.Inject;
 import app.contract.UserInfoContract;
 import app.share.RxTransformers;
 import base.di.scope.ActivityScope;
-import base.manager.AppContextProvider;
+import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
-import base.net.rx.handler.AnalyticsService;
-import base.net.rx.observer.ApiObserver;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 
 /**
  * <p>@Description: 修改用户个人信息页</p>

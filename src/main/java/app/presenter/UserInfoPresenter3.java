@@ -1,10 +1,10 @@
 package app.presenter;
 
-import app.main.base.di.scope.ActivityScope;
-import app.main.base.integration.AppContextProvider;
-import app.main.base.mvp.BasePresenter2;
-import app.main.base.net.error.handler.AnalyticsService;
-import app.main.base.net.error.observer.ApiObserver;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 import app.contract.UpdateUserContract;
 import app.share.RxTransformers;
 

@@ -12,12 +12,12 @@ import app.contract.AreaUserContract;
 import app.share.JsonRequestBodies;
 import app.share.RxTransformers;
 import com.google.gson.Gson;
-import e.k.b.c.c.ActivityScope;
-import e.k.b.d.e.a.AnalyticsService;
-import e.k.b.d.e.b.ApiObserver;
-import e.k.b.e.AppContextProvider;
-import e.k.b.f.BaseView;
-import e.k.b.f.BasePresenter2;
+import base.di.scope.ActivityScope;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
+import framework.integration.AppContextProvider;
+import app.core.base.mvp.BaseView;
+import base.mvp.BasePresenter2;
 
 @ActivityScope
 public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, AreaUserContract.View2> {

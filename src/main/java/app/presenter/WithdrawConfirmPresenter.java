@@ -4,11 +4,11 @@ import com.pelrirel.sharelife.bean.BaseBean;
 
 import app.contract.SearchHistoryContract;
 import app.share.RxTransformers;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 import framework.integration.AppContextProvider;
-import framework.mvp.BasePresenter2;
-import framework.net.error.core.AnalyticsService;
-import framework.net.error.observer.ApiObserver;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 
 import javax.inject.Inject;
 

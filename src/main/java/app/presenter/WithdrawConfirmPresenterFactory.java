@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.SearchHistoryContract;
 import dagger.internal.Factory;
-import base.net.error.handler.AnalyticsService;
-import base.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 

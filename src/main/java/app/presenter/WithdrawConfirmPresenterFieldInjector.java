@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import base.net.error.handler.AnalyticsService;
-import base.integration.AppContextProvider;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
 
 import javax.inject.Provider;
 

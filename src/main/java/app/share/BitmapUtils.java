@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
-import base.util.IntentUtils;
+import lib.company.base.utils.IntentUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

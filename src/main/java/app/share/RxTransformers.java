@@ -1,6 +1,6 @@
 package app.share;
 
-import app.base.mvp.BaseView;
+import app.core.base.mvp.BaseView;
 import app.base.rx.RxViewHelper;
 
 import io.reactivex.schedulers.Schedulers;

@@ -13,7 +13,7 @@ import com.pelrirel.sharelife.R;
 import app.databinding.LayoutToastBinding;
 import app.databinding.ToastIconBinding;
 import androidx.databinding.DataBindingUtil;
-import base.app.AppContextProvider;
+import framework.integration.AppContextProvider;
 import static com.blankj.utilcode.util.ToastUtils.getDefaultMaker;
 
 /**

@@ -10,9 +10,9 @@ import com.pelrirel.sharelife.bean.UploadResultBean;
 
 import app.common.HttpClient;
 import app.data.remote.api.ApiService;
-import base.app.AppContextProvider;
-import base.http.rx.observer.ApiObserver;
-import base.view.BaseView;
+import framework.integration.AppContextProvider;
+import base.net.error.observer.ApiObserver;
+import app.core.base.mvp.BaseView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import app.core.base.integration.AppContextProvider;
-import app.core.base.util.IntentUtils;
+import framework.integration.AppContextProvider;
+import lib.company.base.utils.IntentUtils;
 import app.data.remote.api.ApiService;
 import app.share.FileUtils;
 import app.share.ToastUtils;
 import app.widget.LayoutDialog;
-import app.tools.log.LogUtil;
+import com.lib.util.LogUtil;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AppVersionBean;

@@ -5,7 +5,7 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import frame.integration.AppRepository;
+import base.repository.AppRepository;
 
 /**
  * Dagger factory that builds ShopListPresenter2 and then fills its Application field.

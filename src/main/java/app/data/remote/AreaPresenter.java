@@ -8,19 +8,19 @@ import com.pelrirel.sharelife.bean.AreaTypeBean;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class AreaPresenter extends e.k.b.f.a_2 implements AreaUserContract.Model {
+@base.di.scope.ActivityScope
+public class AreaPresenter extends base.mvp.BasePresenter implements AreaUserContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public AreaPresenter(l_2 repository) {
+    public AreaPresenter(AppRepository repository) {
         super(repository);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class AreaPresenterFactory implements Factory<AreaPresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class AreaPresenterFactory implements Factory<AreaPresenter> {
    * Holds the providers; neither is called before get().
    */
   public AreaPresenterFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static AreaPresenterFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new AreaPresenterFactory(clientProvider, appProvider);
   }
 
-  public static AreaPresenter createInstance(l_2 client) {
+  public static AreaPresenter createInstance(AppRepository client) {
     return new AreaPresenter(client);
   }
 
@@ -35,7 +35,7 @@ public final class AreaPresenterFactory implements Factory<AreaPresenter> {
    * Build, then inject: application is null while the AreaPresenter constructor runs.
    */
   public static AreaPresenter createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     AreaPresenter instance = createInstance(clientProvider.get());
     AreaPresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class BalanceServiceFactory implements Factory<BalanceService> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class BalanceServiceFactory implements Factory<BalanceService> {
    * Keeps the providers only; nothing is fetched before get().
    */
   public BalanceServiceFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static BalanceServiceFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new BalanceServiceFactory(clientProvider, appProvider);
   }
 
-  public static BalanceService createInstance(l_2 client) {
+  public static BalanceService createInstance(AppRepository client) {
     return new BalanceService(client);
   }
 
@@ -36,7 +36,7 @@ public final class BalanceServiceFactory implements Factory<BalanceService> {
    * constructor.
    */
   public static BalanceService createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     BalanceService instance = createInstance(clientProvider.get());
     BalanceServiceInjector.injectApplication(instance, appProvider.get());
     return instance;

@@ -7,17 +7,17 @@ import app.contract.BankCardContract;
 import com.pelrirel.sharelife.bean.BankCardBean;
 import com.pelrirel.sharelife.bean.BaseBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class BankCardPresenter extends e.k.b.f.a_2 implements BankCardContract.Model {
+@base.di.scope.ActivityScope
+public class BankCardPresenter extends base.mvp.BasePresenter implements BankCardContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public BankCardPresenter(l_2 repository) {
+    public BankCardPresenter(AppRepository repository) {
         super(repository);
     }
 

@@ -7,19 +7,19 @@ import com.pelrirel.sharelife.bean.BuyerInfoBean;
 
 import app.contract.BuyerInfoContract;
 import app.data.remote.api.ApiService;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class BuyerInfoPresenter extends e.k.b.f.a_2 implements BuyerInfoContract.Model {
+@base.di.scope.ActivityScope
+public class BuyerInfoPresenter extends base.mvp.BasePresenter implements BuyerInfoContract.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public BuyerInfoPresenter(l_2 bodyData) {
+    public BuyerInfoPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new BuyerInfoPresenter on every get() call. Nothing is cached, so each caller gets its
- * own instance and its own l_2.
+ * own instance and its own AppRepository.
  */
 public final class BuyerInfoPresenterFactory implements Factory<BuyerInfoPresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public BuyerInfoPresenterFactory(Provider<l_2> dataSourceProvider,
+  public BuyerInfoPresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class BuyerInfoPresenterFactory implements Factory<BuyerInfoPresent
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static BuyerInfoPresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static BuyerInfoPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     BuyerInfoPresenter instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class BuyerInfoPresenterFactory implements Factory<BuyerInfoPresent
     return instance;
   }
 
-  public static BuyerInfoPresenterFactory create(Provider<l_2> dataSourceProvider,
+  public static BuyerInfoPresenterFactory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new BuyerInfoPresenterFactory(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class BuyerInfoPresenterFactory implements Factory<BuyerInfoPresent
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static BuyerInfoPresenter newInstance(l_2 dataSource) {
+  public static BuyerInfoPresenter newInstance(AppRepository dataSource) {
     return new BuyerInfoPresenter(dataSource);
   }
 }

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new BankCardPresenter on every get() call. Nothing is cached, so each caller gets its
- * own instance and its own l_2 from the provider.
+ * own instance and its own AppRepository from the provider.
  */
 public final class CategoryPresenterFactory implements Factory<BankCardPresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public CategoryPresenterFactory(Provider<l_2> dataSourceProvider,
+  public CategoryPresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class CategoryPresenterFactory implements Factory<BankCardPresenter
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static BankCardPresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static BankCardPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     BankCardPresenter instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class CategoryPresenterFactory implements Factory<BankCardPresenter
     return instance;
   }
 
-  public static CategoryPresenterFactory create(Provider<l_2> dataSourceProvider,
+  public static CategoryPresenterFactory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new CategoryPresenterFactory(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class CategoryPresenterFactory implements Factory<BankCardPresenter
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static BankCardPresenter newInstance(l_2 dataSource) {
+  public static BankCardPresenter newInstance(AppRepository dataSource) {
     return new BankCardPresenter(dataSource);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import app.core.base.repository.AppRepository;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 

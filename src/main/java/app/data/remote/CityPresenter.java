@@ -9,19 +9,19 @@ import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.CityList;
 import com.pelrirel.sharelife.bean.UserInfoBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class CityPresenter extends e.k.b.f.a_2 implements CityUserContract.Model {
+@base.di.scope.ActivityScope
+public class CityPresenter extends base.mvp.BasePresenter implements CityUserContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public CityPresenter(l_2 repository) {
+    public CityPresenter(AppRepository repository) {
         super(repository);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class CityPresenterFactory implements Factory<CityPresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class CityPresenterFactory implements Factory<CityPresenter> {
    * Only stores the providers; nothing is fetched before get().
    */
   public CityPresenterFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static CityPresenterFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new CityPresenterFactory(clientProvider, appProvider);
   }
 
-  public static CityPresenter createInstance(l_2 client) {
+  public static CityPresenter createInstance(AppRepository client) {
     return new CityPresenter(client);
   }
 
@@ -36,7 +36,7 @@ public final class CityPresenterFactory implements Factory<CityPresenter> {
    * constructor.
    */
   public static CityPresenter createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     CityPresenter instance = createInstance(clientProvider.get());
     CityPresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

@@ -4,29 +4,29 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class DefaultModelFactory implements Factory<DefaultModel> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
   /**
    * Stores the providers; neither is called before get().
    */
-  public DefaultModelFactory(Provider<l_2> clientProvider, Provider<Application> appProvider) {
+  public DefaultModelFactory(Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static DefaultModelFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new DefaultModelFactory(clientProvider, appProvider);
   }
 
-  public static DefaultModel createInstance(l_2 client) {
+  public static DefaultModel createInstance(AppRepository client) {
     return new DefaultModel(client);
   }
 
@@ -35,7 +35,7 @@ public final class DefaultModelFactory implements Factory<DefaultModel> {
    * returned.
    */
   public static DefaultModel createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     DefaultModel instance = createInstance(clientProvider.get());
     DefaultModelInjector.injectApplication(instance, appProvider.get());
     return instance;

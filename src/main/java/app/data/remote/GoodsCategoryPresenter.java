@@ -7,7 +7,7 @@ import app.contract.CategoryGoodsContract;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import javax.inject.Inject;
 /**
  * Marked with b_2, whereas the other presenters here carry a_2.
  */
-@e.k.b.c.c.b_2
-public class GoodsCategoryPresenter extends e.k.b.f.a_2 implements CategoryGoodsContract.Model {
+@base.di.scope.ActivityScope2
+public class GoodsCategoryPresenter extends base.mvp.BasePresenter implements CategoryGoodsContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public GoodsCategoryPresenter(l_2 repository) {
+    public GoodsCategoryPresenter(AppRepository repository) {
         super(repository);
     }
 

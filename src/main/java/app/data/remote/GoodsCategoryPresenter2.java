@@ -7,15 +7,15 @@ import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
 
 import app.contract.CategoryContract;
 import app.data.remote.api.ApiService;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class GoodsCategoryPresenter2 extends e.k.b.f.a_2 implements CategoryContract.Model {
+@base.di.scope.ActivityScope2
+public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter implements CategoryContract.Model {
 
     @Inject
     public Application application;
@@ -24,7 +24,7 @@ public class GoodsCategoryPresenter2 extends e.k.b.f.a_2 implements CategoryCont
      * GoodsCategoryPresenterFactory2 sets application only after this constructor has returned.
      */
     @Inject
-    public GoodsCategoryPresenter2(l_2 bodyData) {
+    public GoodsCategoryPresenter2(AppRepository bodyData) {
         super(bodyData);
     }
 

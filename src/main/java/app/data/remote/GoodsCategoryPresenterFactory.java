@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class GoodsCategoryPresenterFactory implements Factory<GoodsCategoryPresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class GoodsCategoryPresenterFactory implements Factory<GoodsCategor
    * Stores the providers only; nothing is fetched before get().
    */
   public GoodsCategoryPresenterFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static GoodsCategoryPresenterFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new GoodsCategoryPresenterFactory(clientProvider, appProvider);
   }
 
-  public static GoodsCategoryPresenter createInstance(l_2 client) {
+  public static GoodsCategoryPresenter createInstance(AppRepository client) {
     return new GoodsCategoryPresenter(client);
   }
 
@@ -36,7 +36,7 @@ public final class GoodsCategoryPresenterFactory implements Factory<GoodsCategor
    * application during construction.
    */
   public static GoodsCategoryPresenter createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     GoodsCategoryPresenter instance = createInstance(clientProvider.get());
     GoodsCategoryPresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

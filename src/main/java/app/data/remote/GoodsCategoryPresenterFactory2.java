@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new GoodsCategoryPresenter2 on every get() call. Nothing is cached, so each caller gets
- * its own instance and its own l_2 from the provider.
+ * its own instance and its own AppRepository from the provider.
  */
 public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCategoryPresenter2> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public GoodsCategoryPresenterFactory2(Provider<l_2> dataSourceProvider,
+  public GoodsCategoryPresenterFactory2(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static GoodsCategoryPresenter2 provideInstance(Provider<l_2> dataSourceProvider,
+  public static GoodsCategoryPresenter2 provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     GoodsCategoryPresenter2 instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
     return instance;
   }
 
-  public static GoodsCategoryPresenterFactory2 create(Provider<l_2> dataSourceProvider,
+  public static GoodsCategoryPresenterFactory2 create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new GoodsCategoryPresenterFactory2(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static GoodsCategoryPresenter2 newInstance(l_2 dataSource) {
+  public static GoodsCategoryPresenter2 newInstance(AppRepository dataSource) {
     return new GoodsCategoryPresenter2(dataSource);
   }
 }

@@ -11,15 +11,15 @@ import com.pelrirel.sharelife.bean.WeatherBean;
 
 import app.contract.HomeContract;
 import app.data.remote.api.ApiService;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model {
+@base.di.scope.ActivityScope2
+public class HomeDataPresenter extends base.mvp.BasePresenter implements HomeContract.Model {
 
     /**
      * Null while the constructor runs. HomePresenterFactory sets it afterwards, and onDestroy
@@ -29,7 +29,7 @@ public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model
     public Application application;
 
     @Inject
-    public HomeDataPresenter(l_2 bodyData) {
+    public HomeDataPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new HomeDataPresenter on every get() call. Nothing is cached, so each caller gets its
- * own instance and its own l_2.
+ * own instance and its own AppRepository.
  */
 public final class HomePresenterFactory implements Factory<HomeDataPresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public HomePresenterFactory(Provider<l_2> dataSourceProvider,
+  public HomePresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class HomePresenterFactory implements Factory<HomeDataPresenter> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static HomeDataPresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static HomeDataPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     HomeDataPresenter instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class HomePresenterFactory implements Factory<HomeDataPresenter> {
     return instance;
   }
 
-  public static HomePresenterFactory create(Provider<l_2> dataSourceProvider,
+  public static HomePresenterFactory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new HomePresenterFactory(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class HomePresenterFactory implements Factory<HomeDataPresenter> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static HomeDataPresenter newInstance(l_2 dataSource) {
+  public static HomeDataPresenter newInstance(AppRepository dataSource) {
     return new HomeDataPresenter(dataSource);
   }
 }

@@ -12,9 +12,9 @@ import javax.inject.Inject;
 
 import app.contract.SearchContract;
 import app.data.remote.api.ApiService;
-import frame.di.scope.ActivityScope2;
-import frame.integration.AppRepository;
-import frame.mvp.BasePresenter;
+import base.di.scope.ActivityScope2;
+import base.repository.AppRepository;
+import base.mvp.BasePresenter;
 import io.reactivex.Observable;
 
 /**

@@ -6,9 +6,9 @@ import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.BaseListBean;
 import com.pelrirel.sharelife.bean.MessageCenterListBean;
 
-import app.core.base.di.scope.ActivityScope;
-import app.core.base.repository.AppRepository;
-import app.core.base.mvp.BasePresenter;
+import base.di.scope.ActivityScope;
+import base.repository.AppRepository;
+import base.mvp.BasePresenter;
 
 import app.contract.MessageCenterContract;
 import app.data.remote.api.ApiService;

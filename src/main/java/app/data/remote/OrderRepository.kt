@@ -9,8 +9,8 @@ import com.pelrirel.sharelife.bean.OrderListBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.b_2
-class OrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope2
+class OrderRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     OrderListContract.OrderListModel {
 
     @Inject

@@ -11,8 +11,8 @@ import com.pelrirel.sharelife.bean.PayOrderBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.a_2
-class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope
+class PayOrderRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     DepositContract.DepositModel {
 
     @Inject

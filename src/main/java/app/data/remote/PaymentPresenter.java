@@ -6,17 +6,17 @@ import app.contract.ValidationContract;
 
 import com.pelrirel.sharelife.bean.BaseBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class PaymentPresenter extends e.k.b.f.a_2 implements ValidationContract.Model {
+@base.di.scope.ActivityScope
+public class PaymentPresenter extends base.mvp.BasePresenter implements ValidationContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public PaymentPresenter(l_2 repository) {
+    public PaymentPresenter(AppRepository repository) {
         super(repository);
     }
 

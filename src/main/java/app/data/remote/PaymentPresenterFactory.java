@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class PaymentPresenterFactory implements Factory<PaymentPresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter> 
    * Keeps the providers only; nothing is fetched until get().
    */
   public PaymentPresenterFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static PaymentPresenterFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new PaymentPresenterFactory(clientProvider, appProvider);
   }
 
-  public static PaymentPresenter createInstance(l_2 client) {
+  public static PaymentPresenter createInstance(AppRepository client) {
     return new PaymentPresenter(client);
   }
 
@@ -36,7 +36,7 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter> 
    * constructor.
    */
   public static PaymentPresenter createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     PaymentPresenter instance = createInstance(clientProvider.get());
     PaymentPresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

@@ -3,18 +3,18 @@ package app.data.remote;
 import android.app.Application;
 
 import app.contract.EmptyContractF;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class ProfilePresenter extends e.k.b.f.a_2 implements EmptyContractF.Model {
+@base.di.scope.ActivityScope
+public class ProfilePresenter extends base.mvp.BasePresenter implements EmptyContractF.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public ProfilePresenter(l_2 bodyData) {
+    public ProfilePresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new ProfilePresenter on every get() call. Nothing is cached, so each caller gets its
- * own instance and its own l_2.
+ * own instance and its own AppRepository.
  */
 public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ProfilePresenterFactory2(Provider<l_2> dataSourceProvider,
+  public ProfilePresenterFactory2(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter>
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static ProfilePresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static ProfilePresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     ProfilePresenter instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter>
     return instance;
   }
 
-  public static ProfilePresenterFactory2 create(Provider<l_2> dataSourceProvider,
+  public static ProfilePresenterFactory2 create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new ProfilePresenterFactory2(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter>
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static ProfilePresenter newInstance(l_2 dataSource) {
+  public static ProfilePresenter newInstance(AppRepository dataSource) {
     return new ProfilePresenter(dataSource);
   }
 }

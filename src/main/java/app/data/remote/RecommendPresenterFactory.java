@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new AppealRepository on every get() call. Nothing is cached, so each caller gets its
- * own instance and its own l_2 from the provider.
+ * own instance and its own AppRepository from the provider.
  */
 public final class RecommendPresenterFactory implements Factory<AppealRepository> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public RecommendPresenterFactory(Provider<l_2> dataSourceProvider,
+  public RecommendPresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class RecommendPresenterFactory implements Factory<AppealRepository
   }
 
   public static AppealRepository provideInstance(
-      Provider<l_2> dataSourceProvider, Provider<Application> applicationProvider) {
+      Provider<AppRepository> dataSourceProvider, Provider<Application> applicationProvider) {
     // The constructor returns before mApplication is set, so the constructor cannot rely on it.
     AppealRepository instance = newInstance(dataSourceProvider.get());
     ApplicationInjectorFactory1.injectApplication(instance, applicationProvider.get());
@@ -36,14 +36,14 @@ public final class RecommendPresenterFactory implements Factory<AppealRepository
   }
 
   public static RecommendPresenterFactory create(
-      Provider<l_2> dataSourceProvider, Provider<Application> applicationProvider) {
+      Provider<AppRepository> dataSourceProvider, Provider<Application> applicationProvider) {
     return new RecommendPresenterFactory(dataSourceProvider, applicationProvider);
   }
 
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static AppealRepository newInstance(l_2 dataSource) {
+  public static AppealRepository newInstance(AppRepository dataSource) {
     return new AppealRepository(dataSource);
   }
 }

@@ -7,17 +7,17 @@ import app.contract.RecordListContract;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.RecordListBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class RecordListPresenter extends e.k.b.f.a_2 implements RecordListContract.Model {
+@base.di.scope.ActivityScope
+public class RecordListPresenter extends base.mvp.BasePresenter implements RecordListContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public RecordListPresenter(l_2 repository) {
+    public RecordListPresenter(AppRepository repository) {
         super(repository);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class RecordListPresenterFactory implements Factory<RecordListPresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class RecordListPresenterFactory implements Factory<RecordListPrese
    * Holds the providers; neither is queried until get() runs.
    */
   public RecordListPresenterFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static RecordListPresenterFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new RecordListPresenterFactory(clientProvider, appProvider);
   }
 
-  public static RecordListPresenter createInstance(l_2 client) {
+  public static RecordListPresenter createInstance(AppRepository client) {
     return new RecordListPresenter(client);
   }
 
@@ -36,7 +36,7 @@ public final class RecordListPresenterFactory implements Factory<RecordListPrese
    * from its constructor.
    */
   public static RecordListPresenter createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     RecordListPresenter instance = createInstance(clientProvider.get());
     RecordListPresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

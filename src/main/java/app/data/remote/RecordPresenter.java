@@ -3,18 +3,18 @@ package app.data.remote;
 import android.app.Application;
 
 import app.contract.EmptyContractC;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class RecordPresenter extends e.k.b.f.a_2 implements EmptyContractC.Model {
+@base.di.scope.ActivityScope
+public class RecordPresenter extends base.mvp.BasePresenter implements EmptyContractC.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public RecordPresenter(l_2 bodyData) {
+    public RecordPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

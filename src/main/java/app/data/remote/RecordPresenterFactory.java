@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new PlainModel on every get() call. Nothing is cached, so each caller gets its own
- * instance and its own l_2.
+ * instance and its own AppRepository.
  */
 public final class RecordPresenterFactory implements Factory<PlainModel> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public RecordPresenterFactory(Provider<l_2> dataSourceProvider,
+  public RecordPresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class RecordPresenterFactory implements Factory<PlainModel> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static PlainModel provideInstance(Provider<l_2> dataSourceProvider,
+  public static PlainModel provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs first. ApplicationMembersInjector2 sets the Application only after the
     // constructor has returned.
@@ -36,7 +36,7 @@ public final class RecordPresenterFactory implements Factory<PlainModel> {
     return instance;
   }
 
-  public static RecordPresenterFactory create(Provider<l_2> dataSourceProvider,
+  public static RecordPresenterFactory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new RecordPresenterFactory(dataSourceProvider, applicationProvider);
   }
@@ -44,7 +44,7 @@ public final class RecordPresenterFactory implements Factory<PlainModel> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static PlainModel newInstance(l_2 dataSource) {
+  public static PlainModel newInstance(AppRepository dataSource) {
     return new PlainModel(dataSource);
   }
 }

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new RecordPresenter on every get() call. Nothing is cached, so each caller gets its own
- * instance and its own l_2.
+ * instance and its own AppRepository.
  */
 public final class RecordPresenterFactory1 implements Factory<RecordPresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public RecordPresenterFactory1(Provider<l_2> dataSourceProvider,
+  public RecordPresenterFactory1(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class RecordPresenterFactory1 implements Factory<RecordPresenter> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static RecordPresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static RecordPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs first. YAppMembersInjector sets the Application only after the
     // constructor has returned.
@@ -36,7 +36,7 @@ public final class RecordPresenterFactory1 implements Factory<RecordPresenter> {
     return instance;
   }
 
-  public static RecordPresenterFactory1 create(Provider<l_2> dataSourceProvider,
+  public static RecordPresenterFactory1 create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new RecordPresenterFactory1(dataSourceProvider, applicationProvider);
   }
@@ -44,7 +44,7 @@ public final class RecordPresenterFactory1 implements Factory<RecordPresenter> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static RecordPresenter newInstance(l_2 dataSource) {
+  public static RecordPresenter newInstance(AppRepository dataSource) {
     return new RecordPresenter(dataSource);
   }
 }

@@ -7,18 +7,18 @@ import app.contract.RecordTotalContract;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.RecordTotalBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class RecordTotalPresenter extends e.k.b.f.a_2 implements RecordTotalContract.Model {
+@base.di.scope.ActivityScope
+public class RecordTotalPresenter extends base.mvp.BasePresenter implements RecordTotalContract.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public RecordTotalPresenter(l_2 repository) {
+    public RecordTotalPresenter(AppRepository repository) {
         super(repository);
     }
 

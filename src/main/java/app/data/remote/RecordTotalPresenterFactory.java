@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class RecordTotalPresenterFactory implements Factory<RecordTotalPresenter> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class RecordTotalPresenterFactory implements Factory<RecordTotalPre
    * Stores the providers; neither one is queried before get() runs.
    */
   public RecordTotalPresenterFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static RecordTotalPresenterFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new RecordTotalPresenterFactory(clientProvider, appProvider);
   }
 
-  public static RecordTotalPresenter createInstance(l_2 client) {
+  public static RecordTotalPresenter createInstance(AppRepository client) {
     return new RecordTotalPresenter(client);
   }
 
@@ -36,7 +36,7 @@ public final class RecordTotalPresenterFactory implements Factory<RecordTotalPre
    * RecordTotalPresenter constructor.
    */
   public static RecordTotalPresenter createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     RecordTotalPresenter instance = createInstance(clientProvider.get());
     RecordTotalPresenterInjector.injectApplication(instance, appProvider.get());
     return instance;

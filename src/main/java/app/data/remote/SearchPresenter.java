@@ -9,7 +9,7 @@ import com.pelrirel.sharelife.bean.MainRecommendListBean;
 import app.contract.RecommendListContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -17,14 +17,14 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class SearchPresenter extends e.k.b.f.a_2 implements RecommendListContract.Model {
+@base.di.scope.ActivityScope2
+public class SearchPresenter extends base.mvp.BasePresenter implements RecommendListContract.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public SearchPresenter(l_2 bodyData) {
+    public SearchPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new OrderRepository on every get() call. Nothing is cached, so each caller gets its own
- * instance and its own l_2.
+ * instance and its own AppRepository.
  */
 public final class SearchPresenterFactory implements Factory<OrderRepository> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchPresenterFactory(Provider<l_2> dataSourceProvider,
+  public SearchPresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class SearchPresenterFactory implements Factory<OrderRepository> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static OrderRepository provideInstance(Provider<l_2> dataSourceProvider,
+  public static OrderRepository provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before mApplication is set, so the constructor cannot rely on it.
     OrderRepository instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class SearchPresenterFactory implements Factory<OrderRepository> {
     return instance;
   }
 
-  public static SearchPresenterFactory create(Provider<l_2> dataSourceProvider,
+  public static SearchPresenterFactory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new SearchPresenterFactory(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class SearchPresenterFactory implements Factory<OrderRepository> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static OrderRepository newInstance(l_2 modeldata) {
+  public static OrderRepository newInstance(AppRepository modeldata) {
     return new OrderRepository(modeldata);
   }
 }

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new SearchPresenter on every get() call. Nothing is cached, so each caller gets its own
- * instance and its own l_2.
+ * instance and its own AppRepository.
  */
 public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchPresenterFactory1(Provider<l_2> dataSourceProvider,
+  public SearchPresenterFactory1(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static SearchPresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static SearchPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     SearchPresenter instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
     return instance;
   }
 
-  public static SearchPresenterFactory1 create(Provider<l_2> dataSourceProvider,
+  public static SearchPresenterFactory1 create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new SearchPresenterFactory1(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static SearchPresenter newInstance(l_2 dataSource) {
+  public static SearchPresenter newInstance(AppRepository dataSource) {
     return new SearchPresenter(dataSource);
   }
 }

@@ -8,21 +8,21 @@ import com.pelrirel.sharelife.bean.ShopListBean;
 
 import app.contract.ShopListContract;
 import app.data.remote.api.ApiService;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class ShopListPresenter2 extends e.k.b.f.a_2 implements ShopListContract.Model {
+@base.di.scope.ActivityScope2
+public class ShopListPresenter2 extends base.mvp.BasePresenter implements ShopListContract.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public ShopListPresenter2(l_2 bodyData) {
+    public ShopListPresenter2(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new UploadPresenter on every get() call. Nothing is cached, so each caller gets its own
- * instance and its own l_2.
+ * instance and its own AppRepository.
  */
 public final class ShopPresenterFactory implements Factory<UploadPresenter> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ShopPresenterFactory(Provider<l_2> dataSourceProvider,
+  public ShopPresenterFactory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ShopPresenterFactory implements Factory<UploadPresenter> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static UploadPresenter provideInstance(Provider<l_2> dataSourceProvider,
+  public static UploadPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     UploadPresenter instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class ShopPresenterFactory implements Factory<UploadPresenter> {
     return instance;
   }
 
-  public static ShopPresenterFactory create(Provider<l_2> dataSourceProvider,
+  public static ShopPresenterFactory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new ShopPresenterFactory(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class ShopPresenterFactory implements Factory<UploadPresenter> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static UploadPresenter newInstance(l_2 dataSource) {
+  public static UploadPresenter newInstance(AppRepository dataSource) {
     return new UploadPresenter(dataSource);
   }
 }

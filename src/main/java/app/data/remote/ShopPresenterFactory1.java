@@ -3,20 +3,20 @@ package app.data.remote;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new WalletRepository on every get() call. Nothing is cached, so each caller gets its
- * own instance and its own l_2.
+ * own instance and its own AppRepository.
  */
 public final class ShopPresenterFactory1 implements Factory<WalletRepository> {
-  public final Provider<l_2> dataSourceProvider;
+  public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ShopPresenterFactory1(Provider<l_2> dataSourceProvider,
+  public ShopPresenterFactory1(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ShopPresenterFactory1 implements Factory<WalletRepository> {
     return provideInstance(dataSourceProvider, applicationProvider);
   }
 
-  public static WalletRepository provideInstance(Provider<l_2> dataSourceProvider,
+  public static WalletRepository provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before mApplication is set, so the constructor cannot rely on it.
     WalletRepository instance = newInstance(dataSourceProvider.get());
@@ -35,7 +35,7 @@ public final class ShopPresenterFactory1 implements Factory<WalletRepository> {
     return instance;
   }
 
-  public static ShopPresenterFactory1 create(Provider<l_2> dataSourceProvider,
+  public static ShopPresenterFactory1 create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     return new ShopPresenterFactory1(dataSourceProvider, applicationProvider);
   }
@@ -43,7 +43,7 @@ public final class ShopPresenterFactory1 implements Factory<WalletRepository> {
   /**
    * Sets no Application field. Only provideInstance adds it.
    */
-  public static WalletRepository newInstance(l_2 dataSource) {
+  public static WalletRepository newInstance(AppRepository dataSource) {
     return new WalletRepository(dataSource);
   }
 }

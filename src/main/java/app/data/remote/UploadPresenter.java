@@ -6,14 +6,14 @@ import com.pelrirel.sharelife.bean.BaseBean;
 
 import app.contract.PaymentContract;
 import app.data.remote.api.ApiService;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class UploadPresenter extends e.k.b.f.a_2 implements PaymentContract.Model {
+@base.di.scope.ActivityScope
+public class UploadPresenter extends base.mvp.BasePresenter implements PaymentContract.Model {
 
     @Inject
     public Application application;
@@ -22,7 +22,7 @@ public class UploadPresenter extends e.k.b.f.a_2 implements PaymentContract.Mode
      * ShopPresenterFactory sets application only after this constructor has returned.
      */
     @Inject
-    public UploadPresenter(l_2 bodyData) {
+    public UploadPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.UserInfoBean;
 
-import app.core.base.di.scope.ActivityScope;
-import app.core.base.repository.AppRepository;
-import app.core.base.mvp.BasePresenter;
+import base.di.scope.ActivityScope;
+import base.repository.AppRepository;
+import base.mvp.BasePresenter;
 
 import app.contract.UserProfileAltContract;
 import app.data.remote.api.ApiService;

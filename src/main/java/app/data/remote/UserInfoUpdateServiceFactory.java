@@ -4,12 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
 public final class UserInfoUpdateServiceFactory implements Factory<UserInfoUpdateService> {
-  public final Provider<l_2> clientProvider;
+  public final Provider<AppRepository> clientProvider;
 
   public final Provider<Application> appProvider;
 
@@ -17,17 +17,17 @@ public final class UserInfoUpdateServiceFactory implements Factory<UserInfoUpdat
    * Only stores the providers; neither is queried until get() runs.
    */
   public UserInfoUpdateServiceFactory(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     this.clientProvider = clientProvider;
     this.appProvider = appProvider;
   }
 
   public static UserInfoUpdateServiceFactory create(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     return new UserInfoUpdateServiceFactory(clientProvider, appProvider);
   }
 
-  public static UserInfoUpdateService createInstance(l_2 client) {
+  public static UserInfoUpdateService createInstance(AppRepository client) {
     return new UserInfoUpdateService(client);
   }
 
@@ -36,7 +36,7 @@ public final class UserInfoUpdateServiceFactory implements Factory<UserInfoUpdat
    * inside the UserInfoUpdateService constructor.
    */
   public static UserInfoUpdateService createInjected(
-      Provider<l_2> clientProvider, Provider<Application> appProvider) {
+      Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     UserInfoUpdateService instance = createInstance(clientProvider.get());
     UserInfoUpdateServiceInjector.injectApplication(instance, appProvider.get());
     return instance;

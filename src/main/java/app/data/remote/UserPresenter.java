@@ -4,17 +4,17 @@ import android.app.Application;
 
 import app.contract.EmptyContractB;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class UserPresenter extends e.k.b.f.a_2 implements EmptyContractB.Model {
+@base.di.scope.ActivityScope
+public class UserPresenter extends base.mvp.BasePresenter implements EmptyContractB.Model {
     @Inject
     public Application application;
 
     @Inject
-    public UserPresenter(l_2 repository) {
+    public UserPresenter(AppRepository repository) {
         super(repository);
     }
 

@@ -11,8 +11,8 @@ import com.pelrirel.sharelife.bean.WalletDetailBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.a_2
-class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope
+class WalletRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     WalletDetailContract.WalletDetailModel {
 
     @Inject

@@ -12,9 +12,9 @@ import javax.inject.Inject;
 import app.contract.SearchHistoryContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
-import frame.di.scope.ActivityScope;
-import frame.integration.AppRepository;
-import frame.mvp.BasePresenter;
+import base.di.scope.ActivityScope;
+import base.repository.AppRepository;
+import base.mvp.BasePresenter;
 import io.reactivex.Observable;
 
 /**

@@ -5,8 +5,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.AboutActivity;
 import app.contract.AppVersionContract;
 import app.di.module.AboutModule;
 
-import core.di.component.AppComponent;
-import core.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;
 import dagger.Component;

@@ -5,8 +5,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.AddAddressActivity;
 import app.contract.CityListContract;
 import app.di.module.AddAddressModule;
 
-import core.di.component.AppComponent;
-import core.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;
 import dagger.Component;

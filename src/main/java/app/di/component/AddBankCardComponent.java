@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.AddBankCardActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 /**
  * Only what AppComponent exposes is visible here. Scoped bindings from AddBankCardModule exist

@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.AreaSelectActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 @ActivityScope
 @Component(modules = AreaSelectModule.class, dependencies = AppComponent.class)

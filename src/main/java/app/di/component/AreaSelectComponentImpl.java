@@ -13,10 +13,10 @@ import app.presenter.UserInfoPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import core.di.component.AppComponent;
-import core.integration.service.analytics.AnalyticsService;
-import core.repository.AppContextProvider;
-import core.repository.AppRepository;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 

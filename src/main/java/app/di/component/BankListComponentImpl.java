@@ -10,10 +10,10 @@ import app.data.remote.CategoryPresenterFactory;
 import app.presenter.BankCardPresenter2;
 import app.presenter.BankCardPresenterFactory2;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;

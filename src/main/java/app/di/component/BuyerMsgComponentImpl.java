@@ -9,10 +9,10 @@ import app.mvp.model.BuyerInfoPresenter;
 import app.data.remote.BuyerInfoPresenterFactory;
 import app.presenter.HomePresenterFactory2;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;

@@ -1,7 +1,7 @@
 package app.di.component;
 
-import app.kit.base.di.component.AppComponent;
-import app.kit.base.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 import app.kit.client.di.module.ChangePasswordModule;
 import app.kit.client.mvp.contract.ChangePasswordContract.View;
 import com.pelrirel.sharelife.mvp.ui.activity.ChangePasswordActivity;

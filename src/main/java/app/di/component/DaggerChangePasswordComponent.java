@@ -9,11 +9,11 @@ import app.presenter.ChangePasswordPresenterFactory;
 import app.presenter.ShopPresenter;
 import com.pelrirel.sharelife.mvp.ui.activity.ChangePasswordActivity;
 
-import com.pelrirel.sharelife.core.base.ActivityInjector;
-import com.pelrirel.sharelife.core.di.component.AppComponent;
-import com.pelrirel.sharelife.core.http.service.analytics.AnalyticsService;
-import com.pelrirel.sharelife.core.integration.AppContextProvider;
-import com.pelrirel.sharelife.core.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

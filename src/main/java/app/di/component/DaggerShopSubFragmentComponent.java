@@ -9,11 +9,11 @@ import com.pelrirel.sharelife.app.presenter.AccountPresenterFactory;
 import app.presenter.GoodsTypePresenter;
 import com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment;
 
-import com.pelrirel.sharelife.core.base.FragmentPresenterInjector;
-import com.pelrirel.sharelife.core.di.component.AppComponent;
-import com.pelrirel.sharelife.core.http.service.analytics.AnalyticsService;
-import com.pelrirel.sharelife.core.integration.AppContextProvider;
-import com.pelrirel.sharelife.core.integration.AppRepository;
+import base.ui.FragmentPresenterInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

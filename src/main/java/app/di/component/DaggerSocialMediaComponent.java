@@ -10,10 +10,10 @@ import app.presenter.UserInfoLoggingPresenter;
 import app.presenter.UserInfoLoggingPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.SocialMediaActivity;
 
-import com.pelrirel.sharelife.core.di.component.AppComponent;
-import com.pelrirel.sharelife.core.http.service.analytics.AnalyticsService;
-import com.pelrirel.sharelife.core.integration.AppContextProvider;
-import com.pelrirel.sharelife.core.integration.AppRepository;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

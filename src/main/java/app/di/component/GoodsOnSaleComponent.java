@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.GoodsOnSaleActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 /**
  * Only AppComponent's exposed methods and GoodsOnSaleModule feed this graph. Scoped bindings are

@@ -4,7 +4,7 @@ import app.contract.AppVersionContract2
 import com.pelrirel.sharelife.mvp.ui.activity.HomePageActivity
 import dagger.BindsInstance
 import dagger.Component
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.di.scope.ActivityScope
 import di.module.AppVersionModule
 

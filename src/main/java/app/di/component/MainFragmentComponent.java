@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.kit.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.kit.base.di.scope.FragmentScope;
 import app.kit.client.di.module.HomeModule;
 import app.contract.HomeContract.View;

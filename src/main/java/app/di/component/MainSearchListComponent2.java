@@ -12,11 +12,11 @@ import app.presenter.RecommendPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.FragmentPresenterInjector;
+import base.ui.FragmentPresenterInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
-import framework.integration.AppRepository;
-import framework.service.analytics.core.AnalyticsService;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 

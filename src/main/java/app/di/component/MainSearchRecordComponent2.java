@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.SearchContract;
 import com.pelrirel.sharelife.mvp.ui.fragment.MainSearchRecordFragment;
 import com.app.main.di.module.MainSearchRecordModule;
-import com.app.base.di.component.AppComponent;
-import com.app.base.di.scope.ActivityScope2;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope2;
 import dagger.BindsInstance;
 import dagger.Component;
 

@@ -12,11 +12,11 @@ import app.presenter.MessageCenterPresenter;
 
 import com.pelrirel.sharelife.mvp.ui.activity.MessageCenterActivity;
 
-import core.base.ActivityInjector;
-import core.di.component.AppComponent;
-import core.integration.AppContextProvider;
-import core.integration.AppRepository;
-import core.support.service.analytics.AnalyticsService;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

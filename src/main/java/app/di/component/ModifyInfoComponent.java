@@ -12,10 +12,10 @@ import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.core.AppContextProvider;
-import framework.core.AppRepository;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import framework.di.component.AppComponent;
-import framework.remote.analytics.api.AnalyticsService;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
 import app.di.module.UpdateUserModule;
 import app.contract.UpdateUserContract;
 
-import base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;

@@ -5,7 +5,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyBalanceActivity;
 import app.di.module.BalanceModule;
 import app.contract.BalanceContract;
 
-import base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;

@@ -11,11 +11,11 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyWalletActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.BaseActivity_MembersInjector;
-import framework.core.AppContextProvider;
-import framework.core.AppRepository;
+import base.ui.BaseActivity_MembersInjector;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import framework.di.component.AppComponent;
-import framework.remote.analytics.api.AnalyticsService;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 

@@ -2,11 +2,11 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.kit.base.data.service.api.AnalyticsService;
-import app.kit.base.di.component.AppComponent;
-import app.kit.base.inject.ActivityInjector;
-import app.kit.base.integration.AppContextProvider;
-import app.kit.base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.base.ActivityInjector;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import app.contract.OrderAppealContract.OrderAppealView;
 import app.data.remote.AppealRepository;
 import app.data.remote.RecommendPresenterFactory;

@@ -4,7 +4,7 @@ import app.contract.OrderListContract
 import app.ui.fragment.injection.OrderItemFragment
 import dagger.BindsInstance
 import dagger.Component
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.di.scope.ActivityScope2
 import di.module.OrderListModule
 

@@ -2,11 +2,11 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.kit.base.data.service.api.AnalyticsService;
-import app.kit.base.di.component.AppComponent;
-import app.kit.base.inject.FragmentPresenterInjector;
-import app.kit.base.integration.AppContextProvider;
-import app.kit.base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import base.ui.FragmentPresenterInjector;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import app.kit.client.mvp.contract.OrderTabContract.OrderTabView;
 import app.data.remote.PlainModel;
 import app.data.remote.RecordPresenterFactory;

@@ -4,7 +4,7 @@ import app.contract.DepositContract
 import com.pelrirel.sharelife.mvp.ui.activity.PayDepositActivity
 import dagger.BindsInstance
 import dagger.Component
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.di.scope.ActivityScope
 import di.module.PayDepositModule
 

@@ -2,7 +2,7 @@ package app.di.component;
 
 import app.contract.UserInfoContract.View2;
 import di.module.ProfessionExperienceActivityModule;
-import base.di.AppComponent;
+import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 import com.pelrirel.sharelife.mvp.ui.activity.ProfessionExperienceActivity;
 import dagger.BindsInstance;

@@ -5,8 +5,8 @@ import app.di.module.MineModule;
 import app.ui.fragment.injection.MineFragment;
 import dagger.BindsInstance;
 import dagger.Component;
-import core.di.component.AppComponent;
-import core.di.scope.ActivityScope2;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope2;
 
 @ActivityScope2
 @Component(dependencies = AppComponent.class, modules = {MineModule.class})

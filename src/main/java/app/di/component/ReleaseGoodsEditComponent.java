@@ -7,7 +7,7 @@ import app.di.module.ReleaseGoodsEditModule;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 @ActivityScope
 @Component(modules = ReleaseGoodsEditModule.class, dependencies = AppComponent.class)

@@ -7,7 +7,7 @@ import app.di.module.ReleaseGoodsPreviewModule;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 @ActivityScope
 @Component(modules = ReleaseGoodsPreviewModule.class, dependencies = AppComponent.class)

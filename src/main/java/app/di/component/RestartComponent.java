@@ -7,7 +7,7 @@ import app.di.module.RestartModule;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 @ActivityScope
 @Component(modules = RestartModule.class, dependencies = AppComponent.class)

@@ -4,7 +4,7 @@ import app.contract.ScopedContractA
 import app.ui.fragment.injection.OrderTabFragment
 import dagger.BindsInstance
 import dagger.Component
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.di.scope.ActivityScope2
 import di.module.ScopedModuleA
 

@@ -11,10 +11,10 @@ import app.data.remote.CityPresenterFactory;
 import app.presenter.UserInfoPresenter5;
 import app.presenter.UserInfoPresenterFactory4;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

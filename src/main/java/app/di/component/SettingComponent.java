@@ -5,8 +5,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.SettingActivity;
 import app.contract.PaymentContract;
 import app.di.module.SettingModule;
 
-import core.di.component.AppComponent;
-import core.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;
 import dagger.Component;

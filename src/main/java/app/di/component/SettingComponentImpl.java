@@ -10,10 +10,10 @@ import app.data.remote.ShopPresenterFactory;
 import app.presenter.ResetPayPasswordPresenter;
 import app.presenter.ResetPayPasswordPresenterFactory;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;

@@ -5,8 +5,8 @@ import com.pelrirel.sharelife.mvp.ui.fragment.ShopFragment;
 import app.contract.CategoryContract;
 import app.di.module.ShopModule;
 
-import core.di.component.AppComponent;
-import core.di.scope.ActivityScope2;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope2;
 
 import dagger.BindsInstance;
 import dagger.Component;

@@ -8,10 +8,10 @@ import app.contract.CategoryContract;
 import app.mvp.model.GoodsCategoryPresenter2;
 import app.mvp.model.GoodsCategoryPresenterFactory2;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;

@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope2;
+import base.di.scope.ActivityScope2;
 
 /**
  * Uses ActivityScope2, not ActivityScope, so any scoped binding in ShopSubModule must carry

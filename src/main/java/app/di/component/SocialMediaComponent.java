@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.SocialMediaActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 /**
  * Both builder methods must be called before build(). The view becomes a binding that

@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.StartActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 /**
  * Both builder methods must be called before build(). Scoped StartModule bindings live as long as

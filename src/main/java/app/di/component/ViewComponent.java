@@ -12,11 +12,11 @@ import app.presenter.UserInfoPollingPresenterFactory;
 
 import app.ui.fragment.injection.MineFragment;
 
-import core.base.FragmentPresenterInjector;
-import core.di.component.AppComponent;
-import core.integration.AppContextProvider;
-import core.integration.AppRepository;
-import core.support.service.analytics.AnalyticsService;
+import base.ui.FragmentPresenterInjector;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -4,7 +4,7 @@ import app.contract.WalletDetailContract
 import com.pelrirel.sharelife.mvp.ui.activity.WalletDetailActivity
 import dagger.BindsInstance
 import dagger.Component
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.di.scope.ActivityScope
 import di.module.WalletDetailModule
 

@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.EmptyContractG;
 import com.pelrirel.sharelife.mvp.ui.activity.WithdrawActivity;
 import com.app.main.di.module.WithdrawModule;
-import com.app.base.di.component.AppComponent;
-import com.app.base.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 

@@ -6,8 +6,8 @@ import app.contract.WithdrawContract;
 import app.di.module.WithdrawListModule;
 import dagger.BindsInstance;
 import dagger.Component;
-import core.di.component.AppComponent;
-import core.di.scope.ActivityScope;
+import framework.di.component.AppComponent;
+import base.di.scope.ActivityScope;
 
 /**
  * Scoped bindings exist once per built component.

@@ -18,7 +18,7 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundRelativeLayout;
 
 import app.common.ImageLoaderHelper;
-import app.ui.decoration.DensityUtils;
+import app.core.widget.util.DensityUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

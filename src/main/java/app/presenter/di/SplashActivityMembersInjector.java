@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.pelrirel.sharelife.mvp.ui.activity.SplashActivity;
 
 import app.presenter.HomePresenter;
-import app.core.base.inject.ActivityInjector;
+import framework.base.ActivityInjector;
 
 import dagger.MembersInjector;
 

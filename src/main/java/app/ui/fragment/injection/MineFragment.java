@@ -35,11 +35,11 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ColorUtils;
 
 import badge.BadgeHelper;
-import base.di.component.AppComponent;
-import base.ui.BaseMvpFragment;
-import base.util.ArgUtils;
-import base.util.IntentUtils;
-import prefs.SpUtils;
+import framework.di.component.AppComponent;
+import base.mvp.BaseMvpFragment;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import com.lib.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -11,9 +11,9 @@ import app.contract.OrderListContract
 import app.di.component.DaggerOrderListComponent
 import app.order.adapter.OrderListAdapter
 import app.presenter.OrderListPresenter
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.mvp.BaseMvpFragment
-import base.utils.IntentUtils
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.OrderListBean
 import com.pelrirel.sharelife.bean.event.OrderClickStatusEvent

@@ -11,9 +11,9 @@ import app.contract.OrderTabContract
 import app.di.component.DaggerOrderTabComponent
 import app.order.adapter.TabPagerAdapter
 import app.presenter.OrderTabPresenter
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.mvp.BaseMvpFragment
-import base.utils.IntentUtils
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.event.MainCheckItemEvent
 import kotlinx.android.synthetic.main.fragment_order.*

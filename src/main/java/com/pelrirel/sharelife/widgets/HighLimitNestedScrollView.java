@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
-import app.ui.decoration.util.DensityUtils;
+import app.core.widget.util.DensityUtils;
 
 public class HighLimitNestedScrollView extends NestedScrollView {
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.decoration.delegate.RoundDelegate;
+import app.core.widget.round.RoundDelegate;
 
 public class RoundConstraintLayout extends ConstraintLayout {
 

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.log.LogUtil;
+import com.lib.util.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,10 +18,10 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AppVersionBean;
 import com.pelrirel.sharelife.widgets.ItemView;
 
-import com.core.framework.base.BaseActivity;
-import com.core.framework.di.component.AppComponent;
-import com.core.framework.utils.ArgUtils;
-import com.core.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.contract.AppVersionContract;
 import app.presenter.AppVersionPresenter;
 import app.share.ToastUtils;

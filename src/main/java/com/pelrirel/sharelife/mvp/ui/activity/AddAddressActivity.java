@@ -42,10 +42,10 @@ import com.pelrirel.view.roundView.RoundTextView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.core.framework.base.BaseActivity;
-import com.core.framework.di.component.AppComponent;
-import com.core.framework.utils.ArgUtils;
-import com.core.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.AddAddressInjector;
 import app.widget.LocationHelper;
 import app.contract.CityListContract;

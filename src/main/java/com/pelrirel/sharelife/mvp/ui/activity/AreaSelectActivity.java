@@ -16,10 +16,10 @@ import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.ClickUtils;
-import org.common.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
-import org.common.base.utils.ArgUtils;
-import org.common.base.utils.IntentUtils;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.databinding.ActivityAreaSelectBinding;
 import app.di.component.AreaSelectComponentImpl;
 import app.contract.AreaUserContract;

@@ -16,10 +16,10 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ClickUtils;
-import org.common.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
-import org.common.base.utils.ArgUtils;
-import org.common.base.utils.IntentUtils;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.callback.PictureSelectListener;
 import app.databinding.ActivityAuthenticationBinding;
 import app.di.component.AuthenticationComponentImpl;
@@ -29,7 +29,7 @@ import app.share.PhotoPickerHelper;
 import app.share.ToastUtils;
 import app.share.UploadHelper;
 import app.ui.dialog.TipsDialog;
-import org.storage.prefs.SpUtils;
+import com.lib.util.SpUtils;
 
 import io.reactivex.Observer;
 

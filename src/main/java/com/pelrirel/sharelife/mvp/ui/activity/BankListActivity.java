@@ -21,10 +21,10 @@ import com.pelrirel.sharelife.widgets.ToolBar;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import org.common.base.activity.BaseActivity;
-import org.common.base.di.component.AppComponent;
-import org.common.base.utils.ArgUtils;
-import org.common.base.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.BankListComponentImpl;
 import app.contract.BankCardContract;
 import org.common.app.mvp.presenter.BankListPresenter;

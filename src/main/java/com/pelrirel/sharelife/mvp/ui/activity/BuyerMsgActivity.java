@@ -22,10 +22,10 @@ import com.pelrirel.sharelife.widgets.ToolBar;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
 import com.blankj.utilcode.util.StringUtils;
-import app.modules.base.di.component.AppComponent;
-import app.modules.base.ui.BaseActivity;
-import app.modules.base.utils.ArgUtils;
-import app.modules.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.modules.main.di.component.DaggerBuyerMsgComponent;
 import app.contract.BuyerInfoContract;
 import app.presenter.BuyerInfoPresenter;

@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.modules.base.di.component.AppComponent;
-import app.modules.base.ui.BaseActivity;
-import app.modules.base.utils.ArgUtils;
-import app.modules.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.DaggerChangePasswordComponent;
 import app.contract.EmptyContractC;
 import app.presenter.ShopPresenter;

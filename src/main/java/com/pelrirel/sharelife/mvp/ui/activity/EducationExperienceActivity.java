@@ -21,10 +21,10 @@ import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.RegexUtils;
-import app.modules.base.di.component.AppComponent;
-import app.modules.base.event.EventBusHelper;
-import app.modules.base.utils.ArgUtils;
-import app.modules.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.databinding.ActivityEducationExperienceBinding;
 import app.di.component.DaggerEducationExperienceComponent;
 import app.contract.UserProfileAltContract;

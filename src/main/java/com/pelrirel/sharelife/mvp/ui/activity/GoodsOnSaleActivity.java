@@ -26,9 +26,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.di.component.DaggerGoodsOnSaleComponent;
 import app.common.ImageLoaderHelper;

@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.UserDataBean;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.ui.BaseActivity;
-import app.core.base.utils.ArgUtils;
-import app.core.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.LoginCodeComponentImpl;
 import app.common.UserSessionHelper;
 import app.contract.UserDataContract;

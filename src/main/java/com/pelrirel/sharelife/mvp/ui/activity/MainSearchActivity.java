@@ -18,9 +18,9 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.mvp.ui.fragment.MainSearchListFragment;
 import com.pelrirel.sharelife.mvp.ui.fragment.MainSearchRecordFragment;
 
-import app.core.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.core.base.mvp.BasePresenter3;
-import app.core.base.ui.BaseActivity;
+import app.core.framework.base.BaseActivity;
 
 /**
  * 首页搜索

@@ -20,10 +20,10 @@ import com.pelrirel.sharelife.bean.MessageCenterListBean;
 import com.pelrirel.sharelife.bean.event.MainCheckItemEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.ui.BaseActivity;
-import app.core.base.utils.ArgUtils;
-import app.core.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.MessageCenterComponent;
 import app.common.UserSessionHelper;
 import app.contract.MessageCenterContract;

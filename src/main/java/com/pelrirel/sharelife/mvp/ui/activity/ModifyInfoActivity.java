@@ -23,10 +23,10 @@ import app.di.component.ModifyInfoComponent;
 import app.contract.UpdateUserContract;
 import app.presenter.UserInfoPresenter3;
 import app.share.ToastUtils;
-import com.project.framework.di.component.AppComponent;
-import com.project.framework.integration.EventBusHelper;
-import com.project.framework.utils.ArgUtils;
-import com.project.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 
 /**
  * @description 编辑控制器

@@ -22,11 +22,11 @@ import app.di.component.MyBalanceComponent;
 import app.contract.BalanceContract;
 import app.presenter.MyBalancePresenter;
 import app.share.ToastUtils;
-import com.project.framework.base.BaseActivity;
-import com.project.framework.di.component.AppComponent;
-import com.project.framework.integration.EventBusHelper;
-import com.project.framework.utils.ArgUtils;
-import com.project.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 
 import java.util.Date;
 

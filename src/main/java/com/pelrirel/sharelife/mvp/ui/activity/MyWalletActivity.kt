@@ -22,10 +22,10 @@ import app.contract.MyWalletContract
 import app.presenter.AccountPresenter
 import app.ui.decoration.DividerItemDecoration
 
-import com.pelrirel.base.base.BaseActivity
-import com.pelrirel.base.di.component.AppComponent
-import com.pelrirel.base.utils.IntentUtils
-import com.pelrirel.widget.utils.DensityUtils
+import app.core.framework.base.BaseActivity
+import framework.di.component.AppComponent
+import lib.company.base.utils.IntentUtils
+import app.core.widget.util.DensityUtils
 import com.phsxy.paylibrary.PayCallback
 import com.phsxy.paylibrary.PayUtil
 import com.phsxy.paylibrary.wechat.WeChatPayRequest

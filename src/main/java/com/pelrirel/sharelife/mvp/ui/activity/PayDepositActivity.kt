@@ -13,9 +13,9 @@ import butterknife.OnClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.pelrirel.base.di.component.AppComponent
-import com.pelrirel.base.ui.BaseActivity
-import com.pelrirel.base.utils.IntentUtils
+import framework.di.component.AppComponent
+import app.core.framework.base.BaseActivity
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.DepositDetailBean
@@ -27,7 +27,7 @@ import app.contract.DepositContract
 import app.presenter.PayPresenter
 import app.ui.decoration.DividerItemDecoration
 import com.pelrirel.view.GridLayoutManager
-import com.pelrirel.view.utils.DensityUtils
+import app.core.widget.util.DensityUtils
 import com.phsxy.paylibrary.PayCallback
 import com.phsxy.paylibrary.PayUtil
 import com.phsxy.paylibrary.bean.WeChatPayRequest

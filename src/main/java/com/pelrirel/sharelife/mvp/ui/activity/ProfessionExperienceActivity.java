@@ -25,7 +25,7 @@ import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.StringUtils;
-import e.k.b.g.g_2;
+import lib.company.base.utils.ArgUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -229,7 +229,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
       // Operation type 2 posts the change and closes without the presenter call, the same steps
       // that showEmpty runs.
       if (this.experienceBean.bean.getOperationType() == 2) {
-         e.k.b.e.i_2.b().e(new UserInfoChange(this.experienceBean));
+         org.common.base.event.EventBusHelper.b().e(new UserInfoChange(this.experienceBean));
          this.finish();
       } else {
          this.mPresenter.fetchUserInfo(this.experienceBean.bean);
@@ -365,7 +365,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
    }
 
    @Override
-   public void setupActivityComponent(@NonNull e.k.b.c.a.a_2 appComponent) {
+   public void setupActivityComponent(@NonNull framework.di.component.AppComponent appComponent) {
       ProfessionExperienceInjector.newBuilder().appComponent(appComponent).view(this).build().inject(this);
    }
 
@@ -426,19 +426,19 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
 
    @Override
    public void showEmpty() {
-      e.k.b.e.i_2.b().e(new UserInfoChange(this.experienceBean));
+      org.common.base.event.EventBusHelper.b().e(new UserInfoChange(this.experienceBean));
       this.finish();
    }
 
    @Override
    public void showMessage(@NonNull String message) {
-      g_2.a(message);
+      ArgUtils.a(message);
       ToastUtils.showToastOnAnyThread(message);
    }
 
    @Override
    public void launchActivity(@NonNull Intent intent) {
-      g_2.a(intent);
-      e.k.b.g.a_2.d(intent);
+      ArgUtils.a(intent);
+      lib.company.base.utils.IntentUtils.d(intent);
    }
 }

@@ -42,10 +42,10 @@ import com.pelrirel.view.roundView.RoundTextView;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.core.base.ui.BaseActivity;
-import app.core.base.di.component.AppComponent;
-import app.core.base.utils.ArgUtils;
-import app.core.base.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.di.component.ReleaseGoodsEditInjector;
 import app.contract.GoodsDetailContract;
@@ -59,7 +59,7 @@ import app.core.main.utils.PriceUtils;
 import app.ui.dialog.AddressDialogHelper;
 import app.ui.dialog.CategoryDialog;
 import app.common.ImageLoaderHelper;
-import app.common.util.ToastUtils;
+import app.share.ToastUtils;
 import app.common.util.KeyboardUtils;
 
 import java.io.File;

@@ -19,10 +19,10 @@ import butterknife.OnClick;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.module.framework.base.BaseActivity;
-import app.module.framework.di.component.AppComponent;
-import app.module.framework.utils.ArgUtils;
-import app.module.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.ReleaseGoodsPreviewComponentImpl;
 import app.contract.EmptyContractA;
 import app.presenter.OrderPresenter;

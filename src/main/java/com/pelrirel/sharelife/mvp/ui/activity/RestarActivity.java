@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
-import app.module.framework.base.BaseActivity;
-import app.module.framework.di.component.AppComponent;
-import app.module.framework.utils.ArgUtils;
-import app.module.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.RestarComponentImpl;
 import app.contract.EmptyContractB;
 import app.presenter.OrderPresenter2;

@@ -26,10 +26,10 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.ColorUtils;
-import app.shared.framework.integration.EventBusHelper;
-import app.shared.framework.utils.ArgUtils;
-import app.shared.framework.utils.IntentUtils;
-import app.shared.framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
 import app.databinding.SellerInfoBinding;
 import app.shared.main.di.component.DaggerSellerInfoComponent;
 import app.contract.CityUserContract;

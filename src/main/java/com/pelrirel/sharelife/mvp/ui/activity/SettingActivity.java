@@ -21,11 +21,11 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ItemView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import app.shared.framework.base.BaseActivity;
-import app.shared.framework.utils.ArgUtils;
-import app.shared.framework.utils.IntentUtils;
-import app.shared.framework.di.component.AppComponent;
-import app.shared.framework.integration.AppContextProvider;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
 import app.common.UserSessionHelper;
 import app.databinding.CommonDialogWithoutTitleBinding;
 import app.shared.main.di.component.DaggerSettingComponent;

@@ -16,7 +16,7 @@ import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import app.databinding.SocialMediaBinding;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.di.component.DaggerSocialMediaComponent;
 import app.contract.UserProfileContract;
 import app.presenter.UserInfoLoggingPresenter;
@@ -25,7 +25,7 @@ import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.google.gson.Gson;
-import lib.company.base.integration.EventBusHelper;
+import org.common.base.event.EventBusHelper;
 
 /**
  * Edits the user's social-media name and link, taken from the "bean" extra and saved from the

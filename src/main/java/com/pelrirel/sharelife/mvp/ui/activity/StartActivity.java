@@ -14,14 +14,14 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.GuideVideoView;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import lib.company.base.activity.BaseActivity;
+import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.StartComponentImpl;
 import lib.company.app.mvp.contract.StartContract;
 import lib.company.app.mvp.presenter.StartPresenter;
 import app.callback.Observer;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 
 /**
  * Plays the guide video and opens the home page when playback completes.

@@ -21,9 +21,9 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import lib.company.base.integration.EventBusHelper;
+import org.common.base.event.EventBusHelper;
 import app.databinding.StuffBinding;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.di.component.StuffComponentImpl;
 import app.callback.PictureSelectListener;
 import app.contract.UserInfoPayContract;

@@ -18,14 +18,14 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.RecordTotalBean;
 import com.pelrirel.sharelife.widgets.ToolBar;
 
-import lib.company.base.activity.BaseActivity;
+import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.TotalEarningsComponentImpl;
 import app.contract.RecordTotalContract;
 import app.presenter.RecordTotalPresenter;
 import app.ui.dialog.TipsDialog;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 
 /**
  * Shows the user's total income; the toolbar action opens the detailed list.

@@ -21,9 +21,9 @@ import com.pelrirel.sharelife.widgets.ToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.TotalListComponent2;
 import app.contract.RecordListContract;
 import app.presenter.RecordListPresenter;

@@ -16,9 +16,9 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ItemView;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.UpdatePasswordComponent2;
 import app.contract.EmptyContractF;
 import app.presenter.SelectionPresenter;

@@ -11,9 +11,9 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.common.utils.TimeUtils
-import com.pelrirel.base.activity.BaseActivity
-import com.pelrirel.base.di.component.AppComponent
-import com.pelrirel.base.utils.IntentUtils
+import app.core.framework.base.BaseActivity
+import framework.di.component.AppComponent
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.EarnestListBean
 import com.pelrirel.sharelife.bean.WalletDetailBean

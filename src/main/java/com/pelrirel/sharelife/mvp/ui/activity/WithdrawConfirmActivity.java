@@ -21,10 +21,10 @@ import butterknife.OnClick;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import app.module.base.di.component.AppComponent;
-import app.module.base.ui.BaseActivity;
-import app.module.base.utils.ArgUtils;
-import app.module.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.databinding.WithdrawDialogBinding;
 import app.di.component.WithdrawConfirmComponent;

@@ -20,10 +20,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.WithDrawListBean;
 
-import app.module.base.di.component.AppComponent;
-import app.module.base.ui.BaseActivity;
-import app.module.base.utils.ArgUtils;
-import app.module.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.WithdrawListComponent;
 import app.contract.WithdrawContract;
 import app.presenter.WithdrawPresenter;

@@ -54,12 +54,12 @@ import com.shared.citypicker.BaseActivity;
 import com.shared.citypicker.listener.OnCityPickListener;
 import app.address.model.CityItem;
 import app.address.model.CurrentCity;
-import com.shared.framework.base.BaseMvpFragment;
-import com.shared.framework.di.component.AppComponent;
-import com.shared.framework.utils.ArgUtils;
-import com.shared.framework.utils.IntentUtils;
+import base.mvp.BaseMvpFragment;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.ui.decoration.DividerItemDecoration;
-import com.shared.ui.utils.DensityUtils;
+import app.core.widget.util.DensityUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;

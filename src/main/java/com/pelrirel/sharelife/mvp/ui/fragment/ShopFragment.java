@@ -22,10 +22,10 @@ import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
 import com.pelrirel.sharelife.bean.ShopTypeBean;
 import com.pelrirel.sharelife.bean.event.MainCategoryEvent;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.fragment.BaseMvpFragment;
-import app.core.base.util.ArgUtils;
-import app.core.base.util.IntentUtils;
+import framework.di.component.AppComponent;
+import base.mvp.BaseMvpFragment;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.ShopComponentImpl;
 import app.contract.CategoryContract;
 import app.presenter.GoodsCategoryPresenter2;

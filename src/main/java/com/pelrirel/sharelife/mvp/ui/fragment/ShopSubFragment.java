@@ -28,10 +28,10 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.sharelife.widgets.ShopSelectView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.core.base.fragment.BaseMvpListFragment;
-import app.core.base.util.ArgUtils;
-import app.core.base.util.IntentUtils;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.DaggerShopSubFragmentComponent;
 import app.common.ImageLoaderHelper;
 import app.common.UserSessionHelper;
