@@ -27,20 +27,20 @@ public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter2<CategoryCon
     public void loadCategories() {
         // Only an ok response reaches showCategories. When isOk is false, this handler makes no
         // other call.
-        b.getCategories()
-                .compose(RxTransformers.ioToMainWithRefresh(c))
+        model.getCategories()
+                .compose(RxTransformers.ioToMainWithRefresh(view))
                 .subscribe(new base.net.error.observer.ApiObserver<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<List<MainGoodsCategoryListBean>> bean) {
                         if (bean.isOk()) {
-                            GoodsCategoryPresenter2.this.c.showCategories(bean.data);
+                            GoodsCategoryPresenter2.this.view.showCategories(bean.data);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // The parent handler runs before the stack trace is printed. No callback
-                        // on c follows an error.
+                        // on view follows an error.
                         super.onError(e);
                         e.printStackTrace();
                     }

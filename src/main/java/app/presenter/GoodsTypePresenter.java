@@ -28,13 +28,13 @@ public class GoodsTypePresenter extends base.mvp.BasePresenter2<ShopListContract
     public void loadGoodsTypes() {
         // A non-ok response makes no call here. Unlike loadShops, there is no fallback callback
         // for it.
-        b.getGoodsTypes()
-                .compose(RxTransformers.ioToMainWithRefresh(c))
+        model.getGoodsTypes()
+                .compose(RxTransformers.ioToMainWithRefresh(view))
                 .subscribe(new base.net.error.observer.ApiObserver<BaseBean<List<GoodsTypeBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<List<GoodsTypeBean>> bean) {
                         if (bean.isOk()) {
-                            GoodsTypePresenter.this.c.showShopGoodsTypes(bean.data);
+                            GoodsTypePresenter.this.view.showShopGoodsTypes(bean.data);
                         }
                     }
 
@@ -51,8 +51,8 @@ public class GoodsTypePresenter extends base.mvp.BasePresenter2<ShopListContract
      */
     public void loadShops(int page, int categoryId, String searchKey, String sortBy, String orderBy, boolean isCallBackTop) {
         // The page size is fixed at 10, whatever the caller needs.
-        b.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
-                .compose(RxTransformers.ioToMainWithRefresh(c))
+        model.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
+                .compose(RxTransformers.ioToMainWithRefresh(view))
                 .subscribe(new base.net.error.observer.ApiObserver<BaseBean<ShopListBean>>(store) {
                     @Override
                     public void onNext(BaseBean<ShopListBean> bean) {
@@ -61,29 +61,29 @@ public class GoodsTypePresenter extends base.mvp.BasePresenter2<ShopListContract
                             // check below may then hide it at once: page 1 of totalPage 1 calls
                             // showShopLoading, then hideShopLoading.
                             if (isCallBackTop) {
-                                GoodsTypePresenter.this.c.showShopList(bean.data.getList());
-                                GoodsTypePresenter.this.c.showShopLoading();
+                                GoodsTypePresenter.this.view.showShopList(bean.data.getList());
+                                GoodsTypePresenter.this.view.showShopLoading();
                             } else {
-                                GoodsTypePresenter.this.c.appendShopList(bean.data.getList());
+                                GoodsTypePresenter.this.view.appendShopList(bean.data.getList());
                             }
                             // Example: page 2 of totalPage 5 keeps the loader shown, while page 5
                             // of 5 hides it.
                             if (page >= bean.data.getTotalPage()) {
-                                GoodsTypePresenter.this.c.hideShopLoading();
+                                GoodsTypePresenter.this.view.hideShopLoading();
                             } else {
-                                GoodsTypePresenter.this.c.showShopLoading();
+                                GoodsTypePresenter.this.view.showShopLoading();
                             }
                         } else {
                             // onLoadMoreDone is the only signal sent for a non-ok body, matching
                             // the onError path.
-                            GoodsTypePresenter.this.c.onLoadMoreDone();
+                            GoodsTypePresenter.this.view.onLoadMoreDone();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        GoodsTypePresenter.this.c.onLoadMoreDone();
+                        GoodsTypePresenter.this.view.onLoadMoreDone();
                     }
                 });
     }

@@ -25,35 +25,35 @@ public class RecommendPresenter extends base.mvp.BasePresenter2<RecommendListCon
      */
     public void loadRecommend(int page, int pageSize, String searchKey, boolean isCallBackTop) {
         // isCallBackTop decides whether the result replaces the shown list or is appended to it.
-        b.getRecommendPage(page, pageSize, searchKey)
-                .compose(RxTransformers.ioToMainWithRefresh(c))
+        model.getRecommendPage(page, pageSize, searchKey)
+                .compose(RxTransformers.ioToMainWithRefresh(view))
                 .subscribe(new base.net.error.observer.ApiObserver<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
                         if (bean.isOk() && bean.data != null) {
                             if (isCallBackTop) {
-                                RecommendPresenter.this.c.showRecommendList(bean.data.getList());
+                                RecommendPresenter.this.view.showRecommendList(bean.data.getList());
                             } else {
-                                RecommendPresenter.this.c.appendRecommendList(bean.data.getList());
+                                RecommendPresenter.this.view.appendRecommendList(bean.data.getList());
                             }
                             // Example: page 3 with totalPage 3 calls hideLoading, while page 2
                             // calls showLoading. A totalPage of 0 always hides.
                             if (page >= bean.data.getTotalPage()) {
-                                RecommendPresenter.this.c.hideLoading();
+                                RecommendPresenter.this.view.hideLoading();
                             } else {
-                                RecommendPresenter.this.c.showLoading();
+                                RecommendPresenter.this.view.showLoading();
                             }
                         } else {
                             // A non-ok response or null data skips the list calls. It only passes
                             // isCallBackTop to setRefreshing, the same as onError does.
-                            RecommendPresenter.this.c.setRefreshing(isCallBackTop);
+                            RecommendPresenter.this.view.setRefreshing(isCallBackTop);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        RecommendPresenter.this.c.setRefreshing(isCallBackTop);
+                        RecommendPresenter.this.view.setRefreshing(isCallBackTop);
                     }
                 });
     }

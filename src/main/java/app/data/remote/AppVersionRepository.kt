@@ -20,7 +20,7 @@ class AppVersionRepository @Inject constructor(repositoryManager: base.repositor
      * The declared return type allows null, so callers must null-check the result before using it.
      */
     override fun getAppVersion(appType: Int, versionCode: Int): Observable<BaseBean<AppVersionBean>>? {
-        return a.a(ApiService::class.java).getAppVersion(appType, versionCode)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAppVersion(appType, versionCode)
     }
 
     override fun onDestroy() {

@@ -24,7 +24,7 @@ class AppealRepository @Inject constructor(repositoryManager: base.repository.Ap
         map["appealContent"] = appealContent
         map["appealImg"] = appealImg
         map["orderId"] = orderId
-        return a.a(ApiService::class.java).appealOrder(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).appealOrder(
             HttpUtils.mapToBody(
                 map
             )

@@ -29,13 +29,13 @@ public class AreaPresenter extends base.mvp.BasePresenter implements AreaUserCon
      */
     @Override
     public io.reactivex.Observable<BaseBean<UserInfoBean>> fetchUserInfo(okhttp3.RequestBody json) {
-        return a.a(ApiClient.ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class)
                 .updateUserInfo(json);
     }
 
     @Override
     public io.reactivex.Observable<BaseBean<List<AreaTypeBean>>> getAreaTypes() {
-        return a.a(ApiClient.ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class)
                 .getProductCategories();
     }
 

@@ -36,6 +36,6 @@ public class BuyerInfoPresenter extends base.mvp.BasePresenter implements BuyerI
     public Observable<BaseBean<BuyerInfoBean>> getBuyerInfo(int id) {
         // The id is passed through unchecked. Zero or negative values reach the service call
         // exactly as given.
-        return a.a(ApiService.class).getBuyerInfo(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBuyerInfo(id);
     }
 }

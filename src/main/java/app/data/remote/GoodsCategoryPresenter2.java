@@ -30,7 +30,7 @@ public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter implements C
 
     @Override
     public Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategories() {
-        return a.a(ApiService.class).getMainGoodsCategories();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMainGoodsCategories();
     }
 
     @Override

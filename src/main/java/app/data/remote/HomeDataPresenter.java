@@ -35,23 +35,23 @@ public class HomeDataPresenter extends base.mvp.BasePresenter implements HomeCon
 
     @Override
     public Observable<BaseBean<List<CityGroupBean>>> getCityGroups() {
-        return a.a(ApiService.class).getAddressGroups();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAddressGroups();
     }
 
     @Override
     public Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendList(int pageNum, int pageSize) {
         // The third argument is always 1, so callers choose only the page number and page size.
-        return a.a(ApiService.class).getRecommendedProductList( pageNum, pageSize,1);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommendedProductList( pageNum, pageSize,1);
     }
 
     @Override
     public Observable<BaseBean<BaseListBean<MainSelectionListBean>>> getSelectionList() {
-        return a.a(ApiService.class).getAdvertiseList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAdvertiseList();
     }
 
     @Override
     public Observable<BaseBean<Integer>> getUnreadCount() {
-        return a.a(ApiService.class).getUnreadMessageCount();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUnreadMessageCount();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HomeDataPresenter extends base.mvp.BasePresenter implements HomeCon
 
     @Override
     public Observable<WeatherBean> getWeather(String city) {
-        return a.a(ApiService.class).getWeather(city);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getWeather(city);
     }
 
 }

@@ -21,15 +21,15 @@ class OrderRepository @Inject constructor(repositoryManager: base.repository.App
      * them at a call site changes paging without any error.
      */
     override fun getOrderList(pageSize: Int, pageNum: Int): Observable<BaseBean<BaseListBean<OrderListBean>>> {
-        return a.a(ApiService::class.java).getAfterSaleList(pageSize, pageNum)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAfterSaleList(pageSize, pageNum)
     }
 
     override fun acceptOrder(orderId: Int): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).acceptOrder(orderId)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).acceptOrder(orderId)
     }
 
     override fun deleteOrder(orderId: Int): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).deleteOrder(orderId)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).deleteOrder(orderId)
     }
 
     override fun getOrderListByStatus(
@@ -38,7 +38,7 @@ class OrderRepository @Inject constructor(repositoryManager: base.repository.App
         pageNum: Int
     ): Observable<BaseBean<BaseListBean<OrderListBean>>> {
         // The getOrderList endpoint is reached only through this method, with status passed first.
-        return a.a(ApiService::class.java).getOrderList(status, pageSize, pageNum)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getOrderList(status, pageSize, pageNum)
     }
 
     override fun onDestroy() {

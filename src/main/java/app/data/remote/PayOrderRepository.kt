@@ -23,11 +23,11 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
      * outTradeNo.
      */
     override fun withdrawDeposit(outTradeNo: String): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).wxOutTradeNo(outTradeNo)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).wxOutTradeNo(outTradeNo)
     }
 
     override fun cancelPay(outTradeNo: String): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).outTradeNo(outTradeNo)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).outTradeNo(outTradeNo)
     }
 
     override fun getWxPayOrder(
@@ -43,7 +43,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
         map["payType"] = payType
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
-        return a.a(ApiService::class.java).createWxPayOrder(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createWxPayOrder(
             HttpUtils.mapToBody(
                 map
             )
@@ -65,7 +65,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
         map["payType"] = payType
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
-        return a.a(ApiService::class.java).createAliPayOrder(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createAliPayOrder(
             HttpUtils.mapToBody(
                 map
             )
@@ -80,7 +80,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
         map["payType"] = payType
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
-        return a.a(ApiService::class.java).createPayOrder(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createPayOrder(
             HttpUtils.mapToBody(
                 map
             )
@@ -88,7 +88,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
     }
 
     override fun getDepositDetail(): Observable<BaseBean<DepositDetailBean>> {
-        return a.a(ApiService::class.java).expertEarnestDetail()
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).expertEarnestDetail()
     }
 
 

@@ -25,7 +25,7 @@ public class PaymentPresenter extends base.mvp.BasePresenter implements Validati
      */
     @Override
     public io.reactivex.Observable<BaseBean> submitValidation(okhttp3.RequestBody json) {
-        return a.a(ApiClient.ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class)
                 .uploadIdCardOcr(json);
     }
 

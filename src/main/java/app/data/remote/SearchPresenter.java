@@ -44,6 +44,6 @@ public class SearchPresenter extends base.mvp.BasePresenter implements Recommend
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
         map.put("searchContent",searchContent);
-        return a.a(ApiService.class).searchProducts(JsonRequestBodies.createJsonBodyFromMap(map));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchProducts(JsonRequestBodies.createJsonBodyFromMap(map));
     }
 }

@@ -36,13 +36,13 @@ public class ShopListPresenter2 extends base.mvp.BasePresenter implements ShopLi
 
     @Override
     public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
-        return a.a(ApiService.class).getProductTypes();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getProductTypes();
     }
 
     @Override
     public Observable<BaseBean<ShopListBean>> getShopList(int pageNum, int pageSize, int sortType, String sortBy, String sortByField, String order) {
         // Arguments are passed by position. sortBy, sortByField and order are all Strings, so
         // swapping any two still compiles but sends the wrong values.
-        return a.a(ApiService.class).getFilteredProductList(pageNum,pageSize, sortType, sortBy, sortByField, order);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFilteredProductList(pageNum,pageSize, sortType, sortBy, sortByField, order);
     }
 }

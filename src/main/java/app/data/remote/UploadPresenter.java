@@ -28,7 +28,7 @@ public class UploadPresenter extends base.mvp.BasePresenter implements PaymentCo
 
     @Override
     public Observable<BaseBean> submitPayment(RequestBody requestBody) {
-        return a.a(ApiService.class).logout(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logout(requestBody);
     }
 
     @Override

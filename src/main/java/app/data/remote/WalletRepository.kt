@@ -30,7 +30,7 @@ class WalletRepository @Inject constructor(repositoryManager: base.repository.Ap
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["timeSamp"] = timeSamp
-        return a.a(ApiService::class.java).getWalletDetails(HttpUtils.mapToBody(map))
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getWalletDetails(HttpUtils.mapToBody(map))
     }
 
     override fun getEarnestList(
@@ -44,7 +44,7 @@ class WalletRepository @Inject constructor(repositoryManager: base.repository.Ap
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["timeSamp"] = timeSamp
-        return a.a(ApiService::class.java).getEarnestList(HttpUtils.mapToBody(map))
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getEarnestList(HttpUtils.mapToBody(map))
     }
 
 

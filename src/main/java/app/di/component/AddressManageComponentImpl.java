@@ -60,7 +60,7 @@ public final class AddressManageComponentImpl implements AddressManageComponent 
     private AddressManageActivity injectAddressManageActivity(AddressManageActivity instance) {
         // Nothing is constructed until this get(). The service and presenter are created on the
         // first injection.
-        ActivityInjector.inject(instance, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

@@ -87,7 +87,7 @@ public final class HomePageComponentImpl implements HomePageComponent {
   private HomePageActivity injectHomePageActivity(HomePageActivity instance) {
     // The first call constructs the repository and presenter. Later inject calls on the same
     // component hand over that same presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -84,7 +84,7 @@ public final class LoginCodeComponentImpl implements LoginCodeComponent {
   private LoginCodeActivity injectLoginCodeActivity(LoginCodeActivity instance) {
     // The first call creates the presenter and repository. Injecting again through this component
     // reuses them.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -71,7 +71,7 @@ public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryCompo
   private MainGoodsCategoryFragment injectFragment(MainGoodsCategoryFragment instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    FragmentPresenterInjector.inject(instance, presenterComponentProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 

@@ -81,7 +81,7 @@ public final class OrderAppealComponentImpl implements OrderAppealComponent {
 
   private OrderAppealActivity injectOrderAppealActivity(OrderAppealActivity instance) {
     // Because of DoubleCheck, calling inject twice gives both activities the same presenter.
-    ActivityInjector.injectMembers(instance, activityPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, activityPresenterProvider.get());
     return instance;
   }
 

@@ -77,7 +77,7 @@ public final class OrderListComponentImpl implements OrderListComponent {
 
   private OrderItemFragment injectFragment(OrderItemFragment instance) {
     // Fragments injected by the same component share one presenter, because DoubleCheck caches it.
-    FragmentPresenterInjector.injectMembers(instance, presenterProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -77,7 +77,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
 
   private OrderTabFragment injectFragment(OrderTabFragment instance) {
     // Repeated inject calls all receive the one presenter cached by DoubleCheck.
-    FragmentPresenterInjector.injectMembers(instance, presenterProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -77,7 +77,7 @@ public final class PayDepositComponentImpl implements PayDepositComponent {
 
   private PayDepositActivity injectPayDepositActivity(PayDepositActivity instance) {
     // Repeated inject calls receive the same presenter, because DoubleCheck caches it.
-    ActivityInjector.injectMembers(instance, activityPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, activityPresenterProvider.get());
     return instance;
   }
 

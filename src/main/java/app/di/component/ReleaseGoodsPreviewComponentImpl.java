@@ -62,7 +62,7 @@ public final class ReleaseGoodsPreviewComponentImpl implements ReleaseGoodsPrevi
     private ReleaseGoodsPreviewActivity injectReleaseGoodsPreviewActivity(ReleaseGoodsPreviewActivity instance) {
         // The first get() constructs the service and presenter lazily. Later injections receive
         // that same instance.
-        ActivityInjector.inject(instance, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

@@ -64,7 +64,7 @@ public final class RestarComponentImpl implements RestartComponent {
 
     private RestarActivity injectRestarActivity(RestarActivity instance) {
         // The first call here creates the service and presenter. Later calls reuse both.
-        ActivityInjector.inject(instance, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

@@ -82,7 +82,7 @@ public final class StartComponentImpl implements StartComponent {
 
   private StartActivity injectStartActivity(StartActivity instance) {
     // The first call builds the presenter and its repository. Repeat injections reuse both.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

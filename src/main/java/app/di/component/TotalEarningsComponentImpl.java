@@ -92,7 +92,7 @@ public final class TotalEarningsComponentImpl implements TotalEarningsComponent 
   private TotalEarningsActivity injectTotalEarningsActivity(TotalEarningsActivity instance) {
     // The first call constructs the presenter and repository. Later injections through this
     // component reuse them.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -71,7 +71,7 @@ public final class TotalListComponent2 implements TotalListComponent {
   private TotalListActivity injectActivity(TotalListActivity instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    ActivityInjector.inject(instance, presenterComponentProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 

@@ -71,7 +71,7 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
   private UpdatePasswordActivity injectActivity(UpdatePasswordActivity instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    ActivityInjector.inject(instance, presenterComponentProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 

@@ -84,7 +84,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerViewComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -164,13 +164,13 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
 
     @Override
     public void showToast(@NonNull String message) {
-        ArgUtils.requireNonNull(message);
+        ArgUtils.checkNotNull(message);
         ToastUtils.showToastOnAnyThread(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArgUtils.requireNonNull(intent);
+        ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -100,7 +100,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
 
     }
 
-    override fun startIntent(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         IntentUtils.startActivity(intent)
     }
 
@@ -234,7 +234,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
                 3 -> {
                     val orderAfterServiceIntent = Intent(activity, OrderAppealActivity::class.java)
                     orderAfterServiceIntent.putExtra("orderId", statusEvent.order!!.id)
-                    startIntent(orderAfterServiceIntent)
+                    launchActivity(orderAfterServiceIntent)
                 }
                 4 -> {
                     if (statusEvent.order!!.commentStatus == 1) {
@@ -257,7 +257,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         intent.putExtra("web_title", title)
         intent.putExtra("web_url", webUrl)
         intent.putExtra("bundle_web_visible", isShowShareBtn)
-        startIntent(intent)
+        launchActivity(intent)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -91,7 +91,7 @@ class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), OrderTabContract.
 
     }
 
-    override fun startIntent(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         IntentUtils.startActivity(intent)
     }
 

@@ -54,7 +54,7 @@ public class AboutActivity extends BaseActivity<AppVersionPresenter> implements 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.handleIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.handleIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

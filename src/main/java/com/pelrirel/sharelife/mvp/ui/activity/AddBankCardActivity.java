@@ -85,7 +85,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
     private BankCardInfo bankCardInfo;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_add_bank_card;
     }
 
@@ -115,7 +115,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        AppActions.getBankCardTypes();
+        mPresenter.getBankCardTypes();
         // Must exist before initBankPopup, which attaches it to the popup's RecyclerView and sets
         // its click listener. showBankCardTypes skips the list update while adapter is still null.
         adapter = new BankCardSelectAdapter(new ArrayList<>());
@@ -251,7 +251,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
 
         // Sends the fields read afresh from the views, in this order: account, bank id, card
         // number, phone, name, ID number.
-        AppActions.addBankCard(edAccount.getText().toString(),
+        mPresenter.addBankCard(edAccount.getText().toString(),
                 selectedBankId,edBankCard.getText().toString(),
                 edPhoneNum.getText().toString(),edUserName.getText().toString(),
                 edUserCardNum.getText().toString());
@@ -321,8 +321,8 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
     @Override
     public void launchActivity(@NonNull Intent intent) {
         // Only checks the intent; this method starts nothing.
-        ArgUtils.requireNonNull(intent);
-        IntentUtils.validateIntent(intent);
+        ArgUtils.checkNotNull(intent);
+        IntentUtils.startActivity(intent);
     }
 
     /**
@@ -336,7 +336,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArgUtils.requireNonNull(message);
+        ArgUtils.checkNotNull(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

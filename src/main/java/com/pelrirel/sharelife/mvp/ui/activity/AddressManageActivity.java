@@ -49,7 +49,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
     private int pageSize = 0;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_address_manage;
     }
 
@@ -82,7 +82,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
         // The adapter is set up before the list is requested, because showAddressList uses it
         // without a null check.
         initAdapter();
-        AppActions.getAddressList();
+        mPresenter.getAddressList();
         toolBar.setClickSubListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
                 switch (view.getId()) {
                     case R.id.iv_del_address:
                         // The delete icon calls setDefaultAddress with the row's id and position.
-                        AppActions.setDefaultAddress(addressListBean.id,position);
+                        mPresenter.setDefaultAddress(addressListBean.id,position);
                         break;
                     case R.id.iv_edit_address:
                         // Editing passes the row's address, area and id with 0, where the toolbar
@@ -140,8 +140,8 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArgUtils.requireNonNull(intent);
-        IntentUtils.validateIntent(intent);
+        ArgUtils.checkNotNull(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArgUtils.requireNonNull(message);
+        ArgUtils.checkNotNull(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
     }

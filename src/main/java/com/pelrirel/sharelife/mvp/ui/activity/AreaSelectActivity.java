@@ -42,7 +42,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     public List<AreaTypeBean> availableAreas = new ArrayList<>();
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_area_select;
     }
 

@@ -56,7 +56,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public static final int GUIDE_MODE = 1;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_authentication;
     }
 

@@ -117,7 +117,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bank_list;
     }
 

@@ -72,7 +72,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_buyer_msg;
     }
 
@@ -104,7 +104,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

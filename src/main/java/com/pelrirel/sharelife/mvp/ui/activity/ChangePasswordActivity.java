@@ -47,7 +47,7 @@ public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implemen
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_change_password;
     }
 
@@ -82,7 +82,7 @@ public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implemen
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     /**

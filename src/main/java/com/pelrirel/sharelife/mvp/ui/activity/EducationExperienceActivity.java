@@ -128,7 +128,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_education_experience;
     }
 
@@ -233,7 +233,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
     public BaseQuickAdapter<ShopListsBean.ListBean, BaseViewHolder> goodsAdapter;
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -83,7 +83,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGoodsOnSaleComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -206,7 +206,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
                 Intent intent = new Intent(this, MyWebViewActivity.class);
                 intent.putExtra("web_url", targetPakUrl);
                 intent.putExtra("bundle_web_visible", false);
-                startIntent(intent);
+                launchActivity(intent);
             }
         });
         goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -275,7 +275,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
         Intent intent = new Intent(this, MyWebViewActivity.class);
         intent.putExtra("web_url", "https://h5.example/biggie?biggieId=" + id);
         intent.putExtra("bundle_web_visible", false);
-        startIntent(intent);
+        launchActivity(intent);
     }
 
     /**

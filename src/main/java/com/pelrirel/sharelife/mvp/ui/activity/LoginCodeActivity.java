@@ -153,7 +153,7 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
     }
 
     @Override
-    public void openActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

@@ -91,7 +91,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     }
 
     @Override
-    public void openActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -246,6 +246,6 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         //带一个参数过去，地址
         intent.putExtra("web_url", url);
         intent.putExtra("bundle_web_visible", false);
-        openActivity(intent);
+        launchActivity(intent);
     }
 }

@@ -70,7 +70,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_modify_info;
     }
 
@@ -229,7 +229,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ModifyInfoComponent
                 .builder()
                 .appComponent(appComponent)

@@ -90,7 +90,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyBalanceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -100,7 +100,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_balance;
     }
 

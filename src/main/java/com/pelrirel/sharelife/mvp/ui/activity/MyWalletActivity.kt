@@ -147,7 +147,7 @@ class MyWalletActivity : BaseActivity<AccountPresenter>(), MyWalletContract.MyWa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayChange(event: PayChangeEvent) {
-        if (AppActions != null) {
+        if (mPresenter != null) {
             // Only status 2 and 3 show a message; every other status is ignored. MAIN delivery
             // keeps the Toast on the UI thread.
             when (event.status) {
@@ -215,7 +215,7 @@ class MyWalletActivity : BaseActivity<AccountPresenter>(), MyWalletContract.MyWa
                 ?.inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_my_wallet
     }
 

@@ -267,7 +267,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     }
 
     @Override
-    public void loadData(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initData(getIntent());
     }
 
@@ -306,7 +306,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_web_view;
     }
 

@@ -51,7 +51,7 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
     private var isCheck: Boolean = true
     private var payOrder: String = ""
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_pay_deposit
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_pay_deposit
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         PayDepositComponentImpl
@@ -225,7 +225,7 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
     }
 
     override fun launchActivity(intent: Intent) {
-        IntentUtils.start(intent)
+        IntentUtils.startActivity(intent)
     }
 
     /**

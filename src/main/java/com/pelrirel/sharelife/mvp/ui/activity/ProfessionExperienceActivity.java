@@ -229,7 +229,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
       // Operation type 2 posts the change and closes without the presenter call, the same steps
       // that showEmpty runs.
       if (this.experienceBean.bean.getOperationType() == 2) {
-         org.common.base.event.EventBusHelper.b().e(new UserInfoChange(this.experienceBean));
+         org.common.base.event.EventBusHelper.getInstance().post(new UserInfoChange(this.experienceBean));
          this.finish();
       } else {
          this.mPresenter.fetchUserInfo(this.experienceBean.bean);
@@ -360,7 +360,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
    }
 
    @Override
-   public int initView(@Nullable Bundle savedInstanceState) {
+   public int getLayoutId(@Nullable Bundle savedInstanceState) {
       return R.layout.activity_profession_experience;
    }
 
@@ -426,19 +426,19 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
 
    @Override
    public void showEmpty() {
-      org.common.base.event.EventBusHelper.b().e(new UserInfoChange(this.experienceBean));
+      org.common.base.event.EventBusHelper.getInstance().post(new UserInfoChange(this.experienceBean));
       this.finish();
    }
 
    @Override
    public void showMessage(@NonNull String message) {
-      ArgUtils.a(message);
+      ArgUtils.checkNotNull(message);
       ToastUtils.showToastOnAnyThread(message);
    }
 
    @Override
    public void launchActivity(@NonNull Intent intent) {
-      ArgUtils.a(intent);
-      lib.company.base.utils.IntentUtils.d(intent);
+      ArgUtils.checkNotNull(intent);
+      lib.company.base.utils.IntentUtils.startActivity(intent);
    }
 }

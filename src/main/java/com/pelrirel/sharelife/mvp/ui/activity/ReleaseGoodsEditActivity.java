@@ -577,9 +577,9 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     }
 
     @Override
-    public void onIntentReceived(@NonNull Intent intent) {
-        ArgUtils.inject(intent);
-        IntentUtils.bind(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        ArgUtils.checkNotNull(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     }
 
     @Override
-    public void setupInjection(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ReleaseGoodsEditInjector.newBuilder()
                 .appComponent(appComponent)
                 .activity(this)

@@ -79,7 +79,7 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     public RecyclerView rvOtherGoods;
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -101,7 +101,7 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("商品详情");
     }
 
@@ -124,7 +124,7 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity as its view, then injects the presenter and any
         // other dependencies it provides.
         ReleaseGoodsPreviewComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);

@@ -30,7 +30,7 @@ public class RestarActivity extends BaseActivity<OrderPresenter2> implements Emp
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -52,12 +52,12 @@ public class RestarActivity extends BaseActivity<OrderPresenter2> implements Emp
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects through its own component with this activity as the view. The presenter field
         // stays unset until this runs.
         RestarComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);

@@ -129,7 +129,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSellerInfoComponent.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
 
     }
@@ -141,7 +141,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSettingComponent.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
     }
 
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -175,8 +175,8 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
         intent.putExtra("web_url", url);
         intent.putExtra("web_title", title);
         intent.putExtra("bundle_web_visible", true);
-        // Goes through onStartIntent so the intent gets the same null check as other starts.
-        onStartIntent(intent);
+        // Goes through launchActivity so the intent gets the same null check as other starts.
+        launchActivity(intent);
 
     }
 

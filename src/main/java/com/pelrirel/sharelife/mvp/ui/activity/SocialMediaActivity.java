@@ -45,7 +45,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -118,7 +118,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSocialMediaComponent
                 .builder()
                 .appComponent(appComponent)

@@ -40,7 +40,7 @@ public class StartActivity extends BaseActivity<StartPresenter>
     public int position = 0;
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -88,7 +88,7 @@ public class StartActivity extends BaseActivity<StartPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StartComponentImpl
                 .builder()
                 .appComponent(appComponent)

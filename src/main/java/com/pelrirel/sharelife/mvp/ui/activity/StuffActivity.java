@@ -69,7 +69,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -160,7 +160,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StuffComponentImpl
                 .builder()
                 .appComponent(appComponent)

@@ -44,7 +44,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -102,7 +102,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TotalEarningsComponentImpl
                 .builder()
                 .appComponent(appComponent)

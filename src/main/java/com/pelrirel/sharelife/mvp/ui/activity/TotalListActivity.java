@@ -101,7 +101,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -168,7 +168,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TotalListComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -44,7 +44,7 @@ public class UpdatePasswordActivity extends BaseActivity<SelectionPresenter> imp
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -85,7 +85,7 @@ public class UpdatePasswordActivity extends BaseActivity<SelectionPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UpdatePasswordComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

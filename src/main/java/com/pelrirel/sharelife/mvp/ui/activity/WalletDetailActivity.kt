@@ -28,7 +28,7 @@ import java.util.Date
 
 class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetailContract.WalletDetailView, BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
     override fun launchActivity(intent: Intent) {
-        IntentUtils.start(intent)
+        IntentUtils.startActivity(intent)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -203,7 +203,7 @@ class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetai
                 ?.inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_wallet_detail
     }
 }

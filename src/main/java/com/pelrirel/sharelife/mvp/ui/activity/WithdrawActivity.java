@@ -158,7 +158,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 intent.putExtra("web_url", "https://h5.company.example/agreement/withdraw");
                 intent.putExtra("web_title", "提现条款");
                 intent.putExtra("bundle_web_visible", true);
-                onStartIntent(intent);
+                launchActivity(intent);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -216,7 +216,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WithdrawComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -65,7 +65,7 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
     public boolean hasBankCard;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WithdrawConfirmComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -153,7 +153,7 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

@@ -67,7 +67,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
     public long selectedMonthMillis;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WithdrawListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -155,7 +155,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

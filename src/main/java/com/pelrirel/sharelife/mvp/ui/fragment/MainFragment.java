@@ -164,7 +164,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
     }
 
     @Override
-    public void setData(@Nullable Object data) {
+    public void onResult(@Nullable Object data) {
 
     }
 
@@ -172,7 +172,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
      * The presenter is injected here; mPresenter is checked for null wherever it is used.
      */
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         MainFragmentComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
