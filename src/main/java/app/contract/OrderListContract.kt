@@ -21,9 +21,9 @@ interface OrderListContract {
 
         fun appendOrderList(list: List<OrderListBean>?)
 
-        fun showLoading()
+        override fun showLoading()
 
-        fun hideLoading()
+        override fun hideLoading()
 
         fun setRefreshing(refreshing: Boolean)
 

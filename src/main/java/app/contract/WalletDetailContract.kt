@@ -13,8 +13,8 @@ import io.reactivex.Observable
  */
 interface WalletDetailContract {
     interface WalletDetailView : BaseView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun setRefreshing(refreshing: Boolean)
         /**
          * showEarnestList and appendEarnestList both accept null, so implementations must handle a

@@ -2,7 +2,7 @@ package app.presenter;
 
 import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
-import app.main.client.mvp.contract.AppVersionContract;
+import app.contract.AppVersionContract;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

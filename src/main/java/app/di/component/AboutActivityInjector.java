@@ -3,10 +3,10 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.AppVersionContract;
-import com.app.main.mvp.presenter.AppVersionPresenter;
+import app.presenter.AppVersionPresenter;
 import app.presenter.AppVersionPresenterFactory;
 import app.data.remote.AppVersionFactory;
-import com.app.main.mvp.model.AppVersionModel2;
+
 import com.pelrirel.sharelife.mvp.ui.activity.AboutActivity;
 import framework.base.ActivityInjector;
 import framework.di.component.AppComponent;
@@ -31,7 +31,7 @@ public final class AboutActivityInjector implements AboutComponent {
 
     private ApplicationProvider applicationProvider;
 
-    private Provider<AppVersionModel2> modelProvider;
+    private Provider<app.data.remote.AppVersionPresenter> modelProvider;
 
     private AnalyticsProvider analyticsProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.contract.CityListContract;
 import app.data.remote.CityListPresenter;
-import com.app.main.mvp.model.CityListPresenterFactory;
+import app.data.remote.CityListPresenterFactory;
 import app.presenter.AddressPresenter;
 import app.presenter.AddressPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.AddAddressActivity;

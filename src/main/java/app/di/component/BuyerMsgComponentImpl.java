@@ -5,7 +5,7 @@ import android.app.Application;
 import com.pelrirel.sharelife.mvp.ui.activity.BuyerMsgActivity;
 
 import app.contract.BuyerInfoContract;
-import app.mvp.model.BuyerInfoPresenter;
+import app.data.remote.BuyerInfoPresenter;
 import app.data.remote.BuyerInfoPresenterFactory;
 import app.presenter.HomePresenterFactory2;
 

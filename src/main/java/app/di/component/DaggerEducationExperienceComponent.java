@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import app.contract.UserProfileAltContract;
-import com.pelrirel.sharelife.app.data.remote.RemoteUserInfoPresenterFactory;
-import com.pelrirel.sharelife.app.presenter.UserInfoPresenter;
+
+import app.presenter.UserInfoPresenter;
 import app.presenter.UserInfoPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.EducationExperienceActivity;
 
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * component object.
  */
 public final class DaggerEducationExperienceComponent implements EducationExperienceComponent {
-    public Provider<com.pelrirel.sharelife.app.data.remote.UserInfoPresenter> modelProvider;
+    public Provider<app.data.remote.UserInfoPresenter> modelProvider;
     public Provider<UserProfileAltContract.View2> moduleProvider;
     public Provider<UserInfoPresenter> presenterProvider;
     public RepositoryProvider repositoryProvider;
@@ -55,7 +55,7 @@ public final class DaggerEducationExperienceComponent implements EducationExperi
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck stores the first model built. Later requests return it without reading the
         // repository or application again.
-        this.modelProvider = DoubleCheck.provider(RemoteUserInfoPresenterFactory.create(repositoryProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(app.data.remote.UserInfoPresenterFactory.create(repositoryProvider, applicationProvider));
         // Holds the builder's view and returns that same object on every get().
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.eventBusProvider = new EventBusProvider(builder.appComponent);

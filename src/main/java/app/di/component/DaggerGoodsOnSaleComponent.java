@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.contract.ShopListsContract;
 import app.data.remote.ShopListPresenter;
-import com.pelrirel.sharelife.app.data.remote.ShopListPresenterFactory;
+import app.data.remote.ShopListPresenterFactory;
 import app.presenter.ShopGoodsListPresenter;
 import app.presenter.ShopGoodsPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.GoodsOnSaleActivity;

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.ShopListContract;
 import app.data.remote.ApiDataFactory;
 import app.data.remote.ShopListPresenter2;
-import com.pelrirel.sharelife.app.presenter.AccountPresenterFactory;
+import app.presenter.AccountPresenterFactory;
 import app.presenter.GoodsTypePresenter;
 import com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import app.contract.UserProfileContract;
 import app.data.remote.UserInfoByTokenPresenter;
-import com.pelrirel.sharelife.app.data.remote.UserInfoByTokenPresenterFactory;
+import app.data.remote.UserInfoByTokenPresenterFactory;
 import app.presenter.UserInfoLoggingPresenter;
 import app.presenter.UserInfoLoggingPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.SocialMediaActivity;

@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.fragment.MainFragment;
 
 import app.contract.HomeContract;
 import app.data.remote.HomeDataPresenter;
-import app.data.remote.HomeDataPresenterFactory;
+
 import app.presenter.HomePresenter2;
 import app.presenter.HomePresenterFactory;
 import dagger.internal.DoubleCheck;
@@ -57,7 +57,7 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
     // data presenter once and then reuses it.
-    presenterProvider = DoubleCheck.provider(HomeDataPresenterFactory.create(appServiceProvider, applicationProvider));
+    presenterProvider = DoubleCheck.provider(app.data.remote.HomePresenterFactory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);

@@ -8,7 +8,7 @@ import app.contract.CategoryGoodsContract;
 import app.data.remote.GoodsCategoryPresenter;
 import app.data.remote.GoodsCategoryPresenterFactory;
 import app.presenter.GoodsCategoryPresenter2;
-import app.presenter.GoodsCategoryPresenter2Factory;
+import app.presenter.GoodsCategoryPresenterFactory2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -64,7 +64,7 @@ public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryCompo
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(GoodsCategoryPresenter2Factory.create(
+    presenterComponentProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory2.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 

@@ -5,8 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import app.contract.MessageCenterContract;
-import app.data.remote.MessageCenterRepository;
-import app.data.remote.MessageCenterRepositoryFactory;
+
+import app.data.remote.MessageCenterPresenterFactory;
 import app.presenter.CartPresenterFactory;
 import app.presenter.MessageCenterPresenter;
 
@@ -33,10 +33,10 @@ public final class MessageCenterComponent implements MessageCenterComponent2 {
   private DependencyDProvider dependencyDProvider;
 
   /**
-   * Holds the MessageCenterRepository, not the presenter. The presenter comes from
+   * Holds the model, not the presenter. The presenter comes from
    * injectedPresenterProvider.
    */
-  private Provider<MessageCenterRepository> presenterProvider;
+  private Provider<app.data.remote.MessageCenterPresenter> presenterProvider;
 
   private DependencyHProvider dependencyHProvider;
 
@@ -65,10 +65,10 @@ public final class MessageCenterComponent implements MessageCenterComponent2 {
         new DependencyJProvider(MessageCenterComponentBuilder.getDependencies(builder));
     this.applicationProvider =
         new ApplicationProvider(MessageCenterComponentBuilder.getDependencies(builder));
-    // DoubleCheck gives one lazily created MessageCenterRepository per component.
+    // DoubleCheck gives one lazily created model per component.
     this.presenterProvider =
         DoubleCheck.provider(
-            MessageCenterRepositoryFactory.create(dependencyJProvider, applicationProvider));
+            MessageCenterPresenterFactory.create(dependencyJProvider, applicationProvider));
     // Wraps the view passed to module(), already confirmed non-null by build().
     this.repositoryProvider =
         InstanceFactory.create(MessageCenterComponentBuilder.getModule(builder));

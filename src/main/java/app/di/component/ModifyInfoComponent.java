@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.mvp.contract.ModifyInfoContract.View2;
 import app.presenter.UserInfoPresenter3;
-import app.mvp.model.UserInfoService_Factory;
-import app.mvp.presenter.UserInfoPresenter;
-import app.mvp.presenter.UserInfoPresenter_Factory;
+import app.data.remote.UserInfoServiceFactory;
+import app.presenter.UserInfoPresenter3;
+import app.presenter.UserInfoPresenterFactory3;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
 import dagger.internal.DoubleCheck;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 
 /**
  * Wires ModifyInfoActivity by hand. Each component instance owns one cached UserInfoPresenter3 and
- * one cached UserInfoPresenter.
+ * one cached UserInfoPresenter3.
  */
 public final class ModifyInfoComponent implements ModifyInfoComponent2 {
   private Provider<UserInfoPresenter3> presenterProvider;
@@ -36,7 +36,7 @@ public final class ModifyInfoComponent implements ModifyInfoComponent2 {
 
   private ApplicationProvider appProvider;
 
-  private Provider<UserInfoPresenter> presenter;
+  private Provider<UserInfoPresenter3> presenter;
 
   private ModifyInfoComponent(Builder builder) {
     initialize(builder);
@@ -47,11 +47,11 @@ public final class ModifyInfoComponent implements ModifyInfoComponent2 {
   }
 
   /**
-   * Needed because of the raw Provider cast handed to UserInfoPresenter_Factory below.
+   * Needed because of the raw Provider cast handed to UserInfoPresenterFactory3 below.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // These wrappers must exist before UserInfoService_Factory captures them. AppComponent is not
+    // These wrappers must exist before UserInfoServiceFactory captures them. AppComponent is not
     // queried until a get() call.
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.appProvider = new ApplicationProvider(builder.appComponent);
@@ -59,15 +59,15 @@ public final class ModifyInfoComponent implements ModifyInfoComponent2 {
     // UserInfoPresenter3.
     this.presenterProvider =
         DoubleCheck.provider(
-            UserInfoService_Factory.create(repositoryProvider, appProvider));
+            UserInfoServiceFactory.create(repositoryProvider, appProvider));
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.imageLoaderProvider = new AnalyticsProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
-    // Argument order follows UserInfoPresenter_Factory.create. The raw cast lets the
+    // Argument order follows UserInfoPresenterFactory3.create. The raw cast lets the
     // UserInfoPresenter3 provider fill its first parameter.
     this.presenter =
         DoubleCheck.provider(
-            UserInfoPresenter_Factory.create(
+            UserInfoPresenterFactory3.create(
                     (Provider) presenterProvider, moduleProvider, imageLoaderProvider, serviceProvider));
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.MyBalanceContract.View2;
 import app.data.remote.BalanceService;
-import app.mvp.model.BalanceService_Factory;
+import app.data.remote.BalanceServiceFactory;
 import app.presenter.MyBalancePresenter;
 import app.presenter.MyBalancePresenter_Factory;
 import com.pelrirel.sharelife.mvp.ui.activity.MyBalanceActivity;
@@ -51,14 +51,14 @@ public final class MyBalanceComponent implements MyBalanceComponent2 {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // These wrappers must be built before BalanceService_Factory captures them. They resolve from
+    // These wrappers must be built before BalanceServiceFactory captures them. They resolve from
     // AppComponent lazily, on each get().
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.appProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first service instance, so the presenter always sees a single
     // BalanceService per component.
     this.presenterProvider =
-        DoubleCheck.provider(BalanceService_Factory.create(repositoryProvider, appProvider));
+        DoubleCheck.provider(BalanceServiceFactory.create(repositoryProvider, appProvider));
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.imageLoaderProvider = new AnalyticsProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.contract.MyWalletContract.MyWalletView;
 import app.data.remote.DefaultModel;
-import app.mvp.model.DefaultModel_Factory;
+import app.data.remote.DefaultModelFactory;
 import app.presenter.AccountPresenter;
-import app.mvp.presenter.ProfileMembersInjector_Factory;
+import app.presenter.ProfileMembersInjectorFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.MyWalletActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -47,7 +47,7 @@ public final class MyWalletComponent implements MyWalletComponent2 {
   }
 
   /**
-   * The raw Provider cast handed to ProfileMembersInjector_Factory below needs this suppression.
+   * The raw Provider cast handed to ProfileMembersInjectorFactory below needs this suppression.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -56,17 +56,17 @@ public final class MyWalletComponent implements MyWalletComponent2 {
     // DoubleCheck keeps one DefaultModel for this component, built from AppComponent's repository
     // and application on first use.
     this.presenterProvider =
-        DoubleCheck.provider(DefaultModel_Factory.create(repositoryProvider, appProvider));
+        DoubleCheck.provider(DefaultModelFactory.create(repositoryProvider, appProvider));
     // createNullable accepts null, so if setView was skipped or given null the presenter is built
     // with a null view.
     this.moduleProvider = InstanceFactory.createNullable(builder.module);
     this.imageLoaderProvider = new AnalyticsProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
-    // Argument order follows ProfileMembersInjector_Factory.create. The raw cast lets the
+    // Argument order follows ProfileMembersInjectorFactory.create. The raw cast lets the
     // DefaultModel provider fill its first parameter.
     this.presenter =
         DoubleCheck.provider(
-            ProfileMembersInjector_Factory.create(
+            ProfileMembersInjectorFactory.create(
                     (Provider) presenterProvider, moduleProvider, imageLoaderProvider, serviceProvider));
   }
 

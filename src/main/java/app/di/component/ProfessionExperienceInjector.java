@@ -3,7 +3,7 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.UserInfoContract;
-import com.app.main.mvp.model.UserInfoByTokenPresenterBFactory;
+import app.data.remote.UserInfoByTokenPresenterBFactory;
 import app.data.remote.UserInfoByTokenPresenterB;
 import app.presenter.UserInfoPresenter2;
 import app.presenter.UserInfoPresenterFactory2;

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.pelrirel.sharelife.mvp.ui.fragment.ShopFragment;
 
 import app.contract.CategoryContract;
-import app.mvp.model.GoodsCategoryPresenter2;
-import app.mvp.model.GoodsCategoryPresenterFactory2;
+import app.data.remote.GoodsCategoryPresenter2;
+import app.data.remote.GoodsCategoryPresenterFactory2;
 
 import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
@@ -29,7 +29,7 @@ public final class ShopComponentImpl implements ShopComponent {
 
   public Provider<CategoryContract.View> moduleProvider;
 
-  public Provider<app.mvp.presenter.GoodsCategoryPresenter2> presenter;
+  public Provider<app.presenter.GoodsCategoryPresenter2> presenter;
   public ServiceProvider serviceProvider;
   public ApplicationProvider applicationProvider;
   public RepositoryProvider repositoryProvider;
@@ -60,7 +60,7 @@ public final class ShopComponentImpl implements ShopComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // The fully qualified factory is the app.mvp.presenter one, not the app.mvp.model factory used
     // above. It is cached per component.
-    this.presenter = DoubleCheck.provider(app.mvp.presenter.GoodsCategoryPresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

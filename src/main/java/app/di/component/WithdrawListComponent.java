@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.mvp.contract.WithdrawListContract.View2;
 import app.data.remote.WithDrawPresenter;
-import app.mvp.model.WithDrawPresenter_Factory;
-import app.mvp.presenter.ProductPresenter_Factory;
+import app.data.remote.WithDrawPresenterFactory;
+import app.presenter.ProductPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.WithdrawListActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -58,15 +58,15 @@ public final class WithdrawListComponent implements WithdrawListComponent2 {
     // DoubleCheck keeps the first instance, so this component only ever creates one
     // WithDrawPresenter.
     this.presenterProvider =
-        DoubleCheck.provider(WithDrawPresenter_Factory.create(repositoryProvider, appProvider));
+        DoubleCheck.provider(WithDrawPresenterFactory.create(repositoryProvider, appProvider));
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.imageLoaderProvider = new AnalyticsProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
-    // Argument order must match ProductPresenter_Factory.create. The raw cast lets the
+    // Argument order must match ProductPresenterFactory.create. The raw cast lets the
     // WithDrawPresenter provider fill the factory's first parameter.
     this.presenter =
         DoubleCheck.provider(
-            ProductPresenter_Factory.create(
+            ProductPresenterFactory.create(
                 (Provider) presenterProvider, moduleProvider, imageLoaderProvider, serviceProvider));
   }
 

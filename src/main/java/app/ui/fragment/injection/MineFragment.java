@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.contract.MineContract;
 import app.databinding.FragmentMine00Binding;
 import app.databinding.FragmentMineBinding;
-import app.di.component.DaggerViewComponent;
+import app.di.component.ViewComponent;
 import app.presenter.UserInfoPollingPresenter;
 import app.common.UserSessionHelper;
 import app.util.ServiceUtils;
@@ -85,7 +85,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerViewComponent.builder()
+        ViewComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.OrderListContract
-import app.di.component.DaggerOrderListComponent
+import app.di.component.OrderListComponentImpl
 import app.order.adapter.OrderListAdapter
 import app.presenter.OrderListPresenter
 import framework.di.component.AppComponent
@@ -123,7 +123,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        DaggerOrderListComponent.builder()
+        OrderListComponentImpl.builder()
                 .setAppComponent(appComponent)
                 ?.setView(this)
                 ?.build()?.inject(this)

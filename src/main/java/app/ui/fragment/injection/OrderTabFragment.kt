@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.contract.OrderTabContract
-import app.di.component.DaggerOrderTabComponent
+import app.di.component.OrderTabComponentImpl
 import app.order.adapter.TabPagerAdapter
 import app.presenter.OrderTabPresenter
 import framework.di.component.AppComponent
@@ -58,7 +58,7 @@ class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), OrderTabContract.
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        DaggerOrderTabComponent.builder()
+        OrderTabComponentImpl.builder()
                     .setAppComponent(appComponent)
                     ?.setView(this)
                     ?.build()?.inject(this)

@@ -23,7 +23,7 @@ import lib.company.base.utils.IntentUtils;
 import app.databinding.ActivityAreaSelectBinding;
 import app.di.component.AreaSelectComponentImpl;
 import app.contract.AreaUserContract;
-import org.common.app.mvp.presenter.AreaSelectPresenter;
+import app.presenter.UserInfoPresenter4;
 import app.share.ToastUtils;
 import app.ui.dialog.AreaDialogHelper;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen for picking professional areas for the user in the "bean" extra. Chosen areas appear as
  * text items in a flow layout, always followed by one add button.
  */
-public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, AreaSelectPresenter>
+public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, UserInfoPresenter4>
         implements AreaUserContract.View {
 
     public UserInfoViewBean userInfoView;

@@ -26,7 +26,7 @@ import framework.di.component.AppComponent;
 import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import app.modules.main.di.component.DaggerBuyerMsgComponent;
+import app.di.component.BuyerMsgComponentImpl;
 import app.contract.BuyerInfoContract;
 import app.presenter.BuyerInfoPresenter;
 
@@ -109,7 +109,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBuyerMsgComponent.builder()
+        BuyerMsgComponentImpl.builder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()

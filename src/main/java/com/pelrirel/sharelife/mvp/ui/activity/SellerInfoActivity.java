@@ -31,7 +31,7 @@ import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import framework.di.component.AppComponent;
 import app.databinding.SellerInfoBinding;
-import app.shared.main.di.component.DaggerSellerInfoComponent;
+import app.di.component.SellerInfoComponentImpl;
 import app.contract.CityUserContract;
 import app.order.adapter.UserInfoItemAdapter;
 import app.shared.main.mvp.presenter.UserInfoPresenter;
@@ -130,7 +130,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSellerInfoComponent.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
+        SellerInfoComponentImpl.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
 
     }
 

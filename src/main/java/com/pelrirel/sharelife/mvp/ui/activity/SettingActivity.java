@@ -28,7 +28,7 @@ import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
 import app.common.UserSessionHelper;
 import app.databinding.CommonDialogWithoutTitleBinding;
-import app.shared.main.di.component.DaggerSettingComponent;
+import app.di.component.SettingComponentImpl;
 import app.contract.PaymentContract;
 import app.presenter.ResetPayPasswordPresenter;
 
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSettingComponent.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
+        SettingComponentImpl.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
     }
 
     @Override
