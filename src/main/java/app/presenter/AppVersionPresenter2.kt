@@ -30,8 +30,8 @@ class AppVersionPresenter2 @Inject constructor(
                 view
             )
         )
-            ?.subscribe(object : ApiObserver<BaseBean<AppVersionBean?>>(errorHandler) {
-                override fun onSuccess(baseBean: BaseBean<AppVersionBean?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<AppVersionBean>>(errorHandler) {
+                override fun onSuccess(baseBean: BaseBean<AppVersionBean>) {
                     if (baseBean.isOk()) {
                         // Data is passed on even when null, so showAppVersion must accept a null
                         // bean.

@@ -46,8 +46,8 @@ constructor(model: OrderAppealModel?, view: OrderAppealView?) :
      */
     fun submitAppeal(content: String, voucherImgPath: String,orderId:String) {
         model?.submitAppeal(content, voucherImgPath,orderId)?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<Any?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<Any?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<Any>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<Any>) {
                     if (bean.isOk()) {
                         // Both outcomes report the server message. Unlike other calls, success is
                         // reported even when data is null.

@@ -16,8 +16,8 @@ import framework.integration.AppContextProvider;
 import base.mvp.BasePresenter2;
 import core.net.error.AnalyticsService;
 import base.net.error.observer.ApiObserver;
-import app.contract.Model;
-import app.contract.View2;
+import app.contract.GoodsDetailContract.Model;
+import app.contract.GoodsDetailContract.View2;
 import app.share.RxTransformers;
 import app.json.core.JsonConverter;
 

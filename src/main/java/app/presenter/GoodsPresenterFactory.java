@@ -2,8 +2,8 @@ package app.presenter;
 
 import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
-import app.contract.Model;
-import app.contract.View2;
+import app.contract.GoodsDetailContract.Model;
+import app.contract.GoodsDetailContract.View2;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -45,8 +45,8 @@ constructor(model: OrderListModel?, view: OrderListView?) :
         // as 0.
         model?.getOrderList(page, pageSize)?.compose(RxTransformers.ioToMainWithRefresh(view))
             ?.subscribe(object :
-                ApiObserver<BaseBean<BaseListBean<OrderListBean?>?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<BaseListBean<OrderListBean?>?>) {
+                ApiObserver<BaseBean<BaseListBean<OrderListBean>>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<BaseListBean<OrderListBean>>) {
                     // A null data or list is treated like a failed reply and only resets the
                     // refresh state.
                     if (bean.isOk() && bean.data != null && bean.data!!.list != null) {
@@ -86,8 +86,8 @@ constructor(model: OrderListModel?, view: OrderListView?) :
         // Uses the same paging and refresh rules as loadOrderList, with an added status filter.
         model?.getOrderListByStatus(status,page, pageSize)?.compose(RxTransformers.ioToMainWithRefresh(view))
             ?.subscribe(object :
-                ApiObserver<BaseBean<BaseListBean<OrderListBean?>?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<BaseListBean<OrderListBean?>?>) {
+                ApiObserver<BaseBean<BaseListBean<OrderListBean>>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<BaseListBean<OrderListBean>>) {
                     if (bean.isOk() && bean.data != null && bean.data!!.list != null) {
                         if (refresh) {
                             view?.showOrderList(bean.data!!.list)
@@ -118,8 +118,8 @@ constructor(model: OrderListModel?, view: OrderListView?) :
     fun confirmOrder(orderId: Int) {
         // confirmOrder goes through cancelOrder. The result is shown only when data is non-null.
         model?.cancelOrder(orderId)?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<Any?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<Any?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<Any>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<Any>) {
                     if (bean.isOk()) {
                         if (bean.data != null) {
                             view?.showCancelResult(bean.message)
@@ -145,8 +145,8 @@ constructor(model: OrderListModel?, view: OrderListView?) :
     fun removeOrder(orderId: Int) {
         // removeOrder goes through deleteOrder2. The result is shown only when data is non-null.
         model?.deleteOrder2(orderId)?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<Any?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<Any?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<Any>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<Any>) {
                     if (bean.isOk()) {
                         if (bean.data != null) {
                             view?.showDeleteResult(bean.message)

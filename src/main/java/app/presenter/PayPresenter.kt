@@ -53,8 +53,8 @@ constructor(model: DepositModel?, view: DepositView?) :
             // vary per call.
             model?.getPayOrder(2,payType, orderPayMoney)
                 ?.compose(RxTransformers.ioToMainWithRefresh(view))
-                ?.subscribe(object : ApiObserver<BaseBean<PayOrderBean?>>(errorHandler) {
-                    override fun onSuccess(bean: BaseBean<PayOrderBean?>) {
+                ?.subscribe(object : ApiObserver<BaseBean<PayOrderBean>>(errorHandler) {
+                    override fun onSuccess(bean: BaseBean<PayOrderBean>) {
                         // An ok reply with null data reaches neither showPayOrder nor showError,
                         // so the view gets no callback at all.
                         if (bean.isOk()) {
@@ -123,9 +123,9 @@ constructor(model: DepositModel?, view: DepositView?) :
     fun loadDepositDetail() {
         // There is no explicit model check here. The safe call makes this a no-op when model is
         // null.
-        model?.depositDetail?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<DepositDetailBean?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<DepositDetailBean?>) {
+        model?.getDepositDetail()?.compose(RxTransformers.ioToMainWithRefresh(view))
+            ?.subscribe(object : ApiObserver<BaseBean<DepositDetailBean>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<DepositDetailBean>) {
                     if (bean.isOk()) {
                         if (bean.data != null) {
                             view?.showDepositDetail(bean.data!!)
@@ -141,8 +141,8 @@ constructor(model: DepositModel?, view: DepositView?) :
     fun closeOrder(outTradeNo:String) {
         // closeOrder goes through withdrawDeposit on the model.
         model?.withdrawDeposit(outTradeNo)?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<Any?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<Any?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<Any>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<Any>) {
                     if (bean.isOk()) {
                         if (bean.data != null) {
                             // Success shows bean.msg, not bean.message, and only when data is
@@ -160,8 +160,8 @@ constructor(model: DepositModel?, view: DepositView?) :
         // deleteOrder goes through cancelPay on the model, with the same reply handling as
         // closeOrder.
         model?.cancelPay(outTradeNo)?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<Any?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<Any?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<Any>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<Any>) {
                     if (bean.isOk()) {
                         if (bean.data != null) {
                             view?.showPayString(bean.msg)

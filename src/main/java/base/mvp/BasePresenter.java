@@ -3,16 +3,20 @@ package base.mvp;
 import base.repository.AppRepository;
 
 /**
- * The base class of the models: it keeps the repository that hands out the Retrofit services.
+ * The base class of the models: it keeps the repository that hands out the Retrofit services,
+ * under both names the models read it by.
  */
 public class BasePresenter {
     protected AppRepository mRepositoryManager;
+    protected AppRepository repositoryManager;
 
     public BasePresenter(AppRepository repositoryManager) {
         this.mRepositoryManager = repositoryManager;
+        this.repositoryManager = repositoryManager;
     }
 
     public void onDestroy() {
         mRepositoryManager = null;
+        repositoryManager = null;
     }
 }

@@ -39,31 +39,31 @@ public class AddressGoodsService extends BasePresenter implements GoodsDetailCon
 
     @Override
     public Observable<BaseBean<List<AddressListBean>>> getAddressList() {
-        // Every method here asks the repository for ApiClient.ApiService on each call instead of
+        // Every method here asks the repository for app.data.remote.api.ApiService on each call instead of
         // holding one in a field.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getAddressListV2();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getAddressListV2();
     }
 
     @Override
     public Observable<BaseBean<GoodsDetailBean>> getGoodsDetail(int id) {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getGoodsDetail(id);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getGoodsDetail(id);
     }
 
     @Override
     public Observable<BaseBean> addAddress(String param) {
         // param must already be JSON text; it is handed to createJsonBody as it is, with no
         // conversion here.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).addProduct(JsonRequestBodies.createJsonBody(param));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).addProduct(JsonRequestBodies.createJsonBody(param));
     }
 
     @Override
     public Observable<BaseBean> deleteAddress(String param) {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).editProduct(JsonRequestBodies.createJsonBody(param));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).editProduct(JsonRequestBodies.createJsonBody(param));
     }
 
     @Override
     public Observable<BaseBean<List<MainGoodsCategoryListBean>>> getGoodsCategories() {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getMainGoodsCategories();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getMainGoodsCategories();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AddressGoodsService extends BasePresenter implements GoodsDetailCon
 
     @Override
     public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsTypes() {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getProductTypes();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getProductTypes();
     }
 
 }

@@ -29,13 +29,13 @@ public class AreaPresenter extends base.mvp.BasePresenter implements AreaUserCon
      */
     @Override
     public io.reactivex.Observable<BaseBean<UserInfoBean>> fetchUserInfo(okhttp3.RequestBody json) {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class)
                 .updateUserInfo(json);
     }
 
     @Override
     public io.reactivex.Observable<BaseBean<List<AreaTypeBean>>> getAreaTypes() {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class)
                 .getProductCategories();
     }
 

@@ -36,7 +36,7 @@ public class BalanceService extends BasePresenter implements BalanceContract.Mod
 
     @Override
     public Observable<BaseBean<MyBalanceBean>> getBalance() {
-        // Asks the repository for ApiClient.ApiService on each call instead of keeping one.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getBalance();
+        // Asks the repository for app.data.remote.api.ApiService on each call instead of keeping one.
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getBalance();
     }
 }

@@ -23,13 +23,13 @@ public class BankCardPresenter extends base.mvp.BasePresenter implements BankCar
 
     @Override
     public io.reactivex.Observable<BaseBean<BankCardBean>> getBankCard() {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getBankCard();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getBankCard();
     }
 
     @Override
     public io.reactivex.Observable<BaseBean> deleteBankCard(int bankCardId) {
         // The id goes to deleteBankCard as a raw int; no range or existence check happens here.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).deleteBankCard(bankCardId);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).deleteBankCard(bankCardId);
     }
 
 

@@ -34,7 +34,7 @@ public class BankCardService extends BasePresenter implements BankCardTypeContra
     @Override
     public Observable<BaseBean> bindBankCard(RequestBody body) {
         // The body is forwarded exactly as the caller built it; nothing is converted to JSON here.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).bindBankCard(body);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).bindBankCard(body);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class BankCardService extends BasePresenter implements BankCardTypeContra
 
     @Override
     public Observable<BaseBean<List<BankCardTypeBean>>> getBankCardTypes() {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getBankCardTypes();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getBankCardTypes();
     }
 
 }

@@ -37,13 +37,13 @@ public class CategoryAddressService extends BasePresenter implements AddressCont
     @Override
     public Observable<BaseBean<List<AddressListBean>>> getAddressList() {
         // Same request as AddressGoodsService.getAddressList; both call getAddressListV2.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getAddressListV2();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getAddressListV2();
     }
 
     @Override
     public Observable<BaseBean> deleteAddressById(int id) {
         // The id is passed straight through, with no range or zero check here.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).deleteAddress(id);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).deleteAddress(id);
     }
 
     @Override

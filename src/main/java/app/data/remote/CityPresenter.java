@@ -27,7 +27,7 @@ public class CityPresenter extends base.mvp.BasePresenter implements CityUserCon
 
     @Override
     public io.reactivex.Observable<BaseBean<List<CityList>>> getCityList() {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getCityList();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getCityList();
     }
 
     /**
@@ -36,13 +36,13 @@ public class CityPresenter extends base.mvp.BasePresenter implements CityUserCon
      */
     @Override
     public io.reactivex.Observable<BaseBean<UserInfoBean>> getUserInfoByPhone(String phone) {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(phone));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(phone));
     }
 
     @Override
     public io.reactivex.Observable<BaseBean<UserInfoBean>> getCurrentUserInfo() {
         // Takes no input and sends nothing from this object.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getUserInfo();
     }
 
     @Override

@@ -37,6 +37,6 @@ public class GoodsCategoryPresenter extends base.mvp.BasePresenter implements Ca
     @Override
     public io.reactivex.Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategoryGoods() {
         // Takes no input; the result goes back to the caller unchanged.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getMainGoodsCategories();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getMainGoodsCategories();
     }
 }

@@ -25,7 +25,7 @@ public class PaymentPresenter extends base.mvp.BasePresenter implements Validati
      */
     @Override
     public io.reactivex.Observable<BaseBean> submitValidation(okhttp3.RequestBody json) {
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class)
                 .uploadIdCardOcr(json);
     }
 

@@ -31,7 +31,7 @@ public class RecordListPresenter extends base.mvp.BasePresenter implements Recor
     @Override
     public io.reactivex.Observable<BaseBean<RecordListBean>> getRecordList(okhttp3.RequestBody json) {
         // json is forwarded untouched; every request field must already be in it.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getIncomeRecords(json);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getIncomeRecords(json);
     }
 
 }

@@ -25,7 +25,7 @@ public class RecordTotalPresenter extends base.mvp.BasePresenter implements Reco
     @Override
     public io.reactivex.Observable<BaseBean<RecordTotalBean>> getRecordTotal() {
         // Takes no input; the returned stream is passed to the caller unchanged.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).getIncomeTotal();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getIncomeTotal();
     }
 
     @Override

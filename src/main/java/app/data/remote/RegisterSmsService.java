@@ -41,7 +41,7 @@ public class RegisterSmsService extends BasePresenter implements UserDataContrac
         // Both this login request and sendCode send smsCodeType register_login and sourceType 1.
         // Both requests must send the same fixed values.
         map.put("smsCodeType", "register_login");
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).login(JsonRequestBodies.createJsonBodyFromMap(map));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).login(JsonRequestBodies.createJsonBodyFromMap(map));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RegisterSmsService extends BasePresenter implements UserDataContrac
         map.put("mobile", arg0);
         map.put("smsCodeType", "register_login");
         map.put("sourceType", 1);
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).sendSmsCode(JsonRequestBodies.createJsonBodyFromMap(map));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).sendSmsCode(JsonRequestBodies.createJsonBodyFromMap(map));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class UserInfoService extends BasePresenter implements UpdateUserContract
         Gson gson = new Gson();
         // A null wxParam serializes to the text null rather than throwing.
         String string = gson.toJson(wxParam);
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(string));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(string));
     }
 
     @Override

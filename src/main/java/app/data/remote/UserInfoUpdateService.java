@@ -39,6 +39,6 @@ public class UserInfoUpdateService extends BasePresenter implements UserInfoPayC
     public Observable<BaseBean<UserInfoBean>> getUserInfoByCode(RequestBody body) {
         // The body goes unchanged to updateUserInfo, the same call UserInfoService sends its
         // Gson-built JSON to.
-        return mRepositoryManager.obtainRetrofitService(ApiClient.ApiService.class).updateUserInfo(body);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).updateUserInfo(body);
     }
 }

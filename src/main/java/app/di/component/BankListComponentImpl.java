@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class BankListComponentImpl implements BankListComponent {
   public Provider<BankCardPresenter> presenterProvider;
 
-  public Provider<BankCardContract.View> moduleProvider;
+  public Provider<BankCardContract.View2> moduleProvider;
 
   public Provider<BankCardPresenter2> presenter;
   public ServiceProvider serviceProvider;
@@ -86,7 +86,7 @@ public final class BankListComponentImpl implements BankListComponent {
   public static final class Builder implements BankListComponent.Builder {
     public AppComponent appComponent;
 
-    public BankCardContract.View module;
+    public BankCardContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -95,7 +95,7 @@ public final class BankListComponentImpl implements BankListComponent {
     }
 
     @Override
-    public Builder module(BankCardContract.View module) {
+    public Builder module(BankCardContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -106,7 +106,7 @@ public final class BankListComponentImpl implements BankListComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BankCardContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BankCardContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BankListComponentImpl(this);
     }

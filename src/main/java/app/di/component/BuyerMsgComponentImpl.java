@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
   public Provider<BuyerInfoPresenter> presenterProvider;
 
-  public Provider<BuyerInfoContract.View> moduleProvider;
+  public Provider<BuyerInfoContract.View2> moduleProvider;
 
   public Provider<app.mvp.presenter.BuyerInfoPresenter> presenter;
   public ServiceProvider serviceProvider;
@@ -85,7 +85,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
   public static final class Builder implements BuyerMsgComponent.Builder {
     public AppComponent appComponent;
 
-    public BuyerInfoContract.View module;
+    public BuyerInfoContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -94,7 +94,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
     }
 
     @Override
-    public Builder module(BuyerInfoContract.View module) {
+    public Builder module(BuyerInfoContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -105,7 +105,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BuyerInfoContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BuyerInfoContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BuyerMsgComponentImpl(this);
     }

@@ -3,7 +3,7 @@ package app.di.component;
 import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 import app.kit.client.di.module.ChangePasswordModule;
-import app.kit.client.mvp.contract.ChangePasswordContract.View;
+import app.contract.EmptyContractC.View2;
 import com.pelrirel.sharelife.mvp.ui.activity.ChangePasswordActivity;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface ChangePasswordComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(View view);
+        Builder module(View2 view);
         Builder appComponent(AppComponent appComponent);
         ChangePasswordComponent build();
     }

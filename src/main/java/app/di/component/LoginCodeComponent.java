@@ -3,7 +3,7 @@ package app.di.component;
 import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 import app.kit.client.di.module.UserDataModule;
-import app.contract.UserDataContract.View;
+import app.contract.UserDataContract.View2;
 import com.pelrirel.sharelife.mvp.ui.activity.LoginCodeActivity;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface LoginCodeComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module( View view);
+        Builder module( View2 view);
         Builder appComponent(AppComponent appComponent);
         LoginCodeComponent build();
     }

@@ -3,7 +3,7 @@ package app.di.component;
 import framework.di.component.AppComponent;
 import app.kit.base.di.scope.FragmentScope;
 import app.kit.client.di.module.HomeModule;
-import app.contract.HomeContract.View;
+import app.contract.HomeContract.View2;
 import com.pelrirel.sharelife.mvp.ui.fragment.MainFragment;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface MainFragmentComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module( View view);
+        Builder module( View2 view);
         Builder appComponent(AppComponent appComponent);
         MainFragmentComponent build();
     }

@@ -8,7 +8,7 @@ import app.contract.HomeContract;
 import app.data.remote.HomeDataPresenter;
 
 import app.presenter.HomePresenter2;
-import app.presenter.HomePresenterFactory;
+import app.presenter.HomePresenter2Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -64,7 +64,7 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(HomePresenterFactory.create(
+    presenterComponentProvider = DoubleCheck.provider(HomePresenter2Factory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 

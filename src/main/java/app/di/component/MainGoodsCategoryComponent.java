@@ -3,7 +3,7 @@ package app.di.component;
 import framework.di.component.AppComponent;
 import app.kit.base.di.scope.FragmentScope;
 import app.kit.client.di.module.CategoryGoodsModule;
-import app.contract.CategoryGoodsContract.View;
+import app.contract.CategoryGoodsContract.View2;
 import com.pelrirel.sharelife.mvp.ui.fragment.MainGoodsCategoryFragment;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface MainGoodsCategoryComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module( View view);
+        Builder module( View2 view);
         /**
          * AppComponent is a declared dependency, so build() throws IllegalStateException if this
          * was never called.

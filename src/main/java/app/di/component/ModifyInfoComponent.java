@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.mvp.contract.ModifyInfoContract.View2;
+import app.contract.UpdateUserContract.View2;
 import app.presenter.UserInfoPresenter3;
 import app.data.remote.UserInfoServiceFactory;
 import app.presenter.UserInfoPresenter3;

@@ -24,7 +24,7 @@ public interface ModifyInfoComponent2 {
     interface Builder {
 
         @BindsInstance
-        Builder module(UpdateUserContract.View module);
+        Builder module(UpdateUserContract.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.mvp.contract.MyBalanceContract.View2;
+import app.contract.BalanceContract.View2;
 import app.data.remote.BalanceService;
 import app.data.remote.BalanceServiceFactory;
 import app.presenter.MyBalancePresenter;

@@ -24,7 +24,7 @@ public interface MyBalanceComponent2 {
     interface Builder {
 
         @BindsInstance
-        Builder module(BalanceContract.View module);
+        Builder module(BalanceContract.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

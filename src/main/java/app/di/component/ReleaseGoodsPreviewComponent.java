@@ -2,7 +2,7 @@ package app.di.component;
 
 import com.pelrirel.sharelife.mvp.ui.activity.ReleaseGoodsPreviewActivity;
 
-import app.contract.ReleaseGoodsPreviewContract;
+import app.contract.EmptyContractA;
 import app.di.module.ReleaseGoodsPreviewModule;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -22,7 +22,7 @@ public interface ReleaseGoodsPreviewComponent {
          * and appComponent were supplied, and the result is ActivityScope.
          */
         @BindsInstance
-        ReleaseGoodsPreviewComponent.Builder module(ReleaseGoodsPreviewContract.View2 module);
+        ReleaseGoodsPreviewComponent.Builder module(EmptyContractA.View2 module);
 
         ReleaseGoodsPreviewComponent.Builder appComponent(AppComponent appComponent);
 

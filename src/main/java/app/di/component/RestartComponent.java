@@ -2,7 +2,7 @@ package app.di.component;
 
 import com.pelrirel.sharelife.mvp.ui.activity.RestarActivity;
 
-import app.contract.RestartContract;
+import app.contract.EmptyContractB;
 import app.di.module.RestartModule;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -22,7 +22,7 @@ public interface RestartComponent {
          * and appComponent were set.
          */
         @BindsInstance
-        Builder module(RestartContract.View2 module);
+        Builder module(EmptyContractB.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

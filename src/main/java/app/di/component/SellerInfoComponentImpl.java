@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class SellerInfoComponentImpl implements SellerInfoComponent {
   public Provider<CityPresenter> presenterProvider;
 
-  public Provider<CityUserContract.View> moduleProvider;
+  public Provider<CityUserContract.View2> moduleProvider;
 
   public Provider<UserInfoPresenter5> presenter;
   public ServiceProvider serviceProvider;
@@ -86,7 +86,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
   public static final class Builder implements SellerInfoComponent.Builder {
     public AppComponent appComponent;
 
-    public CityUserContract.View module;
+    public CityUserContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -95,7 +95,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
     }
 
     @Override
-    public Builder module(CityUserContract.View module) {
+    public Builder module(CityUserContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -106,7 +106,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(CityUserContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CityUserContract.View2.class.getCanonicalName() + " must be set");
       }
       return new SellerInfoComponentImpl(this);
     }

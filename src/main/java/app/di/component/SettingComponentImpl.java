@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class SettingComponentImpl implements SettingComponent {
   public Provider<UploadPresenter> presenterProvider;
 
-  public Provider<PaymentContract.View> moduleProvider;
+  public Provider<PaymentContract.View2> moduleProvider;
 
   public Provider<ResetPayPasswordPresenter> presenter;
   public ServiceProvider serviceProvider;
@@ -85,7 +85,7 @@ public final class SettingComponentImpl implements SettingComponent {
   public static final class Builder implements SettingComponent.Builder {
     public AppComponent appComponent;
 
-    public PaymentContract.View module;
+    public PaymentContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -94,7 +94,7 @@ public final class SettingComponentImpl implements SettingComponent {
     }
 
     @Override
-    public Builder module(PaymentContract.View module) {
+    public Builder module(PaymentContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -105,7 +105,7 @@ public final class SettingComponentImpl implements SettingComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(PaymentContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PaymentContract.View2.class.getCanonicalName() + " must be set");
       }
       return new SettingComponentImpl(this);
     }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class ShopComponentImpl implements ShopComponent {
   public Provider<GoodsCategoryPresenter2> presenterProvider;
 
-  public Provider<CategoryContract.View> moduleProvider;
+  public Provider<CategoryContract.View2> moduleProvider;
 
   public Provider<app.presenter.GoodsCategoryPresenter2> presenter;
   public ServiceProvider serviceProvider;
@@ -84,7 +84,7 @@ public final class ShopComponentImpl implements ShopComponent {
   public static final class Builder implements ShopComponent.Builder {
     public AppComponent appComponent;
 
-    public CategoryContract.View module;
+    public CategoryContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -93,7 +93,7 @@ public final class ShopComponentImpl implements ShopComponent {
     }
 
     @Override
-    public Builder module(CategoryContract.View module) {
+    public Builder module(CategoryContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -104,7 +104,7 @@ public final class ShopComponentImpl implements ShopComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(CategoryContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CategoryContract.View2.class.getCanonicalName() + " must be set");
       }
       return new ShopComponentImpl(this);
     }

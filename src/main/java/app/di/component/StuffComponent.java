@@ -3,7 +3,7 @@ package app.di.component;
 import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 import app.kit.client.di.module.UserInfoPayModule;
-import app.contract.UserInfoPayContract.View;
+import app.contract.UserInfoPayContract.View2;
 import com.pelrirel.sharelife.mvp.ui.activity.StuffActivity;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface StuffComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module( View view);
+        Builder module( View2 view);
         /**
          * AppComponent is a declared dependency, so build() throws IllegalStateException if this
          * was never called.

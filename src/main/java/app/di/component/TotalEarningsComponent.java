@@ -3,7 +3,7 @@ package app.di.component;
 import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 import app.kit.client.di.module.RecordTotalModule;
-import app.contract.RecordTotalContract.View;
+import app.contract.RecordTotalContract.View2;
 import com.pelrirel.sharelife.mvp.ui.activity.TotalEarningsActivity;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,7 +19,7 @@ public interface TotalEarningsComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module( View view);
+        Builder module( View2 view);
         /**
          * AppComponent is a declared dependency, so build() throws if this setter was skipped.
          */

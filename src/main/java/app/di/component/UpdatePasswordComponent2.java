@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pelrirel.sharelife.mvp.ui.activity.UpdatePasswordActivity;
 
-import app.contract.UpdatePasswordContract;
+import app.contract.EmptyContractF;
 import app.data.remote.ProfilePresenter;
 import app.data.remote.ProfilePresenterFactory2;
 import app.presenter.SelectionPresenter;
@@ -31,7 +31,7 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
 
   public Provider<ProfilePresenter> presenterProvider;
 
-  public Provider<UpdatePasswordContract.View2> repositoryProvider;
+  public Provider<EmptyContractF.View2> repositoryProvider;
 
   public ManagerProvider managerProvider;
 
@@ -82,7 +82,7 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
 
   public static final class Builder implements UpdatePasswordComponent.Builder {
     public AppComponent appComponent;
-    public UpdatePasswordContract.View2 module;
+    public EmptyContractF.View2 module;
 
     @Override
     public UpdatePasswordComponent build() {
@@ -92,13 +92,13 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(UpdatePasswordContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EmptyContractF.View2.class.getCanonicalName() + " must be set");
       }
       return new UpdatePasswordComponent2(this);
     }
 
     @Override
-    public Builder module(UpdatePasswordContract.View2 module) {
+    public Builder module(EmptyContractF.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.mvp.contract.WithdrawListContract.View2;
+import app.contract.WithdrawContract.View2;
 import app.data.remote.WithDrawPresenter;
 import app.data.remote.WithDrawPresenterFactory;
 import app.presenter.ProductPresenterFactory;

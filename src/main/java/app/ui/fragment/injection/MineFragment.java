@@ -59,7 +59,7 @@ import app.ui.dialog.TipsDialog;
  * Profile tab. The outer layout holds only the refresh wrapper; the menu layout (binding00) is
  * added after the first load, and its rows switch between an expert set and a normal-user set.
  */
-public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> implements MineContract.View {
+public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> implements MineContract.View2 {
 
     public FragmentMineBinding binding;
     public FragmentMine00Binding binding00;

@@ -35,7 +35,7 @@ import java.util.List;
  * text items in a flow layout, always followed by one add button.
  */
 public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, UserInfoPresenter4>
-        implements AreaUserContract.View {
+        implements AreaUserContract.View2 {
 
     public UserInfoViewBean userInfoView;
     public List<AreaTypeBean> selectedAreas = new ArrayList<>();

@@ -41,7 +41,7 @@ import java.util.List;
  * submitted together. In guide mode (flag 1) it is a step toward becoming a mentor.
  */
 public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenticationBinding, IdCardPresenter>
-        implements ValidationContract.View, PictureSelectListener {
+        implements ValidationContract.View2, PictureSelectListener {
 
     /**
      * These tags route picks and uploads to the matching card side, so the two values must differ.

@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Shows the bound bank card. The toolbar action opens AddBankCardActivity.
  */
-public class BankListActivity extends BaseActivity<BankCardPresenter2> implements BankCardContract.View {
+public class BankListActivity extends BaseActivity<BankCardPresenter2> implements BankCardContract.View2 {
     @BindView(R.id.rcy_bank)
     public RecyclerView rcyBank;
     @BindView(R.id.toolBar)

@@ -33,7 +33,7 @@ import app.presenter.BuyerInfoPresenter;
 /*
  * 买家个人信息
  */
-public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implements BuyerInfoContract.View {
+public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implements BuyerInfoContract.View2 {
     /**
      * ButterKnife fills these fields when onCreate binds the activity. emptyView and userId are
      * not among them.

@@ -26,7 +26,7 @@ import app.presenter.ShopPresenter;
 /**
  * Change-password screen with three password inputs and a commit button.
  */
-public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implements EmptyContractC.View {
+public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implements EmptyContractC.View2 {
 
 
     @BindView(R.id.ed_old_pass)

@@ -41,7 +41,7 @@ import java.util.List;
  * 编辑项目经历
  */
 public class EducationExperienceActivity extends BaseBindingActivity<ActivityEducationExperienceBinding, UserInfoPresenter>
-        implements UserProfileAltContract.View, TextWatcher {
+        implements UserProfileAltContract.View2, TextWatcher {
 
     //固定字段名称，校验失败时拼在提示信息前
     public String fieldLabels[] = new String[]{"项目名称", "担任职务", "开始时间", "结束时间", "项目描述"};

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Builds HomePresenter2 through the constructor, then sets its fields through
  * HomePresenterInjector.
  */
-public final class HomePresenterFactory implements Factory<HomePresenter2> {
+public final class HomePresenter2Factory implements Factory<HomePresenter2> {
   public final Provider<HomeContract.Model> modelProvider;
 
   public final Provider<HomeContract.View2> viewProvider;
@@ -20,7 +20,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter2> {
 
   public final Provider<AppContextProvider> dataManagerProvider;
 
-  public HomePresenterFactory(
+  public HomePresenter2Factory(
       Provider<HomeContract.Model> modelProvider,
       Provider<HomeContract.View2> viewProvider,
       Provider<AnalyticsService> dialogHandlerProvider,
@@ -50,12 +50,12 @@ public final class HomePresenterFactory implements Factory<HomePresenter2> {
     return instance;
   }
 
-  public static HomePresenterFactory create(
+  public static HomePresenter2Factory create(
       Provider<HomeContract.Model> modelProvider,
       Provider<HomeContract.View2> viewProvider,
       Provider<AnalyticsService> dialogHandlerProvider,
       Provider<AppContextProvider> dataManagerProvider) {
-    return new HomePresenterFactory(modelProvider, viewProvider, dialogHandlerProvider, dataManagerProvider);
+    return new HomePresenter2Factory(modelProvider, viewProvider, dialogHandlerProvider, dataManagerProvider);
   }
 
   /**
