@@ -9,8 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 /**
- * Ties a request to the screen that shows its result: when the screen is destroyed the request
- * is disposed, so no callback reaches a view that is gone.
+ * Ties a request to its screen: a reply that arrives after the screen is destroyed is dropped.
  */
 public final class RxViewHelper {
     private RxViewHelper() {
@@ -18,20 +17,10 @@ public final class RxViewHelper {
 
     public static <T> ObservableTransformer<T, T> bindToView(BaseView view) {
         if (!(view instanceof LifecycleOwner)) {
-            // A view without a lifecycle (a dialog, a test double) keeps the request to its end.
             return upstream -> upstream;
         }
         Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
-        return upstream -> upstream.takeUntil(destroyed(lifecycle));
-    }
-
-    /** Emits once when the lifecycle reaches ON_DESTROY (at once if it already has). */
-    private static Observable<Lifecycle.Event> destroyed(Lifecycle lifecycle) {
-        return Observable.create(emitter -> {
-            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                emitter.onNext(Lifecycle.Event.ON_DESTROY);
-                return;
-            }
+        Observable<Lifecycle.Event> destroyed = Observable.create(emitter -> {
             LifecycleEventObserver observer = (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     emitter.onNext(event);
@@ -40,5 +29,6 @@ public final class RxViewHelper {
             lifecycle.addObserver(observer);
             emitter.setCancellable(() -> lifecycle.removeObserver(observer));
         });
+        return upstream -> upstream.takeUntil(destroyed);
     }
 }
