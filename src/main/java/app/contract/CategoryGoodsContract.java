@@ -21,5 +21,7 @@ public interface CategoryGoodsContract {
          */
         void showCategoryGoods(List<MainGoodsCategoryListBean.GoodsCategoryBean> categoryBeans);
 
+        void showCategoryError(String message);
+
     }
 }

@@ -31,5 +31,9 @@ public interface SearchContract {
 
         void showRecentSearches(List<MainSearchRecentBean> searchBeans);
 
+        void onSearchHistoryCleared();
+
+        void showClearHistoryError(String message);
+
     }
 }

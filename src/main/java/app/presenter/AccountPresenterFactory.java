@@ -53,8 +53,8 @@ public final class AccountPresenterFactory
             Provider<AnalyticsService> lifecycleProvider,
             Provider<AppContextProvider> navigatorProvider) {
         GoodsTypePresenter shopListCon1 = newInstance(modelProvider.get(), viewProvider.get());
-        GoodsTypePresenterMembersInjector.injectErrorHandler(shopListCon1, lifecycleProvider.get());
-        GoodsTypePresenterMembersInjector.injectNavigator(shopListCon1, navigatorProvider.get());
+        GoodsTypePresenterFieldInjector.injectErrorHandler(shopListCon1, lifecycleProvider.get());
+        GoodsTypePresenterFieldInjector.injectNavigator(shopListCon1, navigatorProvider.get());
         return shopListCon1;
     }
 

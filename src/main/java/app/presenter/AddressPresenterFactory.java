@@ -8,8 +8,8 @@ import core.net.error.AnalyticsService;
 import dagger.internal.Factory;
 
 /**
- * Builds an AddressPresenter, then passes the repository to injectContext and the service to
- * injectDataManager of AddressPresenterMembersInjector.
+ * Builds an AddressPresenter, then passes the repository to injectRepository and the service to
+ * injectService of AddressPresenterMembersInjector.
  */
 public final class AddressPresenterFactory implements Factory<AddressPresenter>{
   public final Provider<CityListContract.Model> modelProvider;
@@ -52,8 +52,8 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter>{
     // Model and view go through the constructor. The other two values are injected only after
     // construction, so the constructor cannot rely on them.
     AddressPresenter instance = new AddressPresenter(modelProvider.get(), viewProvider.get());
-    AddressPresenterMembersInjector.injectContext(instance, repositoryProvider.get());
-    AddressPresenterMembersInjector.injectDataManager(instance, serviceProvider.get());
+    AddressPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+    AddressPresenterMembersInjector.injectService(instance, serviceProvider.get());
     return instance;
   }
 }

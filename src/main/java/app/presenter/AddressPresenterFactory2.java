@@ -48,11 +48,11 @@ public final class AddressPresenterFactory2 implements Factory<AddressPresenter2
                                                     Provider<AddressContract.View2> viewProvider,
                                                     Provider<AnalyticsService> repositoryProvider,
                                                     Provider<AppContextProvider> preferencesProvider) {
-        // The constructor gets model and view first. AddressMembersInjector then sets the data
+        // The constructor gets model and view first. The members injector then sets the data
         // cache, followed by preferences.
         AddressPresenter2 instance = new AddressPresenter2(modelProvider.get(), viewProvider.get());
-        AddressMembersInjector.injectDataCache(instance, repositoryProvider.get());
-        AddressMembersInjector.injectPreferences(instance, preferencesProvider.get());
+        AddressPresenter2_MembersInjector.injectContext(instance, repositoryProvider.get());
+        AddressPresenter2_MembersInjector.injectDataManager(instance, preferencesProvider.get());
         return instance;
     }
 

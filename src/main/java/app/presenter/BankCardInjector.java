@@ -38,11 +38,11 @@ public final class BankCardInjector implements MembersInjector<GoodsCategoryPres
 
   public static void injectDialogHandler(GoodsCategoryPresenter instance,
       AnalyticsService dialogHandler) {
-    instance.dialogHandler = dialogHandler;
+    instance.context = dialogHandler;
   }
 
   public static void injectDataManager(GoodsCategoryPresenter instance,
       AppContextProvider dataManager) {
-    instance.dataManager = dataManager;
+    instance.dataSource = dataManager;
   }
 }

@@ -53,8 +53,8 @@ public final class ChangePasswordPresenterFactory
             Provider<AnalyticsService> lifecycleProvider,
             Provider<AppContextProvider> navigatorProvider) {
         ShopPresenter shopListCon1 = newInstance(modelProvider.get(), viewProvider.get());
-        ShopPresenterMembersInjector.injectErrorHandler(shopListCon1, lifecycleProvider.get());
-        ShopPresenterMembersInjector.injectNavigator(shopListCon1, navigatorProvider.get());
+        ShopPresenterFieldInjector.injectErrorHandler(shopListCon1, lifecycleProvider.get());
+        ShopPresenterFieldInjector.injectNavigator(shopListCon1, navigatorProvider.get());
         return shopListCon1;
     }
 

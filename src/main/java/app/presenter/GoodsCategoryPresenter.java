@@ -94,7 +94,7 @@ public class GoodsCategoryPresenter extends BasePresenter2<CategoryGoodsContract
                                     categoryBeanList.add(empty);
                                 }
                             }
-                            view.showCategoryList(categoryBeanList);
+                            view.showCategoryGoods(categoryBeanList);
                         } else {
                             view.showCategoryError(listBaseBean.message);
                         }

@@ -34,10 +34,10 @@ public final class HomeFieldInjector implements MembersInjector<BuyerInfoPresent
   }
 
   public static void injectStore(BuyerInfoPresenter instance, AnalyticsService store) {
-    instance.store = store;
+    instance.dialogHandler = store;
   }
 
   public static void injectClient(BuyerInfoPresenter instance, AppContextProvider client) {
-    instance.client = client;
+    instance.dataManager = client;
   }
 }

@@ -37,7 +37,7 @@ public class MainSearchPresenter extends BasePresenter2<SearchContract.Model, Se
     }
 
     public void loadRecentSearch() {
-        mModel.getRecentSearch()
+        mModel.getRecentSearches()
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean<List<MainSearchRecentBean>>>(activityContext) {
                     @Override
@@ -50,14 +50,14 @@ public class MainSearchPresenter extends BasePresenter2<SearchContract.Model, Se
                         // A response that is not ok leaves the view unchanged, and data is passed
                         // on as received, with no null or empty check.
                         if (listBaseBean.isOk()) {
-                            mRootView.showRecentSearch(listBaseBean.data);
+                            mRootView.showRecentSearches(listBaseBean.data);
                         }
                     }
                 });
     }
 
     public void loadHotSearch() {
-        mModel.getHotSearch()
+        mModel.getHotSearches()
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean<List<MainSearchHotBean>>>(activityContext) {
                     @Override
@@ -68,14 +68,14 @@ public class MainSearchPresenter extends BasePresenter2<SearchContract.Model, Se
                     @Override
                     public void onResponse(BaseBean<List<MainSearchHotBean>> listBaseBean) {
                         if (listBaseBean.isOk()) {
-                            mRootView.showHotSearch(listBaseBean.data);
+                            mRootView.showHotSearches(listBaseBean.data);
                         }
                     }
                 });
     }
 
     public void clearSearchHistory() {
-        mModel.clearSearchHistory()
+        mModel.clearRecentSearches()
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean>(activityContext) {
                     @Override

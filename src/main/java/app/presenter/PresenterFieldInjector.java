@@ -35,10 +35,10 @@ public final class PresenterFieldInjector implements MembersInjector<OrderListPr
   }
 
   public static void injectStore(OrderListPresenter instance, AnalyticsService store) {
-    instance.store = store;
+    instance.errorHandler = store;
   }
 
   public static void injectClient(OrderListPresenter instance, AppContextProvider client) {
-    instance.client = client;
+    instance.lifecycle = client;
   }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
-import app.contract.AppVersionContract;
+import app.contract.AppVersionContract2;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * providers, so any sharing between callers depends on how the component wraps this factory.
  */
 public final class ProfilePresenterFactory implements Factory<AppVersionPresenter2> {
-    public final Provider<AppVersionContract.Model> modelProvider;
-    public final Provider<AppVersionContract.View2> viewProvider;
+    public final Provider<AppVersionContract2.AppVersionModel> modelProvider;
+    public final Provider<AppVersionContract2.AppVersionView> viewProvider;
 
     public final Provider<AnalyticsService> repositoryProvider;
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public ProfilePresenterFactory(Provider<AppVersionContract.Model> modelProvider,
-                                   Provider<AppVersionContract.View2> viewProvider,
+    public ProfilePresenterFactory(Provider<AppVersionContract2.AppVersionModel> modelProvider,
+                                   Provider<AppVersionContract2.AppVersionView> viewProvider,
                                    Provider<AnalyticsService> repositoryProvider,
                                    Provider<AppContextProvider> preferencesProvider) {
         this.modelProvider = modelProvider;
@@ -29,8 +29,8 @@ public final class ProfilePresenterFactory implements Factory<AppVersionPresente
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static ProfilePresenterFactory create(Provider<AppVersionContract.Model> modelProvider,
-                                                 Provider<AppVersionContract.View2> viewProvider,
+    public static ProfilePresenterFactory create(Provider<AppVersionContract2.AppVersionModel> modelProvider,
+                                                 Provider<AppVersionContract2.AppVersionView> viewProvider,
                                                  Provider<AnalyticsService> repositoryProvider,
                                                  Provider<AppContextProvider> preferencesProvider) {
         return new ProfilePresenterFactory(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
@@ -40,12 +40,12 @@ public final class ProfilePresenterFactory implements Factory<AppVersionPresente
      * Runs the constructor only. errorHandler and lifecycle are still unset on the result, so the
      * caller must fill them before use.
      */
-    public static AppVersionPresenter2 newInstance(AppVersionContract.Model model, AppVersionContract.View2 view) {
+    public static AppVersionPresenter2 newInstance(AppVersionContract2.AppVersionModel model, AppVersionContract2.AppVersionView view) {
         return new AppVersionPresenter2(model, view);
     }
 
-    public static AppVersionPresenter2 provideInstance(Provider<AppVersionContract.Model> modelProvider,
-                                                       Provider<AppVersionContract.View2> viewProvider,
+    public static AppVersionPresenter2 provideInstance(Provider<AppVersionContract2.AppVersionModel> modelProvider,
+                                                       Provider<AppVersionContract2.AppVersionView> viewProvider,
                                                        Provider<AnalyticsService> repositoryProvider,
                                                        Provider<AppContextProvider> preferencesProvider) {
         // Model and view are resolved first for the constructor. The two fields are set only after

@@ -37,11 +37,11 @@ public final class ResetPayPasswordInjector implements MembersInjector<RecordLis
 
   public static void injectDialogHandler(RecordListPresenter instance,
       AnalyticsService dialogHandler) {
-    instance.dialogHandler = dialogHandler;
+    instance.context = dialogHandler;
   }
 
   public static void injectDataManager(RecordListPresenter instance,
       AppContextProvider dataManager) {
-    instance.dataManager = dataManager;
+    instance.dataSource = dataManager;
   }
 }

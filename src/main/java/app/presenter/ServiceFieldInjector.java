@@ -35,10 +35,10 @@ public final class ServiceFieldInjector implements MembersInjector<SelectionPres
   }
 
   public static void injectStore(SelectionPresenter instance, AnalyticsService store) {
-    instance.store = store;
+    instance.dialogHandler = store;
   }
 
   public static void injectClient(SelectionPresenter instance, AppContextProvider client) {
-    instance.client = client;
+    instance.dataManager = client;
   }
 }

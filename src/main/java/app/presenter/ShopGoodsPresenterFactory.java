@@ -8,8 +8,8 @@ import core.net.error.AnalyticsService;
 import dagger.internal.Factory;
 
 /**
- * Builds a ShopGoodsListPresenter, then passes the repository to injectContext and the service to
- * injectDataManager of ShopGoodsListPresenterMembersInjector.
+ * Builds a ShopGoodsListPresenter, then passes the repository to injectRepository and the service to
+ * injectService of ShopGoodsListPresenterMembersInjector.
  */
 public final class ShopGoodsPresenterFactory implements Factory<ShopGoodsListPresenter>{
   public final Provider<ShopListsContract.Model> modelProvider;
@@ -52,8 +52,8 @@ public final class ShopGoodsPresenterFactory implements Factory<ShopGoodsListPre
     // Model and view are constructor arguments. The injected fields are written after
     // construction, so the constructor cannot use them.
     ShopGoodsListPresenter instance = new ShopGoodsListPresenter(modelProvider.get(), viewProvider.get());
-    ShopGoodsListPresenterMembersInjector.injectContext(instance, repositoryProvider.get());
-    ShopGoodsListPresenterMembersInjector.injectDataManager(instance, serviceProvider.get());
+    ShopGoodsListPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+    ShopGoodsListPresenterMembersInjector.injectService(instance, serviceProvider.get());
     return instance;
   }
 }

@@ -8,8 +8,8 @@ import core.net.error.AnalyticsService;
 import dagger.internal.Factory;
 
 /**
- * Builds a UserInfoPresenter2, then passes the repository to injectContext and the service to
- * injectDataManager of UserInfoPresenter2MembersInjector.
+ * Builds a UserInfoPresenter2, then passes the repository to injectRepository and the service to
+ * injectService of UserInfoPresenter2MembersInjector.
  */
 public final class UserInfoPresenterFactory2 implements Factory<UserInfoPresenter2>{
   public final Provider<UserInfoContract.Model> modelProvider;
@@ -51,8 +51,8 @@ public final class UserInfoPresenterFactory2 implements Factory<UserInfoPresente
     // Model and view are given to the constructor. The repository and service are injected only
     // after construction, so the constructor cannot use them.
     UserInfoPresenter2 instance = new UserInfoPresenter2(modelProvider.get(), viewProvider.get());
-    UserInfoPresenter2MembersInjector.injectContext(instance, repositoryProvider.get());
-    UserInfoPresenter2MembersInjector.injectDataManager(instance, serviceProvider.get());
+    UserInfoPresenter2MembersInjector.injectRepository(instance, repositoryProvider.get());
+    UserInfoPresenter2MembersInjector.injectService(instance, serviceProvider.get());
     return instance;
   }
 }

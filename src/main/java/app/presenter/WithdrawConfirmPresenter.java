@@ -30,7 +30,7 @@ public class WithdrawConfirmPresenter extends BasePresenter2<SearchHistoryContra
      * response reports success; anything else reports the server message.
      */
     public void confirmWithdraw(String amount) {
-        mModel.confirmWithdraw(amount)
+        mModel.deleteSearchHistory(amount)
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean>(activityContext) {
 
@@ -45,9 +45,9 @@ public class WithdrawConfirmPresenter extends BasePresenter2<SearchHistoryContra
                     @Override
                     public void onResponse(BaseBean baseBean) {
                         if (baseBean.isOk()) {
-                            mRootView.onWithdrawSuccess();
+                            mRootView.clearHistoryView();
                         } else {
-                            mRootView.onWithdrawFailed(baseBean.message);
+                            mRootView.showSearchHistory(baseBean.message);
                         }
                     }
                 });

@@ -39,7 +39,7 @@ public final class ApiDataFactory implements Factory<ShopListPresenter2> {
         // Field injection must follow construction, so the Application field is null while the
         // constructor runs.
         ShopListPresenter2 instance = provideInstance(configProvider.get());
-        Y2AppMembersInjector.injectApplication(instance, applicationProvider.get());
+        ShopListPresenter2MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 

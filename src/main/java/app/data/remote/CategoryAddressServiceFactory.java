@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies CategoryAddressService to Dagger. The application field is filled after construction by
- * CategoryAddressMembersInjector, not by the constructor.
+ * CategoryAddressServiceInjector, not by the constructor.
  */
 public final class CategoryAddressServiceFactory implements Factory<CategoryAddressService> {
   public final Provider<AppRepository> dependencyProvider;
@@ -46,7 +46,7 @@ public final class CategoryAddressServiceFactory implements Factory<CategoryAddr
     // The repository must go in through the constructor first; the application can only be
     // assigned once the instance exists.
     CategoryAddressService instance = new CategoryAddressService(dependencyProvider.get());
-    CategoryAddressMembersInjector.injectApplication(instance, applicationProvider.get());
+    CategoryAddressServiceInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies CouponService to Dagger. The application field is filled after construction by
- * CouponMembersInjector, not by the constructor.
+ * CouponServiceInjector, not by the constructor.
  */
 public final class CouponServiceFactory implements Factory<CouponService> {
   public final Provider<AppRepository> dependencyProvider;
@@ -45,7 +45,7 @@ public final class CouponServiceFactory implements Factory<CouponService> {
     // The repository must go in through the constructor first; the application can only be
     // assigned once the instance exists.
     CouponService instance = new CouponService(dependencyProvider.get());
-    CouponMembersInjector.injectApplication(instance, applicationProvider.get());
+    CouponServiceInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 }

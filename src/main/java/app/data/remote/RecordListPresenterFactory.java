@@ -38,7 +38,7 @@ public final class RecordListPresenterFactory implements Factory<RecordListPrese
   public static RecordListPresenter createInjected(
       Provider<AppRepository> clientProvider, Provider<Application> appProvider) {
     RecordListPresenter instance = createInstance(clientProvider.get());
-    RecordListPresenterInjector.injectApplication(instance, appProvider.get());
+    ApplicationInjectorFactory.injectApplication(instance, appProvider.get());
     return instance;
   }
 

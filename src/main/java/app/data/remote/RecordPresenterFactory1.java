@@ -29,10 +29,10 @@ public final class RecordPresenterFactory1 implements Factory<RecordPresenter> {
 
   public static RecordPresenter provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
-    // The constructor runs first. YAppMembersInjector sets the Application only after the
+    // The constructor runs first. RecordPresenterMembersInjector sets the Application only after the
     // constructor has returned.
     RecordPresenter instance = newInstance(dataSourceProvider.get());
-    YAppMembersInjector.injectApplication(instance, applicationProvider.get());
+    RecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

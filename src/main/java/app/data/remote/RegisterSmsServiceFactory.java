@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies RegisterSmsService to Dagger. The application field is filled after construction by
- * RegisterSmsMembersInjector, not by the constructor.
+ * RegisterSmsServiceInjector, not by the constructor.
  */
 public final class RegisterSmsServiceFactory implements Factory<RegisterSmsService> {
   public final Provider<AppRepository> dependencyProvider;
@@ -46,7 +46,7 @@ public final class RegisterSmsServiceFactory implements Factory<RegisterSmsServi
     // The repository must go in through the constructor first; the application can only be
     // assigned once the instance exists.
     RegisterSmsService instance = new RegisterSmsService(dependencyProvider.get());
-    RegisterSmsMembersInjector.injectApplication(instance, applicationProvider.get());
+    RegisterSmsServiceInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 }

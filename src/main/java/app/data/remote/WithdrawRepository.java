@@ -34,7 +34,7 @@ public class WithdrawRepository extends BasePresenter implements SearchHistoryCo
 
 
     @Override
-    public Observable<BaseBean> withdraw(String withdrawAmount) {
+    public Observable<BaseBean> deleteSearchHistory(String withdrawAmount) {
         // Capacity 1 because the body carries exactly one field.
         Map<String, Object> params = new HashMap<>(1);
         // The key must match the server field name. The amount goes as the caller's string,
