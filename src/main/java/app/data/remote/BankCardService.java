@@ -34,7 +34,7 @@ public class BankCardService extends BasePresenter implements BankCardTypeContra
     @Override
     public Observable<BaseBean> bindBankCard(RequestBody body) {
         // The body is forwarded exactly as the caller built it; nothing is converted to JSON here.
-        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).bindBankCard(body);
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).addBankCard(body);
     }
 
     @Override

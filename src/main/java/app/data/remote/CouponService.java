@@ -2,7 +2,7 @@ package app.data.remote;
 
 import android.app.Application;
 
-import app.data.contract.CouponContract;
+import app.contract.EmptyContractA;
 import base.di.scope.ActivityScope;
 import base.mvp.BasePresenter;
 import base.repository.AppRepository;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Keeps no requests of its own, only the repository and the application.
  */
 @ActivityScope
-public class CouponService extends BasePresenter implements CouponContract.Model {
+public class CouponService extends BasePresenter implements EmptyContractA.Model {
 
     @Inject
     public Application application;

@@ -17,18 +17,18 @@ class OrderRepository @Inject constructor(repositoryManager: base.repository.App
     lateinit var mApplication: Application
 
     /**
-     * Named getOrderList but calls getAfterSaleList. pageSize comes before pageNum, so swapping
+     * Named getOrderList but calls getAfterSaleOrders. pageSize comes before pageNum, so swapping
      * them at a call site changes paging without any error.
      */
     override fun getOrderList(pageSize: Int, pageNum: Int): Observable<BaseBean<BaseListBean<OrderListBean>>> {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAfterSaleList(pageSize, pageNum)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAfterSaleOrders(pageSize, pageNum)
     }
 
-    override fun acceptOrder(orderId: Int): Observable<BaseBean<Any>> {
+    override fun cancelOrder(orderId: Int): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).acceptOrder(orderId)
     }
 
-    override fun deleteOrder(orderId: Int): Observable<BaseBean<Any>> {
+    override fun deleteOrder2(orderId: Int): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).deleteOrder(orderId)
     }
 

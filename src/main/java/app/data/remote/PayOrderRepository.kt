@@ -23,11 +23,11 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
      * outTradeNo.
      */
     override fun withdrawDeposit(outTradeNo: String): Observable<BaseBean<Any>> {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).wxOutTradeNo(outTradeNo)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).queryWxPayOrder(outTradeNo)
     }
 
     override fun cancelPay(outTradeNo: String): Observable<BaseBean<Any>> {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).outTradeNo(outTradeNo)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).queryAlipayOrder(outTradeNo)
     }
 
     override fun getWxPayOrder(
@@ -88,7 +88,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
     }
 
     override fun getDepositDetail(): Observable<BaseBean<DepositDetailBean>> {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).expertEarnestDetail()
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getDepositDetail()
     }
 
 

@@ -9,7 +9,7 @@ import base.di.scope.ActivityScope;
 import base.repository.AppRepository;
 import base.mvp.BasePresenter;
 
-import app.core.main.mvp.contract.WithDrawContract;
+import app.contract.WithdrawContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 @ActivityScope
-public class WithDrawPresenter extends BasePresenter implements WithDrawContract.Model {
+public class WithDrawPresenter extends BasePresenter implements WithdrawContract.Model {
     @Inject
     public Application application;
     @Inject
@@ -34,10 +34,10 @@ public class WithDrawPresenter extends BasePresenter implements WithDrawContract
      * the request body.
      */
     @Override
-    public Observable<BaseBean<WithDrawListBean>> getWithDrawList(long timestamp) {
+    public Observable<BaseBean<WithDrawListBean>> getWithdrawList(long timestamp) {
         Map<String, Object> params = new HashMap<>();
         params.put("timeSamp", timestamp);
-        return repositoryManager.obtainService(ApiService.class).getWithDrawList(JsonRequestBodies.createJsonBodyFromMap(params));
+        return repositoryManager.obtainService(ApiService.class).getWithdrawList(JsonRequestBodies.createJsonBodyFromMap(params));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class AboutActivityInjector implements AboutComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         AppVersionPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,analyticsProvider,dataProvider));
     }
 
@@ -111,13 +111,13 @@ public final class AboutActivityInjector implements AboutComponent {
         private AppVersionContract.View2 activityModule;
 
         @Override
-        public AboutActivityComponentBuilder appComponent(AppComponent appComponent) {
+        public AboutActivityComponentBuilder setDependencies(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public AboutActivityComponentBuilder activityModule(AppVersionContract.View2 activityModule) {
+        public AboutActivityComponentBuilder setModule(AppVersionContract.View2 activityModule) {
             this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }

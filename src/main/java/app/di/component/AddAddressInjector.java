@@ -79,7 +79,7 @@ public final class AddAddressInjector implements AddAddressComponent {
         // for every later one.
         this.presenterProvider =
                 DoubleCheck.provider(AddressPresenterFactory.create(
-                        modelProvider, moduleProvider,analyticsProvider,dataProvider));
+                        (Provider) modelProvider, moduleProvider,analyticsProvider,dataProvider));
     }
 
     /**

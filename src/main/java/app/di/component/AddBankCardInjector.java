@@ -79,7 +79,7 @@ public final class AddBankCardInjector implements AddBankCardComponent {
         // injector.
         this.presenterProvider =
           DoubleCheck.provider(BankCardPresenterFactory.create(
-                  modelProvider,
+                  (Provider) modelProvider,
                   moduleProvider,
                   analyticsProvider,dataProvider));
     }
@@ -110,13 +110,13 @@ public final class AddBankCardInjector implements AddBankCardComponent {
         private BankCardTypeContract.View2 view;
 
         @Override
-        public AddBankCardInjectorBuilder dependencies(AppComponent appComponent) {
+        public AddBankCardInjectorBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public AddBankCardInjectorBuilder moduleSetter(BankCardTypeContract.View2 view) {
+        public AddBankCardInjectorBuilder module(BankCardTypeContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -54,7 +54,7 @@ public final class AddressManageComponentImpl implements AddressManageComponent 
         AddressManageComponentImpl.RepositoryProvider repositoryProvider = new AddressManageComponentImpl.RepositoryProvider(AddressManageComponentBuilder.getComponentDependency(builder));
         // Parameter order is service, view, analytics, app context. The result is memoized, so
         // every inject on this component gets one shared presenter.
-        this.presenterProvider = DoubleCheck.provider(AddressPresenterFactory2.create(this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(AddressPresenterFactory2.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private AddressManageActivity injectAddressManageActivity(AddressManageActivity instance) {

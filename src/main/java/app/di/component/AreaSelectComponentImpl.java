@@ -58,7 +58,7 @@ public final class AreaSelectComponentImpl implements AreaSelectComponent {
         this.repositoryProvider = new RepositoryProvider(AreaSelectComponentBuilder.getComponentDependency(builder));
         // Argument order is service, view, analytics, app context. DoubleCheck gives every
         // injection from this component the same presenter.
-        this.presenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create(this.presenterFactory, this.moduleProvider, this.dependencyProvider, this.repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create((Provider) this.presenterFactory, this.moduleProvider, this.dependencyProvider, this.repositoryProvider));
     }
 
     private AreaSelectActivity injectAreaSelectActivity(AreaSelectActivity instance) {

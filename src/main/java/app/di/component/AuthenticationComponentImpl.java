@@ -55,7 +55,7 @@ public final class AuthenticationComponentImpl implements AuthenticationComponen
         AuthenticationComponentImpl.RepositoryProvider repositoryProvider = new AuthenticationComponentImpl.RepositoryProvider(AuthenticationComponentBuilder.getComponentDependency(builder));
         // Order is service, view, analytics, app context. The result is memoized, so all
         // injections here share one presenter.
-        this.presenterProvider = DoubleCheck.provider(IdCardPresenterFactory.create(this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(IdCardPresenterFactory.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {

@@ -62,7 +62,7 @@ public final class BankListComponentImpl implements BankListComponent {
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Cached as well, so repeated inject calls on one component share a single BankCardPresenter2.
-    this.presenter = DoubleCheck.provider(BankCardPresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(BankCardPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

@@ -61,7 +61,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Cached: all injections through this component share one app.mvp.presenter
     // BuyerInfoPresenter.
-    this.presenter = DoubleCheck.provider(HomePresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(HomePresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

@@ -144,13 +144,13 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
         }
 
         @Override
-        public Builder setModule(EmptyContractC.View2 value) {
+        public Builder module(EmptyContractC.View2 value) {
             this.module = Preconditions.checkNotNull(value);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent value) {
+        public Builder appComponent(AppComponent value) {
             this.appComponent = Preconditions.checkNotNull(value);
             return this;
         }

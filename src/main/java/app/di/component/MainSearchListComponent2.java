@@ -98,7 +98,7 @@ public final class MainSearchListComponent2 implements MainSearchListComponent {
     }
 
     @Override
-    public Builder module(RecommendListContract.View2 module) {
+    public Builder moduleSetter(RecommendListContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

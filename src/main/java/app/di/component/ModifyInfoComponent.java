@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * one cached UserInfoPresenter3.
  */
 public final class ModifyInfoComponent implements ModifyInfoComponent2 {
-  private Provider<UserInfoPresenter3> presenterProvider;
+  private Provider<app.data.remote.UserInfoService> presenterProvider;
 
   private Provider<View2> moduleProvider;
 
@@ -56,7 +56,7 @@ public final class ModifyInfoComponent implements ModifyInfoComponent2 {
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.appProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first service instance, so this component only ever creates one
-    // UserInfoPresenter3.
+    // UserInfoService.
     this.presenterProvider =
         DoubleCheck.provider(
             UserInfoServiceFactory.create(repositoryProvider, appProvider));

@@ -7,10 +7,10 @@ import framework.di.component.AppComponent;
 import base.ui.FragmentPresenterInjector;
 import framework.integration.AppContextProvider;
 import base.repository.AppRepository;
-import app.kit.client.mvp.contract.OrderTabContract.OrderTabView;
+import app.contract.ScopedContractA.ScopedViewA;
 import app.data.remote.PlainModel;
 import app.data.remote.RecordPresenterFactory;
-import app.kit.client.mvp.presenter.OrderTabPresenter;
+import app.presenter.OrderPresenter3;
 import app.presenter.TypePresenterFactory;
 import app.ui.fragment.injection.OrderTabFragment;
 import dagger.internal.DoubleCheck;
@@ -22,10 +22,10 @@ import javax.inject.Provider;
  * Component for OrderTabFragment. Each instance keeps one model and one presenter for its whole
  * lifetime.
  */
-public final class OrderTabComponentImpl implements OrderTabComponent {
+public final class OrderTabComponentImpl implements ScopedComponentA {
   public Provider<PlainModel> modelProvider;
 
-  public Provider<OrderTabView> viewProvider;
+  public Provider<ScopedViewA> viewProvider;
 
   public AppRepositoryProvider appRepositoryProvider;
 
@@ -35,7 +35,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
 
   public AppContextProviderProvider appContextProviderProvider;
 
-  public Provider<OrderTabPresenter> presenterProvider;
+  public Provider<OrderPresenter3> presenterProvider;
 
   /**
    * All wiring happens here. build() has already checked appComponent, but the view may be null.
@@ -44,7 +44,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
     initialize(builder);
   }
 
-  public static OrderTabComponent.Builder newBuilder() {
+  public static ScopedComponentA.Builder newBuilder() {
     return new Builder();
   }
 
@@ -84,13 +84,13 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
   /**
    * Each build() creates a fresh component with its own model and presenter.
    */
-  public static final class Builder implements OrderTabComponent.Builder {
-    public OrderTabView view;
+  public static final class Builder implements ScopedComponentA.Builder {
+    public ScopedViewA view;
 
     public AppComponent appComponent;
 
     @Override
-    public Builder setView(OrderTabView view) {
+    public Builder setView(ScopedViewA view) {
       this.view = view;
       return this;
     }
@@ -103,7 +103,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
     }
 
     @Override
-    public OrderTabComponent build() {
+    public ScopedComponentA build() {
       // This catches the case where setAppComponent was never called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

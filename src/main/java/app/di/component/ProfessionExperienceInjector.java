@@ -80,7 +80,7 @@ public final class ProfessionExperienceInjector implements ProfessionExperienceC
         // The presenter is cached too. It is created on the first inject(), and repeated
         // injections on one injector share it.
         this.presenterProvider =
-          DoubleCheck.provider(UserInfoPresenterFactory2.create(modelProvider, moduleProvider,analyticsProvider,dataProvider));
+          DoubleCheck.provider(UserInfoPresenterFactory2.create((Provider) modelProvider, moduleProvider,analyticsProvider,dataProvider));
     }
 
     /**
@@ -109,13 +109,13 @@ public final class ProfessionExperienceInjector implements ProfessionExperienceC
         private UserInfoContract.View2 view;
 
         @Override
-        public ProfessionExperienceInjectorBuilder dependencies(AppComponent appComponent) {
+        public ProfessionExperienceInjectorBuilder component(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public ProfessionExperienceInjectorBuilder moduleSetter(UserInfoContract.View2 view) {
+        public ProfessionExperienceInjectorBuilder module(UserInfoContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

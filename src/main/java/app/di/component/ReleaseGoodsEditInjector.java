@@ -81,7 +81,7 @@ public final class ReleaseGoodsEditInjector implements ReleaseGoodsEditComponent
         // One presenter per injector, made on the first inject() and handed to every later call.
         this.presenterProvider =
                 DoubleCheck.provider(GoodsPresenterFactory.create(
-                        modelProvider,
+                        (Provider) modelProvider,
                         moduleProvider,
                         analyticsProvider,dataProvider));
     }
@@ -110,13 +110,13 @@ public final class ReleaseGoodsEditInjector implements ReleaseGoodsEditComponent
         private GoodsDetailContract.View2 view;
 
         @Override
-        public ReleaseGoodsEditInjectorBuilder dependencies(AppComponent appComponent) {
+        public ReleaseGoodsEditInjectorBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public ReleaseGoodsEditInjectorBuilder moduleSetter(GoodsDetailContract.View2 view) {
+        public ReleaseGoodsEditInjectorBuilder module(GoodsDetailContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

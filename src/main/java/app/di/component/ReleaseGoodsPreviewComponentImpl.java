@@ -56,7 +56,7 @@ public final class ReleaseGoodsPreviewComponentImpl implements ReleaseGoodsPrevi
         ReleaseGoodsPreviewComponentImpl.RepositoryProvider repositoryProvider = new ReleaseGoodsPreviewComponentImpl.RepositoryProvider(ReleaseGoodsPreviewComponentBuilder.getComponentDependency(builder));
         // Arguments follow the presenter factory's order: service, view, analytics, app context.
         // DoubleCheck makes repeated inject calls share one presenter.
-        this.presenterProvider = DoubleCheck.provider(OrderPresenterFactory.create(this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderPresenterFactory.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private ReleaseGoodsPreviewActivity injectReleaseGoodsPreviewActivity(ReleaseGoodsPreviewActivity instance) {

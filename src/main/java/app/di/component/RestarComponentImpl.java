@@ -59,7 +59,7 @@ public final class RestarComponentImpl implements RestartComponent {
         RestarComponentImpl.RepositoryProvider repositoryProvider = new RestarComponentImpl.RepositoryProvider(RestarComponentBuilder.getComponentDependency(builder));
         // Arguments must follow the factory's order: service, view, analytics, app context.
         // DoubleCheck keeps one presenter per component.
-        this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create(this.presenterFactory, this.moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create((Provider) this.presenterFactory, this.moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private RestarActivity injectRestarActivity(RestarActivity instance) {

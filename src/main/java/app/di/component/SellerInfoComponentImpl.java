@@ -62,7 +62,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Also cached, so every inject through this component receives the same UserInfoPresenter5
     // instance.
-    this.presenter = DoubleCheck.provider(UserInfoPresenterFactory4.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(UserInfoPresenterFactory4.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.initialize(builder);
   }
 
-  public static SettingComponent.Builder builder() {
+  public static SettingComponent.SettingComponentBuilder builder() {
     return new Builder();
   }
 
@@ -61,7 +61,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Memoized too, so every SettingActivity injected by this component gets the same
     // ResetPayPasswordPresenter.
-    this.presenter = DoubleCheck.provider(ResetPayPasswordPresenterFactory.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(ResetPayPasswordPresenterFactory.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -82,19 +82,19 @@ public final class SettingComponentImpl implements SettingComponent {
    * Setters throw on null, and build() throws IllegalStateException when either value is still
    * unset. Repeating a setter replaces the earlier value.
    */
-  public static final class Builder implements SettingComponent.Builder {
+  public static final class Builder implements SettingComponent.SettingComponentBuilder {
     public AppComponent appComponent;
 
     public PaymentContract.View2 module;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setDependencies(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(PaymentContract.View2 module) {
+    public Builder setModule(PaymentContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -39,7 +39,7 @@ public final class ShopComponentImpl implements ShopComponent {
     this.initialize(builder);
   }
 
-  public static ShopComponent.Builder builder() {
+  public static ShopComponent.ShopComponentBuilder builder() {
     return new Builder();
   }
 
@@ -60,7 +60,7 @@ public final class ShopComponentImpl implements ShopComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // The fully qualified factory is the app.mvp.presenter one, not the app.mvp.model factory used
     // above. It is cached per component.
-    this.presenter = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -81,19 +81,19 @@ public final class ShopComponentImpl implements ShopComponent {
    * A null passed to a setter fails immediately, and a missing value fails in build(). Calling a
    * setter again replaces its value.
    */
-  public static final class Builder implements ShopComponent.Builder {
+  public static final class Builder implements ShopComponent.ShopComponentBuilder {
     public AppComponent appComponent;
 
     public CategoryContract.View2 module;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setDependencies(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(CategoryContract.View2 module) {
+    public Builder setModule(CategoryContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

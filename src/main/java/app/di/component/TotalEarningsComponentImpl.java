@@ -110,7 +110,7 @@ public final class TotalEarningsComponentImpl implements TotalEarningsComponent 
     }
 
     @Override
-    public TotalEarningsBuilderImpl component(AppComponent component) {
+    public TotalEarningsBuilderImpl appComponent(AppComponent component) {
       this.component = checkNotNull(component);
       return this;
     }

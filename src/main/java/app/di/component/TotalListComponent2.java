@@ -7,8 +7,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.TotalListActivity;
 import app.contract.RecordListContract;
 import app.data.remote.RecordListPresenter;
 import app.data.remote.RecordListPresenterFactory;
-import app.data.remote.RecordListPresenter;
-import app.data.remote.RecordListPresenterFactory;
+
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -37,7 +37,7 @@ public final class TotalListComponent2 implements TotalListComponent {
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<RecordListPresenter> presenterComponentProvider;
+  public Provider<app.presenter.RecordListPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
@@ -64,7 +64,7 @@ public final class TotalListComponent2 implements TotalListComponent {
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(RecordListPresenterFactory.create(
+    presenterComponentProvider = DoubleCheck.provider(app.presenter.RecordListPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 

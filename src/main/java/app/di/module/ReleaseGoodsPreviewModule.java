@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.data.contract.CouponContract;
+import app.contract.EmptyContractA;
 import app.data.remote.CouponService;
 import dagger.Binds;
 import dagger.Module;
@@ -12,5 +12,5 @@ import dagger.Module;
 public abstract class ReleaseGoodsPreviewModule {
 
     @Binds
-    abstract CouponContract.Model bindModel(CouponService model);
+    abstract EmptyContractA.Model bindModel(CouponService model);
 }

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.data.contract.MessageContract;
+import app.contract.EmptyContractE;
 import app.data.remote.MessageService;
 import dagger.Binds;
 import dagger.Module;
@@ -12,5 +12,5 @@ import dagger.Module;
 public abstract class StartModule {
 
     @Binds
-    abstract MessageContract.Model bindModel(MessageService model);
+    abstract EmptyContractE.Model bindModel(MessageService model);
 }

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.core.main.mvp.contract.WithDrawContract;
+import app.contract.WithdrawContract;
 import app.data.remote.WithDrawPresenter;
 import dagger.Binds;
 import dagger.Module;
@@ -12,5 +12,5 @@ import dagger.Module;
 public abstract class WithdrawListModule {
 
     @Binds
-    abstract WithDrawContract.Model bindModel(WithDrawPresenter model);
+    abstract WithdrawContract.Model bindModel(WithDrawPresenter model);
 }

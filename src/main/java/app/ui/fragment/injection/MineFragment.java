@@ -86,8 +86,8 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
         ViewComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .componentDependency(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -1,6 +1,6 @@
 package com.app.main.di.module;
 
-import app.data.contract.SessionContract;
+import app.contract.EmptyContractG;
 import app.data.remote.SessionService;
 import dagger.Binds;
 import dagger.Module;
@@ -12,5 +12,5 @@ import dagger.Module;
 public abstract class WithdrawModule {
 
     @Binds
-    abstract SessionContract.Model bindModel(SessionService model);
+    abstract EmptyContractG.Model bindModel(SessionService model);
 }

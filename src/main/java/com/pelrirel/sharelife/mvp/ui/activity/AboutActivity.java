@@ -42,8 +42,8 @@ public class AboutActivity extends BaseActivity<AppVersionPresenter> implements 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AboutActivityInjector.newBuilder()
-                .appComponent(appComponent)
-                .activity(this).build()
+                .setDependencies(appComponent)
+                .setModule(this).build()
                 .inject(this);
     }
 

@@ -107,8 +107,8 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddAddressInjector.newBuilder()
-                .appComponent(appComponent)
-                .activity(this).build()
+                .setDependencies(appComponent)
+                .setModule(this).build()
                 .inject(this);
     }
 

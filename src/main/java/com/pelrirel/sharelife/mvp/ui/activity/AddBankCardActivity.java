@@ -93,7 +93,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddBankCardInjector.newBuilder()
                 .appComponent(appComponent)
-                .view(this).build().inject(this);
+                .module(this).build().inject(this);
     }
 
 

@@ -57,7 +57,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddressManageComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .view(this).build()
+                .module(this).build()
                 .inject(this);
     }
 

@@ -167,7 +167,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AreaSelectComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .view((AreaSelectActivity) this)
+                .module((AreaSelectActivity) this)
                 .build()
                 .inject((AreaSelectActivity) this);
     }

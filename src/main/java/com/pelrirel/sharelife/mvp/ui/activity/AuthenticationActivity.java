@@ -162,7 +162,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AuthenticationComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .view((AuthenticationActivity) this)
+                .module((AuthenticationActivity) this)
                 .build()
                 .inject((AuthenticationActivity) this);
     }

@@ -111,7 +111,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BuyerMsgComponentImpl.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -93,7 +93,7 @@ public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implemen
         DaggerChangePasswordComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
 

@@ -240,7 +240,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerEducationExperienceComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

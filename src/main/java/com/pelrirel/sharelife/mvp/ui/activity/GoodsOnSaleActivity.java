@@ -87,7 +87,7 @@ public class GoodsOnSaleActivity extends BaseActivity<ShopGoodsListPresenter> im
         DaggerGoodsOnSaleComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -99,7 +99,7 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
         LoginCodeComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .initialize(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

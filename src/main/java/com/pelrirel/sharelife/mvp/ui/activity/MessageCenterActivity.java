@@ -68,8 +68,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageCenterComponent
                 .builder()
-                .appComponent(appComponent)
-                .initialize(this)
+                .componentDependency(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

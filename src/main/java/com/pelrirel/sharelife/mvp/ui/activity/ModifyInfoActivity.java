@@ -233,7 +233,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
         ModifyInfoComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

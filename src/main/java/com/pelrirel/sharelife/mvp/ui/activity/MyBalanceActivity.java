@@ -94,7 +94,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
         MyBalanceComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

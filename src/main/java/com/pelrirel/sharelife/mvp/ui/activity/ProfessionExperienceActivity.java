@@ -366,7 +366,7 @@ public class ProfessionExperienceActivity extends BaseBindingActivity<Profession
 
    @Override
    public void setupActivityComponent(@NonNull framework.di.component.AppComponent appComponent) {
-      ProfessionExperienceInjector.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+      ProfessionExperienceInjector.newBuilder().component(appComponent).module(this).build().inject(this);
    }
 
    @Override

@@ -614,7 +614,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ReleaseGoodsEditInjector.newBuilder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -127,7 +127,7 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity as its view, then injects the presenter and any
         // other dependencies it provides.
-        ReleaseGoodsPreviewComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        ReleaseGoodsPreviewComponentImpl.newBuilder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

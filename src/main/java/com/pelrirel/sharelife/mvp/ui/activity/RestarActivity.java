@@ -60,7 +60,7 @@ public class RestarActivity extends BaseActivity<OrderPresenter2> implements Emp
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects through its own component with this activity as the view. The presenter field
         // stays unset until this runs.
-        RestarComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        RestarComponentImpl.newBuilder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

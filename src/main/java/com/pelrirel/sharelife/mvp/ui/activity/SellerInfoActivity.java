@@ -130,7 +130,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SellerInfoComponentImpl.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
+        SellerInfoComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
 
     }
 

@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SettingComponentImpl.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
+        SettingComponentImpl.builder().setDependencies(appComponent).setModule(this).build().inject(this);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
         DaggerSocialMediaComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

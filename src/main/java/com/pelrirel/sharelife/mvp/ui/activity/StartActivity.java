@@ -92,7 +92,7 @@ public class StartActivity extends BaseActivity<StartPresenter>
         StartComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

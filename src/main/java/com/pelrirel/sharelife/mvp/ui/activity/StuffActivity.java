@@ -164,7 +164,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
         StuffComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

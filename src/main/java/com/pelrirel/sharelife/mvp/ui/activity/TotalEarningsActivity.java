@@ -106,7 +106,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
         TotalEarningsComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -169,7 +169,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TotalListComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        TotalListComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

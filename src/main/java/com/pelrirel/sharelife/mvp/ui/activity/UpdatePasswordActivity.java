@@ -86,7 +86,7 @@ public class UpdatePasswordActivity extends BaseActivity<SelectionPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        UpdatePasswordComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        UpdatePasswordComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

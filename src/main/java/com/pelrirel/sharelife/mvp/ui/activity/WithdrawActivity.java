@@ -219,7 +219,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WithdrawComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .moduleSetter(this)
                 .build()
                 .inject(this);
     }

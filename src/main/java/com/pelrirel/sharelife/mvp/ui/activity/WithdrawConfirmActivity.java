@@ -66,7 +66,7 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WithdrawConfirmComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        WithdrawConfirmComponent.builder().componentDependency(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WithdrawListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        WithdrawListComponent.builder().componentDependency(appComponent).module(this).build().inject(this);
     }
 
     @Override

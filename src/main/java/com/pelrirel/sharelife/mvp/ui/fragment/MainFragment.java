@@ -175,7 +175,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
     public void injectComponent(@NonNull AppComponent appComponent) {
         MainFragmentComponent2.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -140,7 +140,7 @@ public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> imple
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        ShopComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        ShopComponentImpl.builder().setDependencies(appComponent).setModule(this).build().inject(this);
     }
 
     /**

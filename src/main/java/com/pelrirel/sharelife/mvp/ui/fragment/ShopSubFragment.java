@@ -328,7 +328,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerShopSubFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerShopSubFragmentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
