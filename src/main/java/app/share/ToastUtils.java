@@ -45,6 +45,11 @@ public class ToastUtils {
         toast.show();
     }
 
+    /** The short form the screens and presenters call. */
+    public static void show(String txt) {
+        showToastOnAnyThread(txt);
+    }
+
     public static void showToastOnAnyThread(String txt) {
         // Null or empty text shows nothing.
         if (TextUtils.isEmpty(txt)) return;
