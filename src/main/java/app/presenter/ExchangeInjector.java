@@ -36,11 +36,11 @@ public final class ExchangeInjector implements MembersInjector<AppealPresenter> 
 
   public static void injectDialogHandler(AppealPresenter instance,
       AnalyticsService dialogHandler) {
-    instance.dialogHandler = dialogHandler;
+    instance.errorHandler = dialogHandler;
   }
 
   public static void injectDataManager(AppealPresenter instance,
       AppContextProvider dataManager) {
-    instance.dataManager = dataManager;
+    instance.lifecycle = dataManager;
   }
 }

@@ -19,7 +19,7 @@ import base.net.error.observer.ApiObserver;
 import app.contract.GoodsDetailContract.Model;
 import app.contract.GoodsDetailContract.View2;
 import app.share.RxTransformers;
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Loads goods detail, addresses, types and categories for the view and sends ReleaseGoodsBean
@@ -130,7 +130,7 @@ public class GoodsPresenter extends BasePresenter2<Model, View2> {
      */
     public void releaseGoods(ReleaseGoodsBean releaseGoodsBean) {
         // the goods are sent to the server as a JSON string
-        String requestStr = new JsonConverter().toJson(
+        String requestStr = new Gson().toJson(
                 releaseGoodsBean);
         mModel.deleteAddress(requestStr)
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
@@ -155,7 +155,7 @@ public class GoodsPresenter extends BasePresenter2<Model, View2> {
      * The whole bean is sent as one JSON string. The result is handled exactly as in releaseGoods.
      */
     public void submitGoods(ReleaseGoodsBean releaseGoodsBean) {
-        String requestStr = new JsonConverter().toJson(
+        String requestStr = new Gson().toJson(
                 releaseGoodsBean);
         mModel.addAddress(requestStr)
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))

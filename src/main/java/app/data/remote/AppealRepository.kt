@@ -3,7 +3,7 @@ package app.data.remote
 import android.app.Application
 import app.contract.OrderAppealContract
 import app.data.remote.api.ApiService
-import app.share.HttpUtils
+import app.share.JsonRequestBodies
 import com.pelrirel.sharelife.bean.BaseBean
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class AppealRepository @Inject constructor(repositoryManager: base.repository.Ap
         map["appealImg"] = appealImg
         map["orderId"] = orderId
         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).appealOrder(
-            HttpUtils.mapToBody(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )

@@ -3,7 +3,7 @@ package app.data.remote
 import android.app.Application
 import app.contract.DepositContract
 import app.data.remote.api.ApiService
-import app.share.HttpUtils
+import app.share.JsonRequestBodies
 import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.DepositDetailBean
@@ -44,7 +44,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createWxPayOrder(
-            HttpUtils.mapToBody(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )
@@ -66,7 +66,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createAliPayOrder(
-            HttpUtils.mapToBody(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )
@@ -81,7 +81,7 @@ class PayOrderRepository @Inject constructor(repositoryManager: base.repository.
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
         return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createPayOrder(
-            HttpUtils.mapToBody(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )

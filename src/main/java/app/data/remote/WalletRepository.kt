@@ -3,7 +3,7 @@ package app.data.remote
 import android.app.Application
 import app.contract.WalletDetailContract
 import app.data.remote.api.ApiService
-import app.share.HttpUtils
+import app.share.JsonRequestBodies
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.EarnestListBean
@@ -30,7 +30,7 @@ class WalletRepository @Inject constructor(repositoryManager: base.repository.Ap
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["timeSamp"] = timeSamp
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getWalletDetails(HttpUtils.mapToBody(map))
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getWalletDetails(JsonRequestBodies.createJsonBodyFromMap(map))
     }
 
     override fun getEarnestList(
@@ -44,7 +44,7 @@ class WalletRepository @Inject constructor(repositoryManager: base.repository.Ap
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["timeSamp"] = timeSamp
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getEarnestList(HttpUtils.mapToBody(map))
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getEarnestList(JsonRequestBodies.createJsonBodyFromMap(map))
     }
 
 
