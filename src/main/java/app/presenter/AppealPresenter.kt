@@ -4,12 +4,12 @@ import app.contract.OrderAppealContract.OrderAppealModel
 import app.contract.OrderAppealContract.OrderAppealView
 import app.share.RxTransformers
 import com.pelrirel.sharelife.bean.BaseBean
-import framework.di.scope.ActivityScope
-import framework.rx.core.AnalyticsService
-import framework.rx.observer.ApiObserver
+import base.di.scope.ActivityScope
+import core.net.error.AnalyticsService
+import base.net.error.observer.ApiObserver
 import framework.integration.AppContextProvider
-import framework.mvp.BasePresenter2
-import common.util.ToastUtils
+import base.mvp.BasePresenter2
+import app.share.ToastUtils
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 
@@ -46,8 +46,8 @@ constructor(model: OrderAppealModel?, view: OrderAppealView?) :
      */
     fun submitAppeal(content: String, voucherImgPath: String,orderId:String) {
         model?.submitAppeal(content, voucherImgPath,orderId)?.compose(RxTransformers.ioToMainWithRefresh(view))
-            ?.subscribe(object : ApiObserver<BaseBean<Any?>>(errorHandler) {
-                override fun onSuccess(bean: BaseBean<Any?>) {
+            ?.subscribe(object : ApiObserver<BaseBean<Any>>(errorHandler) {
+                override fun onSuccess(bean: BaseBean<Any>) {
                     if (bean.isOk()) {
                         // Both outcomes report the server message. Unlike other calls, success is
                         // reported even when data is null.

@@ -9,12 +9,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class GoodsCategoryPresenter2 extends e.k.b.f.b_2<CategoryContract.Model, CategoryContract.View2> {
+@base.di.scope.ActivityScope2
+public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter2<CategoryContract.Model, CategoryContract.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public GoodsCategoryPresenter2(CategoryContract.Model model, CategoryContract.View2 view) {
@@ -27,20 +27,20 @@ public class GoodsCategoryPresenter2 extends e.k.b.f.b_2<CategoryContract.Model,
     public void loadCategories() {
         // Only an ok response reaches showCategories. When isOk is false, this handler makes no
         // other call.
-        b.getCategories()
-                .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
+        model.getCategories()
+                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<List<MainGoodsCategoryListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<List<MainGoodsCategoryListBean>> bean) {
                         if (bean.isOk()) {
-                            GoodsCategoryPresenter2.this.c.showCategories(bean.data);
+                            GoodsCategoryPresenter2.this.view.showCategories(bean.data);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // The parent handler runs before the stack trace is printed. No callback
-                        // on c follows an error.
+                        // on view follows an error.
                         super.onError(e);
                         e.printStackTrace();
                     }

@@ -11,15 +11,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.client.base.di.scope.ActivityScope;
-import app.client.base.integration.AppContextProvider;
-import app.client.base.mvp.BasePresenter2;
-import app.client.base.net.rx.handler.AnalyticsService;
-import app.client.base.net.rx.observer.ApiObserver;
-import app.contract.Model;
-import app.contract.View2;
+import base.di.scope.ActivityScope;
+import framework.integration.AppContextProvider;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
+import app.contract.GoodsDetailContract.Model;
+import app.contract.GoodsDetailContract.View2;
 import app.share.RxTransformers;
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Loads goods detail, addresses, types and categories for the view and sends ReleaseGoodsBean
@@ -130,7 +130,7 @@ public class GoodsPresenter extends BasePresenter2<Model, View2> {
      */
     public void releaseGoods(ReleaseGoodsBean releaseGoodsBean) {
         // the goods are sent to the server as a JSON string
-        String requestStr = new JsonConverter().toJson(
+        String requestStr = new Gson().toJson(
                 releaseGoodsBean);
         mModel.deleteAddress(requestStr)
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
@@ -155,7 +155,7 @@ public class GoodsPresenter extends BasePresenter2<Model, View2> {
      * The whole bean is sent as one JSON string. The result is handled exactly as in releaseGoods.
      */
     public void submitGoods(ReleaseGoodsBean releaseGoodsBean) {
-        String requestStr = new JsonConverter().toJson(
+        String requestStr = new Gson().toJson(
                 releaseGoodsBean);
         mModel.addAddress(requestStr)
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))

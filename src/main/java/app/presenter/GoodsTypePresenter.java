@@ -10,12 +10,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, ShopListContract.View2> {
+@base.di.scope.ActivityScope2
+public class GoodsTypePresenter extends base.mvp.BasePresenter2<ShopListContract.Model, ShopListContract.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public GoodsTypePresenter(ShopListContract.Model model, ShopListContract.View2 view) {
@@ -28,13 +28,13 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
     public void loadGoodsTypes() {
         // A non-ok response makes no call here. Unlike loadShops, there is no fallback callback
         // for it.
-        b.getGoodsTypes()
-                .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<List<GoodsTypeBean>>>(store) {
+        model.getGoodsTypes()
+                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<List<GoodsTypeBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<List<GoodsTypeBean>> bean) {
                         if (bean.isOk()) {
-                            GoodsTypePresenter.this.c.showShopGoodsTypes(bean.data);
+                            GoodsTypePresenter.this.view.showShopGoodsTypes(bean.data);
                         }
                     }
 
@@ -51,9 +51,9 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
      */
     public void loadShops(int page, int categoryId, String searchKey, String sortBy, String orderBy, boolean isCallBackTop) {
         // The page size is fixed at 10, whatever the caller needs.
-        b.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
-                .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<ShopListBean>>(store) {
+        model.getShopList(page, 10, categoryId, searchKey, sortBy, orderBy)
+                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<ShopListBean>>(store) {
                     @Override
                     public void onNext(BaseBean<ShopListBean> bean) {
                         if (bean.isOk()) {
@@ -61,29 +61,29 @@ public class GoodsTypePresenter extends e.k.b.f.b_2<ShopListContract.Model, Shop
                             // check below may then hide it at once: page 1 of totalPage 1 calls
                             // showShopLoading, then hideShopLoading.
                             if (isCallBackTop) {
-                                GoodsTypePresenter.this.c.showShopList(bean.data.getList());
-                                GoodsTypePresenter.this.c.showShopLoading();
+                                GoodsTypePresenter.this.view.showShopList(bean.data.getList());
+                                GoodsTypePresenter.this.view.showShopLoading();
                             } else {
-                                GoodsTypePresenter.this.c.appendShopList(bean.data.getList());
+                                GoodsTypePresenter.this.view.appendShopList(bean.data.getList());
                             }
                             // Example: page 2 of totalPage 5 keeps the loader shown, while page 5
                             // of 5 hides it.
                             if (page >= bean.data.getTotalPage()) {
-                                GoodsTypePresenter.this.c.hideShopLoading();
+                                GoodsTypePresenter.this.view.hideShopLoading();
                             } else {
-                                GoodsTypePresenter.this.c.showShopLoading();
+                                GoodsTypePresenter.this.view.showShopLoading();
                             }
                         } else {
                             // onLoadMoreDone is the only signal sent for a non-ok body, matching
                             // the onError path.
-                            GoodsTypePresenter.this.c.onLoadMoreDone();
+                            GoodsTypePresenter.this.view.onLoadMoreDone();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        GoodsTypePresenter.this.c.onLoadMoreDone();
+                        GoodsTypePresenter.this.view.onLoadMoreDone();
                     }
                 });
     }

@@ -6,11 +6,11 @@ import com.pelrirel.sharelife.bean.MainSearchRecentBean;
 
 import app.contract.SearchContract;
 import app.share.RxTransformers;
-import framework.di.scope.ActivityScope2;
+import base.di.scope.ActivityScope2;
 import framework.integration.AppContextProvider;
-import framework.mvp.BasePresenter2;
-import framework.net.error.core.AnalyticsService;
-import framework.net.error.observer.ApiObserver;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class MainSearchPresenter extends BasePresenter2<SearchContract.Model, Se
     }
 
     public void loadRecentSearch() {
-        mModel.getRecentSearch()
+        mModel.getRecentSearches()
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean<List<MainSearchRecentBean>>>(activityContext) {
                     @Override
@@ -50,14 +50,14 @@ public class MainSearchPresenter extends BasePresenter2<SearchContract.Model, Se
                         // A response that is not ok leaves the view unchanged, and data is passed
                         // on as received, with no null or empty check.
                         if (listBaseBean.isOk()) {
-                            mRootView.showRecentSearch(listBaseBean.data);
+                            mRootView.showRecentSearches(listBaseBean.data);
                         }
                     }
                 });
     }
 
     public void loadHotSearch() {
-        mModel.getHotSearch()
+        mModel.getHotSearches()
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean<List<MainSearchHotBean>>>(activityContext) {
                     @Override
@@ -68,14 +68,14 @@ public class MainSearchPresenter extends BasePresenter2<SearchContract.Model, Se
                     @Override
                     public void onResponse(BaseBean<List<MainSearchHotBean>> listBaseBean) {
                         if (listBaseBean.isOk()) {
-                            mRootView.showHotSearch(listBaseBean.data);
+                            mRootView.showHotSearches(listBaseBean.data);
                         }
                     }
                 });
     }
 
     public void clearSearchHistory() {
-        mModel.clearSearchHistory()
+        mModel.clearRecentSearches()
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean>(activityContext) {
                     @Override

@@ -8,12 +8,12 @@ import com.pelrirel.sharelife.bean.MainRecommendListBean;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class RecommendPresenter extends e.k.b.f.b_2<RecommendListContract.Model, RecommendListContract.View2> {
+@base.di.scope.ActivityScope2
+public class RecommendPresenter extends base.mvp.BasePresenter2<RecommendListContract.Model, RecommendListContract.View2> {
     @Inject
-    public e.k.b.d.e.a.a_2 store;
+    public core.net.error.AnalyticsService store;
     @Inject
-    public e.k.b.e.g_2 client;
+    public framework.integration.AppContextProvider client;
 
     @Inject
     public RecommendPresenter(RecommendListContract.Model model, RecommendListContract.View2 view) {
@@ -25,35 +25,35 @@ public class RecommendPresenter extends e.k.b.f.b_2<RecommendListContract.Model,
      */
     public void loadRecommend(int page, int pageSize, String searchKey, boolean isCallBackTop) {
         // isCallBackTop decides whether the result replaces the shown list or is appended to it.
-        b.getRecommendPage(page, pageSize, searchKey)
-                .compose(RxTransformers.ioToMainWithRefresh(c))
-                .subscribe(new e.k.b.d.e.b.a_2<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
+        model.getRecommendPage(page, pageSize, searchKey)
+                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .subscribe(new base.net.error.observer.ApiObserver<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
                         if (bean.isOk() && bean.data != null) {
                             if (isCallBackTop) {
-                                RecommendPresenter.this.c.showRecommendList(bean.data.getList());
+                                RecommendPresenter.this.view.showRecommendList(bean.data.getList());
                             } else {
-                                RecommendPresenter.this.c.appendRecommendList(bean.data.getList());
+                                RecommendPresenter.this.view.appendRecommendList(bean.data.getList());
                             }
                             // Example: page 3 with totalPage 3 calls hideLoading, while page 2
                             // calls showLoading. A totalPage of 0 always hides.
                             if (page >= bean.data.getTotalPage()) {
-                                RecommendPresenter.this.c.hideLoading();
+                                RecommendPresenter.this.view.hideLoading();
                             } else {
-                                RecommendPresenter.this.c.showLoading();
+                                RecommendPresenter.this.view.showLoading();
                             }
                         } else {
                             // A non-ok response or null data skips the list calls. It only passes
                             // isCallBackTop to setRefreshing, the same as onError does.
-                            RecommendPresenter.this.c.setRefreshing(isCallBackTop);
+                            RecommendPresenter.this.view.setRefreshing(isCallBackTop);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        RecommendPresenter.this.c.setRefreshing(isCallBackTop);
+                        RecommendPresenter.this.view.setRefreshing(isCallBackTop);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import core.integration.AppContextProvider;
+import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
 
 /**
@@ -37,11 +37,11 @@ public final class ResetPayPasswordInjector implements MembersInjector<RecordLis
 
   public static void injectDialogHandler(RecordListPresenter instance,
       AnalyticsService dialogHandler) {
-    instance.dialogHandler = dialogHandler;
+    instance.context = dialogHandler;
   }
 
   public static void injectDataManager(RecordListPresenter instance,
       AppContextProvider dataManager) {
-    instance.dataManager = dataManager;
+    instance.dataSource = dataManager;
   }
 }

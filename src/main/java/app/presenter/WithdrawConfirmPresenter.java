@@ -4,11 +4,11 @@ import com.pelrirel.sharelife.bean.BaseBean;
 
 import app.contract.SearchHistoryContract;
 import app.share.RxTransformers;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 import framework.integration.AppContextProvider;
-import framework.mvp.BasePresenter2;
-import framework.net.error.core.AnalyticsService;
-import framework.net.error.observer.ApiObserver;
+import base.mvp.BasePresenter2;
+import core.net.error.AnalyticsService;
+import base.net.error.observer.ApiObserver;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class WithdrawConfirmPresenter extends BasePresenter2<SearchHistoryContra
      * response reports success; anything else reports the server message.
      */
     public void confirmWithdraw(String amount) {
-        mModel.confirmWithdraw(amount)
+        mModel.deleteSearchHistory(amount)
                 .compose(RxTransformers.ioToMainWithRefresh(mRootView))
                 .subscribe(new ApiObserver<BaseBean>(activityContext) {
 
@@ -45,9 +45,9 @@ public class WithdrawConfirmPresenter extends BasePresenter2<SearchHistoryContra
                     @Override
                     public void onResponse(BaseBean baseBean) {
                         if (baseBean.isOk()) {
-                            mRootView.onWithdrawSuccess();
+                            mRootView.clearHistoryView();
                         } else {
-                            mRootView.onWithdrawFailed(baseBean.message);
+                            mRootView.showSearchHistory(baseBean.message);
                         }
                     }
                 });

@@ -13,7 +13,7 @@ import com.pelrirel.sharelife.R;
 import app.databinding.LayoutToastBinding;
 import app.databinding.ToastIconBinding;
 import androidx.databinding.DataBindingUtil;
-import base.app.AppContextProvider;
+import framework.integration.AppContextProvider;
 import static com.blankj.utilcode.util.ToastUtils.getDefaultMaker;
 
 /**
@@ -43,6 +43,11 @@ public class ToastUtils {
            toastBinding.tvToast.setText(txt);
        }
         toast.show();
+    }
+
+    /** The short form the screens and presenters call. */
+    public static void show(String txt) {
+        showToastOnAnyThread(txt);
     }
 
     public static void showToastOnAnyThread(String txt) {

@@ -3,13 +3,13 @@ package app.data.remote
 import android.app.Application
 import app.contract.OrderAppealContract
 import app.data.remote.api.ApiService
-import app.share.HttpUtils
+import app.share.JsonRequestBodies
 import com.pelrirel.sharelife.bean.BaseBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.a_2
-class AppealRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope
+class AppealRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     OrderAppealContract.OrderAppealModel {
 
     @Inject
@@ -24,8 +24,8 @@ class AppealRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k
         map["appealContent"] = appealContent
         map["appealImg"] = appealImg
         map["orderId"] = orderId
-        return a.a(ApiService::class.java).appealOrder(
-            HttpUtils.mapToBody(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).appealOrder(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )

@@ -9,25 +9,25 @@ import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.CityList;
 import com.pelrirel.sharelife.bean.UserInfoBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.a_2
-public class CityPresenter extends e.k.b.f.a_2 implements CityUserContract.Model {
+@base.di.scope.ActivityScope
+public class CityPresenter extends base.mvp.BasePresenter implements CityUserContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public CityPresenter(l_2 repository) {
+    public CityPresenter(AppRepository repository) {
         super(repository);
     }
 
     @Override
     public io.reactivex.Observable<BaseBean<List<CityList>>> getCityList() {
-        return a.a(ApiClient.ApiService.class).getCityList();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getCityList();
     }
 
     /**
@@ -36,13 +36,13 @@ public class CityPresenter extends e.k.b.f.a_2 implements CityUserContract.Model
      */
     @Override
     public io.reactivex.Observable<BaseBean<UserInfoBean>> getUserInfoByPhone(String phone) {
-        return a.a(ApiClient.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(phone));
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).updateUserInfo(JsonRequestBodies.createJsonBody(phone));
     }
 
     @Override
     public io.reactivex.Observable<BaseBean<UserInfoBean>> getCurrentUserInfo() {
         // Takes no input and sends nothing from this object.
-        return a.a(ApiClient.ApiService.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getUserInfo();
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.contract.CategoryGoodsContract;
 import com.pelrirel.sharelife.bean.BaseBean;
 import com.pelrirel.sharelife.bean.MainGoodsCategoryListBean;
 
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import javax.inject.Inject;
 /**
  * Marked with b_2, whereas the other presenters here carry a_2.
  */
-@e.k.b.c.c.b_2
-public class GoodsCategoryPresenter extends e.k.b.f.a_2 implements CategoryGoodsContract.Model {
+@base.di.scope.ActivityScope2
+public class GoodsCategoryPresenter extends base.mvp.BasePresenter implements CategoryGoodsContract.Model {
     @Inject
     public Application application;
 
     @Inject
-    public GoodsCategoryPresenter(l_2 repository) {
+    public GoodsCategoryPresenter(AppRepository repository) {
         super(repository);
     }
 
@@ -37,6 +37,6 @@ public class GoodsCategoryPresenter extends e.k.b.f.a_2 implements CategoryGoods
     @Override
     public io.reactivex.Observable<BaseBean<List<MainGoodsCategoryListBean>>> getCategoryGoods() {
         // Takes no input; the result goes back to the caller unchanged.
-        return a.a(ApiClient.ApiService.class).getMainGoodsCategories();
+        return mRepositoryManager.obtainRetrofitService(app.data.remote.api.ApiService.class).getMainGoodsCategories();
     }
 }

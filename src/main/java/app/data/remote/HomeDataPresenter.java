@@ -11,15 +11,15 @@ import com.pelrirel.sharelife.bean.WeatherBean;
 
 import app.contract.HomeContract;
 import app.data.remote.api.ApiService;
-import e.k.b.e.l_2;
+import base.repository.AppRepository;
 import io.reactivex.Observable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-@e.k.b.c.c.b_2
-public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model {
+@base.di.scope.ActivityScope2
+public class HomeDataPresenter extends base.mvp.BasePresenter implements HomeContract.Model {
 
     /**
      * Null while the constructor runs. HomePresenterFactory sets it afterwards, and onDestroy
@@ -29,29 +29,29 @@ public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model
     public Application application;
 
     @Inject
-    public HomeDataPresenter(l_2 bodyData) {
+    public HomeDataPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 
     @Override
     public Observable<BaseBean<List<CityGroupBean>>> getCityGroups() {
-        return a.a(ApiService.class).getAddressGroups();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAddressGroups();
     }
 
     @Override
     public Observable<BaseBean<BaseListBean<MainRecommendListBean>>> getRecommendList(int pageNum, int pageSize) {
         // The third argument is always 1, so callers choose only the page number and page size.
-        return a.a(ApiService.class).getRecommendedProductList( pageNum, pageSize,1);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommendedProductList( pageNum, pageSize,1);
     }
 
     @Override
     public Observable<BaseBean<BaseListBean<MainSelectionListBean>>> getSelectionList() {
-        return a.a(ApiService.class).getAdvertiseList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAdvertiseList();
     }
 
     @Override
     public Observable<BaseBean<Integer>> getUnreadCount() {
-        return a.a(ApiService.class).getUnreadMessageCount();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUnreadMessageCount();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HomeDataPresenter extends e.k.b.f.a_2 implements HomeContract.Model
 
     @Override
     public Observable<WeatherBean> getWeather(String city) {
-        return a.a(ApiService.class).getWeather(city);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getWeather(city);
     }
 
 }

@@ -9,27 +9,27 @@ import com.pelrirel.sharelife.bean.OrderListBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.b_2
-class OrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope2
+class OrderRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     OrderListContract.OrderListModel {
 
     @Inject
     lateinit var mApplication: Application
 
     /**
-     * Named getOrderList but calls getAfterSaleList. pageSize comes before pageNum, so swapping
+     * Named getOrderList but calls getAfterSaleOrders. pageSize comes before pageNum, so swapping
      * them at a call site changes paging without any error.
      */
     override fun getOrderList(pageSize: Int, pageNum: Int): Observable<BaseBean<BaseListBean<OrderListBean>>> {
-        return a.a(ApiService::class.java).getAfterSaleList(pageSize, pageNum)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAfterSaleOrders(pageSize, pageNum)
     }
 
-    override fun acceptOrder(orderId: Int): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).acceptOrder(orderId)
+    override fun cancelOrder(orderId: Int): Observable<BaseBean<Any>> {
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).acceptOrder(orderId)
     }
 
-    override fun deleteOrder(orderId: Int): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).deleteOrder(orderId)
+    override fun deleteOrder2(orderId: Int): Observable<BaseBean<Any>> {
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).deleteOrder(orderId)
     }
 
     override fun getOrderListByStatus(
@@ -38,7 +38,7 @@ class OrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.
         pageNum: Int
     ): Observable<BaseBean<BaseListBean<OrderListBean>>> {
         // The getOrderList endpoint is reached only through this method, with status passed first.
-        return a.a(ApiService::class.java).getOrderList(status, pageSize, pageNum)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getOrderList(status, pageSize, pageNum)
     }
 
     override fun onDestroy() {

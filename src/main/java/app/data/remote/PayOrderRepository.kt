@@ -3,7 +3,7 @@ package app.data.remote
 import android.app.Application
 import app.contract.DepositContract
 import app.data.remote.api.ApiService
-import app.share.HttpUtils
+import app.share.JsonRequestBodies
 import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.DepositDetailBean
@@ -11,8 +11,8 @@ import com.pelrirel.sharelife.bean.PayOrderBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.a_2
-class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope
+class PayOrderRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     DepositContract.DepositModel {
 
     @Inject
@@ -23,11 +23,11 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
      * outTradeNo.
      */
     override fun withdrawDeposit(outTradeNo: String): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).wxOutTradeNo(outTradeNo)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).queryWxPayOrder(outTradeNo)
     }
 
     override fun cancelPay(outTradeNo: String): Observable<BaseBean<Any>> {
-        return a.a(ApiService::class.java).outTradeNo(outTradeNo)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).queryAlipayOrder(outTradeNo)
     }
 
     override fun getWxPayOrder(
@@ -43,8 +43,8 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
         map["payType"] = payType
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
-        return a.a(ApiService::class.java).createWxPayOrder(
-            HttpUtils.mapToBody(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createWxPayOrder(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )
@@ -65,8 +65,8 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
         map["payType"] = payType
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
-        return a.a(ApiService::class.java).createAliPayOrder(
-            HttpUtils.mapToBody(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createAliPayOrder(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )
@@ -80,15 +80,15 @@ class PayOrderRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e
         map["payType"] = payType
         map["orderPayType"] = orderPayType
         map["payAccount"] = payAccount
-        return a.a(ApiService::class.java).createPayOrder(
-            HttpUtils.mapToBody(
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).createPayOrder(
+            JsonRequestBodies.createJsonBodyFromMap(
                 map
             )
         )
     }
 
     override fun getDepositDetail(): Observable<BaseBean<DepositDetailBean>> {
-        return a.a(ApiService::class.java).expertEarnestDetail()
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getDepositDetail()
     }
 
 

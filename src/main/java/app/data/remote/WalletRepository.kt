@@ -3,7 +3,7 @@ package app.data.remote
 import android.app.Application
 import app.contract.WalletDetailContract
 import app.data.remote.api.ApiService
-import app.share.HttpUtils
+import app.share.JsonRequestBodies
 import com.pelrirel.sharelife.bean.BaseBean
 import com.pelrirel.sharelife.bean.BaseListBean
 import com.pelrirel.sharelife.bean.EarnestListBean
@@ -11,8 +11,8 @@ import com.pelrirel.sharelife.bean.WalletDetailBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@e.k.b.c.c.a_2
-class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k.b.f.a_2(repositoryManager),
+@base.di.scope.ActivityScope
+class WalletRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
     WalletDetailContract.WalletDetailModel {
 
     @Inject
@@ -30,7 +30,7 @@ class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["timeSamp"] = timeSamp
-        return a.a(ApiService::class.java).getWalletDetails(HttpUtils.mapToBody(map))
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getWalletDetails(JsonRequestBodies.createJsonBodyFromMap(map))
     }
 
     override fun getEarnestList(
@@ -44,7 +44,7 @@ class WalletRepository @Inject constructor(repositoryManager: e.k.b.e.l_2) : e.k
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         map["timeSamp"] = timeSamp
-        return a.a(ApiService::class.java).getEarnestList(HttpUtils.mapToBody(map))
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).getEarnestList(JsonRequestBodies.createJsonBodyFromMap(map))
     }
 
 

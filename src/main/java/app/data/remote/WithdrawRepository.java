@@ -12,9 +12,9 @@ import javax.inject.Inject;
 import app.contract.SearchHistoryContract;
 import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
-import frame.di.scope.ActivityScope;
-import frame.integration.AppRepository;
-import frame.mvp.BasePresenter;
+import base.di.scope.ActivityScope;
+import base.repository.AppRepository;
+import base.mvp.BasePresenter;
 import io.reactivex.Observable;
 
 /**
@@ -34,7 +34,7 @@ public class WithdrawRepository extends BasePresenter implements SearchHistoryCo
 
 
     @Override
-    public Observable<BaseBean> withdraw(String withdrawAmount) {
+    public Observable<BaseBean> deleteSearchHistory(String withdrawAmount) {
         // Capacity 1 because the body carries exactly one field.
         Map<String, Object> params = new HashMap<>(1);
         // The key must match the server field name. The amount goes as the caller's string,

@@ -3,16 +3,16 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.AppVersionContract;
-import com.app.main.mvp.presenter.AppVersionPresenter;
+import app.presenter.AppVersionPresenter;
 import app.presenter.AppVersionPresenterFactory;
 import app.data.remote.AppVersionFactory;
-import com.app.main.mvp.model.AppVersionModel2;
+
 import com.pelrirel.sharelife.mvp.ui.activity.AboutActivity;
-import com.app.base.ui.ActivityInjector;
-import com.app.base.di.component.AppComponent;
-import com.app.base.data.service.api.AnalyticsService;
-import com.app.base.integration.AppContextProvider;
-import com.app.base.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -31,7 +31,7 @@ public final class AboutActivityInjector implements AboutComponent {
 
     private ApplicationProvider applicationProvider;
 
-    private Provider<AppVersionModel2> modelProvider;
+    private Provider<app.data.remote.AppVersionPresenter> modelProvider;
 
     private AnalyticsProvider analyticsProvider;
 
@@ -82,7 +82,7 @@ public final class AboutActivityInjector implements AboutComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         AppVersionPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,analyticsProvider,dataProvider));
     }
 
@@ -111,13 +111,13 @@ public final class AboutActivityInjector implements AboutComponent {
         private AppVersionContract.View2 activityModule;
 
         @Override
-        public AboutActivityComponentBuilder appComponent(AppComponent appComponent) {
+        public AboutActivityComponentBuilder setDependencies(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public AboutActivityComponentBuilder activityModule(AppVersionContract.View2 activityModule) {
+        public AboutActivityComponentBuilder setModule(AppVersionContract.View2 activityModule) {
             this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import app.contract.CityListContract;
 import app.data.remote.CityListPresenter;
-import com.app.main.mvp.model.CityListPresenterFactory;
+import app.data.remote.CityListPresenterFactory;
 import app.presenter.AddressPresenter;
 import app.presenter.AddressPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.AddAddressActivity;
-import com.app.base.ui.ActivityInjector;
-import com.app.base.di.component.AppComponent;
-import com.app.base.data.service.api.AnalyticsService;
-import com.app.base.integration.AppContextProvider;
-import com.app.base.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -79,7 +79,7 @@ public final class AddAddressInjector implements AddAddressComponent {
         // for every later one.
         this.presenterProvider =
                 DoubleCheck.provider(AddressPresenterFactory.create(
-                        modelProvider, moduleProvider,analyticsProvider,dataProvider));
+                        (Provider) modelProvider, moduleProvider,analyticsProvider,dataProvider));
     }
 
     /**

@@ -8,11 +8,11 @@ import app.data.remote.BankCardServiceFactory;
 import app.presenter.BankCardPresenter;
 import app.presenter.BankCardPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.AddBankCardActivity;
-import com.app.base.ui.ActivityInjector;
-import com.app.base.di.component.AppComponent;
-import com.app.base.data.service.api.AnalyticsService;
-import com.app.base.integration.AppContextProvider;
-import com.app.base.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -79,7 +79,7 @@ public final class AddBankCardInjector implements AddBankCardComponent {
         // injector.
         this.presenterProvider =
           DoubleCheck.provider(BankCardPresenterFactory.create(
-                  modelProvider,
+                  (Provider) modelProvider,
                   moduleProvider,
                   analyticsProvider,dataProvider));
     }
@@ -110,13 +110,13 @@ public final class AddBankCardInjector implements AddBankCardComponent {
         private BankCardTypeContract.View2 view;
 
         @Override
-        public AddBankCardInjectorBuilder dependencies(AppComponent appComponent) {
+        public AddBankCardInjectorBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public AddBankCardInjectorBuilder moduleSetter(BankCardTypeContract.View2 view) {
+        public AddBankCardInjectorBuilder module(BankCardTypeContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

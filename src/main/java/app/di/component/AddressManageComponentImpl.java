@@ -12,11 +12,11 @@ import app.presenter.AddressPresenterFactory2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import core.base.ActivityInjector;
-import core.di.component.AppComponent;
-import core.integration.service.analytics.AnalyticsService;
-import core.repository.AppContextProvider;
-import core.repository.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
@@ -54,13 +54,13 @@ public final class AddressManageComponentImpl implements AddressManageComponent 
         AddressManageComponentImpl.RepositoryProvider repositoryProvider = new AddressManageComponentImpl.RepositoryProvider(AddressManageComponentBuilder.getComponentDependency(builder));
         // Parameter order is service, view, analytics, app context. The result is memoized, so
         // every inject on this component gets one shared presenter.
-        this.presenterProvider = DoubleCheck.provider(AddressPresenterFactory2.create(this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(AddressPresenterFactory2.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private AddressManageActivity injectAddressManageActivity(AddressManageActivity instance) {
         // Nothing is constructed until this get(). The service and presenter are created on the
         // first injection.
-        ActivityInjector.inject(instance, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

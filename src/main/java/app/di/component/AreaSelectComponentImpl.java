@@ -13,10 +13,10 @@ import app.presenter.UserInfoPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import core.di.component.AppComponent;
-import core.integration.service.analytics.AnalyticsService;
-import core.repository.AppContextProvider;
-import core.repository.AppRepository;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
@@ -58,7 +58,7 @@ public final class AreaSelectComponentImpl implements AreaSelectComponent {
         this.repositoryProvider = new RepositoryProvider(AreaSelectComponentBuilder.getComponentDependency(builder));
         // Argument order is service, view, analytics, app context. DoubleCheck gives every
         // injection from this component the same presenter.
-        this.presenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create(this.presenterFactory, this.moduleProvider, this.dependencyProvider, this.repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create((Provider) this.presenterFactory, this.moduleProvider, this.dependencyProvider, this.repositoryProvider));
     }
 
     private AreaSelectActivity injectAreaSelectActivity(AreaSelectActivity instance) {

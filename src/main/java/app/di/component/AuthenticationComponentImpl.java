@@ -13,10 +13,10 @@ import app.presenter.IdCardPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import core.di.component.AppComponent;
-import core.integration.service.analytics.AnalyticsService;
-import core.repository.AppContextProvider;
-import core.repository.AppRepository;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class AuthenticationComponentImpl implements AuthenticationComponen
         AuthenticationComponentImpl.RepositoryProvider repositoryProvider = new AuthenticationComponentImpl.RepositoryProvider(AuthenticationComponentBuilder.getComponentDependency(builder));
         // Order is service, view, analytics, app context. The result is memoized, so all
         // injections here share one presenter.
-        this.presenterProvider = DoubleCheck.provider(IdCardPresenterFactory.create(this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(IdCardPresenterFactory.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {

@@ -10,10 +10,10 @@ import app.data.remote.CategoryPresenterFactory;
 import app.presenter.BankCardPresenter2;
 import app.presenter.BankCardPresenterFactory2;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class BankListComponentImpl implements BankListComponent {
   public Provider<BankCardPresenter> presenterProvider;
 
-  public Provider<BankCardContract.View> moduleProvider;
+  public Provider<BankCardContract.View2> moduleProvider;
 
   public Provider<BankCardPresenter2> presenter;
   public ServiceProvider serviceProvider;
@@ -62,7 +62,7 @@ public final class BankListComponentImpl implements BankListComponent {
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Cached as well, so repeated inject calls on one component share a single BankCardPresenter2.
-    this.presenter = DoubleCheck.provider(BankCardPresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(BankCardPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class BankListComponentImpl implements BankListComponent {
   public static final class Builder implements BankListComponent.Builder {
     public AppComponent appComponent;
 
-    public BankCardContract.View module;
+    public BankCardContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -95,7 +95,7 @@ public final class BankListComponentImpl implements BankListComponent {
     }
 
     @Override
-    public Builder module(BankCardContract.View module) {
+    public Builder module(BankCardContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -106,7 +106,7 @@ public final class BankListComponentImpl implements BankListComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BankCardContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BankCardContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BankListComponentImpl(this);
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.pelrirel.sharelife.mvp.ui.activity.BuyerMsgActivity;
 
 import app.contract.BuyerInfoContract;
-import app.mvp.model.BuyerInfoPresenter;
+import app.data.remote.BuyerInfoPresenter;
 import app.data.remote.BuyerInfoPresenterFactory;
 import app.presenter.HomePresenterFactory2;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
   public Provider<BuyerInfoPresenter> presenterProvider;
 
-  public Provider<BuyerInfoContract.View> moduleProvider;
+  public Provider<BuyerInfoContract.View2> moduleProvider;
 
   public Provider<app.mvp.presenter.BuyerInfoPresenter> presenter;
   public ServiceProvider serviceProvider;
@@ -61,7 +61,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Cached: all injections through this component share one app.mvp.presenter
     // BuyerInfoPresenter.
-    this.presenter = DoubleCheck.provider(HomePresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(HomePresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
   public static final class Builder implements BuyerMsgComponent.Builder {
     public AppComponent appComponent;
 
-    public BuyerInfoContract.View module;
+    public BuyerInfoContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -94,7 +94,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
     }
 
     @Override
-    public Builder module(BuyerInfoContract.View module) {
+    public Builder module(BuyerInfoContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -105,7 +105,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BuyerInfoContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BuyerInfoContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BuyerMsgComponentImpl(this);
     }

@@ -9,11 +9,11 @@ import app.presenter.ChangePasswordPresenterFactory;
 import app.presenter.ShopPresenter;
 import com.pelrirel.sharelife.mvp.ui.activity.ChangePasswordActivity;
 
-import com.pelrirel.sharelife.core.base.ActivityInjector;
-import com.pelrirel.sharelife.core.di.component.AppComponent;
-import com.pelrirel.sharelife.core.http.service.analytics.AnalyticsService;
-import com.pelrirel.sharelife.core.integration.AppContextProvider;
-import com.pelrirel.sharelife.core.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -144,13 +144,13 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
         }
 
         @Override
-        public Builder setModule(EmptyContractC.View2 value) {
+        public Builder module(EmptyContractC.View2 value) {
             this.module = Preconditions.checkNotNull(value);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent value) {
+        public Builder appComponent(AppComponent value) {
             this.appComponent = Preconditions.checkNotNull(value);
             return this;
         }

@@ -7,11 +7,11 @@ import app.data.remote.AppVersionRepository;
 import app.data.remote.OrderPresenterFactory;
 import app.presenter.AppVersionPresenter2;
 import app.presenter.ProfilePresenterFactory;
-import base.activity.ActivityInjector;
-import base.analytics.AnalyticsService;
-import base.data.AppContextProvider;
-import base.data.AppRepository;
-import base.di.AppComponent;
+import framework.base.ActivityInjector;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import framework.di.component.AppComponent;
 import com.pelrirel.sharelife.mvp.ui.activity.HomePageActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -87,7 +87,7 @@ public final class HomePageComponentImpl implements HomePageComponent {
   private HomePageActivity injectHomePageActivity(HomePageActivity instance) {
     // The first call constructs the repository and presenter. Later inject calls on the same
     // component hand over that same presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

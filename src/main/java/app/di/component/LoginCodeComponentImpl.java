@@ -7,11 +7,11 @@ import app.data.remote.RegisterSmsService;
 import app.data.remote.RegisterSmsServiceFactory;
 import app.presenter.PaymentPresenter;
 import app.presenter.PaymentPresenterFactory;
-import base.activity.ActivityInjector;
-import base.analytics.AnalyticsService;
-import base.data.AppContextProvider;
-import base.data.AppRepository;
-import base.di.AppComponent;
+import framework.base.ActivityInjector;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import framework.di.component.AppComponent;
 import com.pelrirel.sharelife.mvp.ui.activity.LoginCodeActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -84,7 +84,7 @@ public final class LoginCodeComponentImpl implements LoginCodeComponent {
   private LoginCodeActivity injectLoginCodeActivity(LoginCodeActivity instance) {
     // The first call creates the presenter and repository. Injecting again through this component
     // reuses them.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

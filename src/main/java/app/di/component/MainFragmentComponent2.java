@@ -6,17 +6,17 @@ import com.pelrirel.sharelife.mvp.ui.fragment.MainFragment;
 
 import app.contract.HomeContract;
 import app.data.remote.HomeDataPresenter;
-import app.data.remote.HomeDataPresenterFactory;
+
 import app.presenter.HomePresenter2;
-import app.presenter.HomePresenterFactory;
+import app.presenter.HomePresenter2Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.FragmentPresenterInjector;
+import base.ui.FragmentPresenterInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
-import framework.integration.AppRepository;
-import framework.service.analytics.core.AnalyticsService;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 
@@ -57,21 +57,21 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
     // data presenter once and then reuses it.
-    presenterProvider = DoubleCheck.provider(HomeDataPresenterFactory.create(appServiceProvider, applicationProvider));
+    presenterProvider = DoubleCheck.provider(app.data.remote.HomePresenterFactory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(HomePresenterFactory.create(
+    presenterComponentProvider = DoubleCheck.provider(HomePresenter2Factory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
   private MainFragment injectFragment(MainFragment instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    FragmentPresenterInjector.inject(instance, presenterComponentProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 

@@ -8,15 +8,15 @@ import app.contract.CategoryGoodsContract;
 import app.data.remote.GoodsCategoryPresenter;
 import app.data.remote.GoodsCategoryPresenterFactory;
 import app.presenter.GoodsCategoryPresenter2;
-import app.presenter.GoodsCategoryPresenter2Factory;
+import app.presenter.GoodsCategoryPresenterFactory2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.FragmentPresenterInjector;
+import base.ui.FragmentPresenterInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
-import framework.integration.AppRepository;
-import framework.service.analytics.core.AnalyticsService;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 
@@ -64,14 +64,14 @@ public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryCompo
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(GoodsCategoryPresenter2Factory.create(
+    presenterComponentProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory2.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
   private MainGoodsCategoryFragment injectFragment(MainGoodsCategoryFragment instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    FragmentPresenterInjector.inject(instance, presenterComponentProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 

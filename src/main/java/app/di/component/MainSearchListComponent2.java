@@ -12,11 +12,11 @@ import app.presenter.RecommendPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.FragmentPresenterInjector;
+import base.ui.FragmentPresenterInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
-import framework.integration.AppRepository;
-import framework.service.analytics.core.AnalyticsService;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 
@@ -71,7 +71,7 @@ public final class MainSearchListComponent2 implements MainSearchListComponent {
   private MainSearchListFragment injectFragment(MainSearchListFragment instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    FragmentPresenterInjector.inject(instance, presenterComponentProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 
@@ -98,7 +98,7 @@ public final class MainSearchListComponent2 implements MainSearchListComponent {
     }
 
     @Override
-    public Builder module(RecommendListContract.View2 module) {
+    public Builder moduleSetter(RecommendListContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

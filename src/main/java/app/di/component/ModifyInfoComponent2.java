@@ -5,7 +5,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
 import app.di.module.UpdateUserModule;
 import app.contract.UpdateUserContract;
 
-import base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;
@@ -24,7 +24,7 @@ public interface ModifyInfoComponent2 {
     interface Builder {
 
         @BindsInstance
-        Builder module(UpdateUserContract.View module);
+        Builder module(UpdateUserContract.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -5,7 +5,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyBalanceActivity;
 import app.di.module.BalanceModule;
 import app.contract.BalanceContract;
 
-import base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import base.di.scope.ActivityScope;
 
 import dagger.BindsInstance;
@@ -24,7 +24,7 @@ public interface MyBalanceComponent2 {
     interface Builder {
 
         @BindsInstance
-        Builder module(BalanceContract.View module);
+        Builder module(BalanceContract.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

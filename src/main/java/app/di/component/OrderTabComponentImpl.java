@@ -2,15 +2,15 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.kit.base.data.service.api.AnalyticsService;
-import app.kit.base.di.component.AppComponent;
-import app.kit.base.inject.FragmentPresenterInjector;
-import app.kit.base.integration.AppContextProvider;
-import app.kit.base.integration.AppRepository;
-import app.kit.client.mvp.contract.OrderTabContract.OrderTabView;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import base.ui.FragmentPresenterInjector;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import app.contract.ScopedContractA.ScopedViewA;
 import app.data.remote.PlainModel;
 import app.data.remote.RecordPresenterFactory;
-import app.kit.client.mvp.presenter.OrderTabPresenter;
+import app.presenter.OrderPresenter3;
 import app.presenter.TypePresenterFactory;
 import app.ui.fragment.injection.OrderTabFragment;
 import dagger.internal.DoubleCheck;
@@ -22,10 +22,10 @@ import javax.inject.Provider;
  * Component for OrderTabFragment. Each instance keeps one model and one presenter for its whole
  * lifetime.
  */
-public final class OrderTabComponentImpl implements OrderTabComponent {
+public final class OrderTabComponentImpl implements ScopedComponentA {
   public Provider<PlainModel> modelProvider;
 
-  public Provider<OrderTabView> viewProvider;
+  public Provider<ScopedViewA> viewProvider;
 
   public AppRepositoryProvider appRepositoryProvider;
 
@@ -35,7 +35,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
 
   public AppContextProviderProvider appContextProviderProvider;
 
-  public Provider<OrderTabPresenter> presenterProvider;
+  public Provider<OrderPresenter3> presenterProvider;
 
   /**
    * All wiring happens here. build() has already checked appComponent, but the view may be null.
@@ -44,7 +44,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
     initialize(builder);
   }
 
-  public static OrderTabComponent.Builder newBuilder() {
+  public static ScopedComponentA.Builder newBuilder() {
     return new Builder();
   }
 
@@ -77,20 +77,20 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
 
   private OrderTabFragment injectFragment(OrderTabFragment instance) {
     // Repeated inject calls all receive the one presenter cached by DoubleCheck.
-    FragmentPresenterInjector.injectMembers(instance, presenterProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   /**
    * Each build() creates a fresh component with its own model and presenter.
    */
-  public static final class Builder implements OrderTabComponent.Builder {
-    public OrderTabView view;
+  public static final class Builder implements ScopedComponentA.Builder {
+    public ScopedViewA view;
 
     public AppComponent appComponent;
 
     @Override
-    public Builder setView(OrderTabView view) {
+    public Builder setView(ScopedViewA view) {
       this.view = view;
       return this;
     }
@@ -103,7 +103,7 @@ public final class OrderTabComponentImpl implements OrderTabComponent {
     }
 
     @Override
-    public OrderTabComponent build() {
+    public ScopedComponentA build() {
       // This catches the case where setAppComponent was never called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

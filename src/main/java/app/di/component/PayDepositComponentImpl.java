@@ -2,16 +2,16 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.kit.base.data.service.api.AnalyticsService;
-import app.kit.base.di.component.AppComponent;
-import app.kit.base.inject.ActivityInjector;
-import app.kit.base.integration.AppContextProvider;
-import app.kit.base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.base.ActivityInjector;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import app.contract.DepositContract.DepositView;
 import app.data.remote.PayOrderRepository;
-import app.kit.client.mvp.model.PayOrderRepositoryFactory;
+import app.data.remote.PayOrderRepositoryFactory;
 import app.presenter.PayPresenter;
-import app.kit.client.mvp.presenter.PayPresenterFactory;
+import app.presenter.PayPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.PayDepositActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -77,7 +77,7 @@ public final class PayDepositComponentImpl implements PayDepositComponent {
 
   private PayDepositActivity injectPayDepositActivity(PayDepositActivity instance) {
     // Repeated inject calls receive the same presenter, because DoubleCheck caches it.
-    ActivityInjector.injectMembers(instance, activityPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, activityPresenterProvider.get());
     return instance;
   }
 

@@ -3,16 +3,16 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.UserInfoContract;
-import com.app.main.mvp.model.UserInfoByTokenPresenterBFactory;
+import app.data.remote.UserInfoByTokenPresenterBFactory;
 import app.data.remote.UserInfoByTokenPresenterB;
 import app.presenter.UserInfoPresenter2;
 import app.presenter.UserInfoPresenterFactory2;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.ProfessionExperienceActivity;
-import com.app.base.di.component.AppComponent;
-import com.app.base.data.service.api.AnalyticsService;
-import com.app.base.integration.AppContextProvider;
-import com.app.base.integration.AppRepository;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -80,7 +80,7 @@ public final class ProfessionExperienceInjector implements ProfessionExperienceC
         // The presenter is cached too. It is created on the first inject(), and repeated
         // injections on one injector share it.
         this.presenterProvider =
-          DoubleCheck.provider(UserInfoPresenterFactory2.create(modelProvider, moduleProvider,analyticsProvider,dataProvider));
+          DoubleCheck.provider(UserInfoPresenterFactory2.create((Provider) modelProvider, moduleProvider,analyticsProvider,dataProvider));
     }
 
     /**
@@ -109,13 +109,13 @@ public final class ProfessionExperienceInjector implements ProfessionExperienceC
         private UserInfoContract.View2 view;
 
         @Override
-        public ProfessionExperienceInjectorBuilder dependencies(AppComponent appComponent) {
+        public ProfessionExperienceInjectorBuilder component(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public ProfessionExperienceInjectorBuilder moduleSetter(UserInfoContract.View2 view) {
+        public ProfessionExperienceInjectorBuilder module(UserInfoContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -8,11 +8,11 @@ import app.data.remote.AddressGoodsServiceFactory;
 import app.presenter.GoodsPresenter;
 import app.presenter.GoodsPresenterFactory;
 import com.pelrirel.sharelife.mvp.ui.activity.ReleaseGoodsEditActivity;
-import com.app.base.ui.ActivityInjector;
-import com.app.base.di.component.AppComponent;
-import com.app.base.data.service.api.AnalyticsService;
-import com.app.base.integration.AppContextProvider;
-import com.app.base.integration.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -81,7 +81,7 @@ public final class ReleaseGoodsEditInjector implements ReleaseGoodsEditComponent
         // One presenter per injector, made on the first inject() and handed to every later call.
         this.presenterProvider =
                 DoubleCheck.provider(GoodsPresenterFactory.create(
-                        modelProvider,
+                        (Provider) modelProvider,
                         moduleProvider,
                         analyticsProvider,dataProvider));
     }
@@ -110,13 +110,13 @@ public final class ReleaseGoodsEditInjector implements ReleaseGoodsEditComponent
         private GoodsDetailContract.View2 view;
 
         @Override
-        public ReleaseGoodsEditInjectorBuilder dependencies(AppComponent appComponent) {
+        public ReleaseGoodsEditInjectorBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public ReleaseGoodsEditInjectorBuilder moduleSetter(GoodsDetailContract.View2 view) {
+        public ReleaseGoodsEditInjectorBuilder module(GoodsDetailContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

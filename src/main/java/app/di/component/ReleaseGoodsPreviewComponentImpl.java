@@ -12,11 +12,11 @@ import app.presenter.OrderPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import core.base.ActivityInjector;
-import core.di.component.AppComponent;
-import core.integration.service.analytics.AnalyticsService;
-import core.repository.AppContextProvider;
-import core.repository.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
@@ -56,13 +56,13 @@ public final class ReleaseGoodsPreviewComponentImpl implements ReleaseGoodsPrevi
         ReleaseGoodsPreviewComponentImpl.RepositoryProvider repositoryProvider = new ReleaseGoodsPreviewComponentImpl.RepositoryProvider(ReleaseGoodsPreviewComponentBuilder.getComponentDependency(builder));
         // Arguments follow the presenter factory's order: service, view, analytics, app context.
         // DoubleCheck makes repeated inject calls share one presenter.
-        this.presenterProvider = DoubleCheck.provider(OrderPresenterFactory.create(this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderPresenterFactory.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private ReleaseGoodsPreviewActivity injectReleaseGoodsPreviewActivity(ReleaseGoodsPreviewActivity instance) {
         // The first get() constructs the service and presenter lazily. Later injections receive
         // that same instance.
-        ActivityInjector.inject(instance, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

@@ -12,11 +12,11 @@ import app.presenter.OrderPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import core.base.ActivityInjector;
-import core.di.component.AppComponent;
-import core.integration.service.analytics.AnalyticsService;
-import core.repository.AppContextProvider;
-import core.repository.AppRepository;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import javax.inject.Provider;
 
@@ -59,12 +59,12 @@ public final class RestarComponentImpl implements RestartComponent {
         RestarComponentImpl.RepositoryProvider repositoryProvider = new RestarComponentImpl.RepositoryProvider(RestarComponentBuilder.getComponentDependency(builder));
         // Arguments must follow the factory's order: service, view, analytics, app context.
         // DoubleCheck keeps one presenter per component.
-        this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create(this.presenterFactory, this.moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create((Provider) this.presenterFactory, this.moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private RestarActivity injectRestarActivity(RestarActivity instance) {
         // The first call here creates the service and presenter. Later calls reuse both.
-        ActivityInjector.inject(instance, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

@@ -2,12 +2,12 @@ package app.di.component;
 
 import com.pelrirel.sharelife.mvp.ui.activity.RestarActivity;
 
-import app.contract.RestartContract;
+import app.contract.EmptyContractB;
 import app.di.module.RestartModule;
 import dagger.BindsInstance;
 import dagger.Component;
 import framework.di.component.AppComponent;
-import framework.di.scope.ActivityScope;
+import base.di.scope.ActivityScope;
 
 @ActivityScope
 @Component(modules = RestartModule.class, dependencies = AppComponent.class)
@@ -22,7 +22,7 @@ public interface RestartComponent {
          * and appComponent were set.
          */
         @BindsInstance
-        Builder module(RestartContract.View2 module);
+        Builder module(EmptyContractB.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -11,10 +11,10 @@ import app.data.remote.CityPresenterFactory;
 import app.presenter.UserInfoPresenter5;
 import app.presenter.UserInfoPresenterFactory4;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class SellerInfoComponentImpl implements SellerInfoComponent {
   public Provider<CityPresenter> presenterProvider;
 
-  public Provider<CityUserContract.View> moduleProvider;
+  public Provider<CityUserContract.View2> moduleProvider;
 
   public Provider<UserInfoPresenter5> presenter;
   public ServiceProvider serviceProvider;
@@ -62,7 +62,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Also cached, so every inject through this component receives the same UserInfoPresenter5
     // instance.
-    this.presenter = DoubleCheck.provider(UserInfoPresenterFactory4.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(UserInfoPresenterFactory4.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
   public static final class Builder implements SellerInfoComponent.Builder {
     public AppComponent appComponent;
 
-    public CityUserContract.View module;
+    public CityUserContract.View2 module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -95,7 +95,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
     }
 
     @Override
-    public Builder module(CityUserContract.View module) {
+    public Builder module(CityUserContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -106,7 +106,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(CityUserContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CityUserContract.View2.class.getCanonicalName() + " must be set");
       }
       return new SellerInfoComponentImpl(this);
     }

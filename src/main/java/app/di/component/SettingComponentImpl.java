@@ -10,10 +10,10 @@ import app.data.remote.ShopPresenterFactory;
 import app.presenter.ResetPayPasswordPresenter;
 import app.presenter.ResetPayPasswordPresenterFactory;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class SettingComponentImpl implements SettingComponent {
   public Provider<UploadPresenter> presenterProvider;
 
-  public Provider<PaymentContract.View> moduleProvider;
+  public Provider<PaymentContract.View2> moduleProvider;
 
   public Provider<ResetPayPasswordPresenter> presenter;
   public ServiceProvider serviceProvider;
@@ -41,7 +41,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.initialize(builder);
   }
 
-  public static SettingComponent.Builder builder() {
+  public static SettingComponent.SettingComponentBuilder builder() {
     return new Builder();
   }
 
@@ -61,7 +61,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Memoized too, so every SettingActivity injected by this component gets the same
     // ResetPayPasswordPresenter.
-    this.presenter = DoubleCheck.provider(ResetPayPasswordPresenterFactory.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(ResetPayPasswordPresenterFactory.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -82,19 +82,19 @@ public final class SettingComponentImpl implements SettingComponent {
    * Setters throw on null, and build() throws IllegalStateException when either value is still
    * unset. Repeating a setter replaces the earlier value.
    */
-  public static final class Builder implements SettingComponent.Builder {
+  public static final class Builder implements SettingComponent.SettingComponentBuilder {
     public AppComponent appComponent;
 
-    public PaymentContract.View module;
+    public PaymentContract.View2 module;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setDependencies(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(PaymentContract.View module) {
+    public Builder setModule(PaymentContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -105,7 +105,7 @@ public final class SettingComponentImpl implements SettingComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(PaymentContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PaymentContract.View2.class.getCanonicalName() + " must be set");
       }
       return new SettingComponentImpl(this);
     }

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.pelrirel.sharelife.mvp.ui.fragment.ShopFragment;
 
 import app.contract.CategoryContract;
-import app.mvp.model.GoodsCategoryPresenter2;
-import app.mvp.model.GoodsCategoryPresenterFactory2;
+import app.data.remote.GoodsCategoryPresenter2;
+import app.data.remote.GoodsCategoryPresenterFactory2;
 
-import base.data.service.analytics.AnalyticsService;
-import base.di.component.AppComponent;
-import base.integration.AppContextProvider;
-import base.integration.AppRepository;
+import core.net.error.AnalyticsService;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
 import base.ui.BaseFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
@@ -27,9 +27,9 @@ import javax.inject.Provider;
 public final class ShopComponentImpl implements ShopComponent {
   public Provider<GoodsCategoryPresenter2> presenterProvider;
 
-  public Provider<CategoryContract.View> moduleProvider;
+  public Provider<CategoryContract.View2> moduleProvider;
 
-  public Provider<app.mvp.presenter.GoodsCategoryPresenter2> presenter;
+  public Provider<app.presenter.GoodsCategoryPresenter2> presenter;
   public ServiceProvider serviceProvider;
   public ApplicationProvider applicationProvider;
   public RepositoryProvider repositoryProvider;
@@ -39,7 +39,7 @@ public final class ShopComponentImpl implements ShopComponent {
     this.initialize(builder);
   }
 
-  public static ShopComponent.Builder builder() {
+  public static ShopComponent.ShopComponentBuilder builder() {
     return new Builder();
   }
 
@@ -60,7 +60,7 @@ public final class ShopComponentImpl implements ShopComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // The fully qualified factory is the app.mvp.presenter one, not the app.mvp.model factory used
     // above. It is cached per component.
-    this.presenter = DoubleCheck.provider(app.mvp.presenter.GoodsCategoryPresenterFactory2.create(presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override
@@ -81,19 +81,19 @@ public final class ShopComponentImpl implements ShopComponent {
    * A null passed to a setter fails immediately, and a missing value fails in build(). Calling a
    * setter again replaces its value.
    */
-  public static final class Builder implements ShopComponent.Builder {
+  public static final class Builder implements ShopComponent.ShopComponentBuilder {
     public AppComponent appComponent;
 
-    public CategoryContract.View module;
+    public CategoryContract.View2 module;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setDependencies(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(CategoryContract.View module) {
+    public Builder setModule(CategoryContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -104,7 +104,7 @@ public final class ShopComponentImpl implements ShopComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(CategoryContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CategoryContract.View2.class.getCanonicalName() + " must be set");
       }
       return new ShopComponentImpl(this);
     }

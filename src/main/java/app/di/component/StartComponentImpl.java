@@ -7,11 +7,11 @@ import app.data.remote.MessageService;
 import app.data.remote.MessageServiceFactory;
 import app.presenter.DetailPresenterFactory;
 import app.presenter.StartPresenter;
-import base.activity.ActivityInjector;
-import base.analytics.AnalyticsService;
-import base.data.AppContextProvider;
-import base.data.AppRepository;
-import base.di.AppComponent;
+import framework.base.ActivityInjector;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import framework.di.component.AppComponent;
 import com.pelrirel.sharelife.mvp.ui.activity.StartActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -82,7 +82,7 @@ public final class StartComponentImpl implements StartComponent {
 
   private StartActivity injectStartActivity(StartActivity instance) {
     // The first call builds the presenter and its repository. Repeat injections reuse both.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

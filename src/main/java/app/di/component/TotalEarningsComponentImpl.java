@@ -6,11 +6,11 @@ import app.contract.RecordTotalContract.View2;
 import app.data.remote.RecordTotalPresenter;
 import app.data.remote.RecordTotalPresenterFactory;
 import app.presenter.RecordTotalPresenter_Factory;
-import base.activity.ActivityInjector;
-import base.analytics.AnalyticsService;
-import base.data.AppContextProvider;
-import base.data.AppRepository;
-import base.di.AppComponent;
+import framework.base.ActivityInjector;
+import core.net.error.AnalyticsService;
+import framework.integration.AppContextProvider;
+import base.repository.AppRepository;
+import framework.di.component.AppComponent;
 import com.pelrirel.sharelife.mvp.ui.activity.TotalEarningsActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -92,7 +92,7 @@ public final class TotalEarningsComponentImpl implements TotalEarningsComponent 
   private TotalEarningsActivity injectTotalEarningsActivity(TotalEarningsActivity instance) {
     // The first call constructs the presenter and repository. Later injections through this
     // component reuse them.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -110,7 +110,7 @@ public final class TotalEarningsComponentImpl implements TotalEarningsComponent 
     }
 
     @Override
-    public TotalEarningsBuilderImpl component(AppComponent component) {
+    public TotalEarningsBuilderImpl appComponent(AppComponent component) {
       this.component = checkNotNull(component);
       return this;
     }

@@ -7,16 +7,16 @@ import com.pelrirel.sharelife.mvp.ui.activity.TotalListActivity;
 import app.contract.RecordListContract;
 import app.data.remote.RecordListPresenter;
 import app.data.remote.RecordListPresenterFactory;
-import app.presenter.RecordListPresenter2;
-import app.presenter.RecordListPresenter2Factory;
+
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import framework.base.ActivityInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
-import framework.integration.AppRepository;
-import framework.service.analytics.core.AnalyticsService;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class TotalListComponent2 implements TotalListComponent {
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<RecordListPresenter2> presenterComponentProvider;
+  public Provider<app.presenter.RecordListPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
@@ -64,14 +64,14 @@ public final class TotalListComponent2 implements TotalListComponent {
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(RecordListPresenter2Factory.create(
+    presenterComponentProvider = DoubleCheck.provider(app.presenter.RecordListPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
   private TotalListActivity injectActivity(TotalListActivity instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    ActivityInjector.inject(instance, presenterComponentProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pelrirel.sharelife.mvp.ui.activity.UpdatePasswordActivity;
 
-import app.contract.UpdatePasswordContract;
+import app.contract.EmptyContractF;
 import app.data.remote.ProfilePresenter;
 import app.data.remote.ProfilePresenterFactory2;
 import app.presenter.SelectionPresenter;
@@ -15,8 +15,8 @@ import dagger.internal.Preconditions;
 import framework.base.ActivityInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
-import framework.integration.AppRepository;
-import framework.service.analytics.core.AnalyticsService;
+import base.repository.AppRepository;
+import core.net.error.AnalyticsService;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
 
   public Provider<ProfilePresenter> presenterProvider;
 
-  public Provider<UpdatePasswordContract.View2> repositoryProvider;
+  public Provider<EmptyContractF.View2> repositoryProvider;
 
   public ManagerProvider managerProvider;
 
@@ -71,7 +71,7 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
   private UpdatePasswordActivity injectActivity(UpdatePasswordActivity instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    ActivityInjector.inject(instance, presenterComponentProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 
@@ -82,7 +82,7 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
 
   public static final class Builder implements UpdatePasswordComponent.Builder {
     public AppComponent appComponent;
-    public UpdatePasswordContract.View2 module;
+    public EmptyContractF.View2 module;
 
     @Override
     public UpdatePasswordComponent build() {
@@ -92,13 +92,13 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(UpdatePasswordContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EmptyContractF.View2.class.getCanonicalName() + " must be set");
       }
       return new UpdatePasswordComponent2(this);
     }
 
     @Override
-    public Builder module(UpdatePasswordContract.View2 module) {
+    public Builder module(EmptyContractF.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

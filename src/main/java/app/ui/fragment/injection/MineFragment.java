@@ -35,11 +35,11 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ColorUtils;
 
 import badge.BadgeHelper;
-import base.di.component.AppComponent;
-import base.ui.BaseMvpFragment;
-import base.util.ArgUtils;
-import base.util.IntentUtils;
-import prefs.SpUtils;
+import framework.di.component.AppComponent;
+import base.mvp.BaseMvpFragment;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import com.lib.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.contract.MineContract;
 import app.databinding.FragmentMine00Binding;
 import app.databinding.FragmentMineBinding;
-import app.di.component.DaggerViewComponent;
+import app.di.component.ViewComponent;
 import app.presenter.UserInfoPollingPresenter;
 import app.common.UserSessionHelper;
 import app.util.ServiceUtils;
@@ -59,7 +59,7 @@ import app.ui.dialog.TipsDialog;
  * Profile tab. The outer layout holds only the refresh wrapper; the menu layout (binding00) is
  * added after the first load, and its rows switch between an expert set and a normal-user set.
  */
-public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> implements MineContract.View {
+public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> implements MineContract.View2 {
 
     public FragmentMineBinding binding;
     public FragmentMine00Binding binding00;
@@ -84,10 +84,10 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
-        DaggerViewComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+    public void injectComponent(@NonNull AppComponent appComponent) {
+        ViewComponent.builder()
+                .componentDependency(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -164,13 +164,13 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
 
     @Override
     public void showToast(@NonNull String message) {
-        ArgUtils.requireNonNull(message);
+        ArgUtils.checkNotNull(message);
         ToastUtils.showToastOnAnyThread(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArgUtils.requireNonNull(intent);
+        ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.OrderListContract
-import app.di.component.DaggerOrderListComponent
+import app.di.component.OrderListComponentImpl
 import app.order.adapter.OrderListAdapter
 import app.presenter.OrderListPresenter
-import base.di.component.AppComponent
+import framework.di.component.AppComponent
 import base.mvp.BaseMvpFragment
-import base.utils.IntentUtils
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.OrderListBean
 import com.pelrirel.sharelife.bean.event.OrderClickStatusEvent
@@ -100,7 +100,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
 
     }
 
-    override fun startIntent(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         IntentUtils.startActivity(intent)
     }
 
@@ -123,7 +123,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        DaggerOrderListComponent.builder()
+        OrderListComponentImpl.builder()
                 .setAppComponent(appComponent)
                 ?.setView(this)
                 ?.build()?.inject(this)
@@ -234,7 +234,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
                 3 -> {
                     val orderAfterServiceIntent = Intent(activity, OrderAppealActivity::class.java)
                     orderAfterServiceIntent.putExtra("orderId", statusEvent.order!!.id)
-                    startIntent(orderAfterServiceIntent)
+                    launchActivity(orderAfterServiceIntent)
                 }
                 4 -> {
                     if (statusEvent.order!!.commentStatus == 1) {
@@ -257,7 +257,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         intent.putExtra("web_title", title)
         intent.putExtra("web_url", webUrl)
         intent.putExtra("bundle_web_visible", isShowShareBtn)
-        startIntent(intent)
+        launchActivity(intent)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

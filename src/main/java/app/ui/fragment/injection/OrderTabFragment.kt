@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.contract.OrderTabContract
-import app.di.component.DaggerOrderTabComponent
+import app.contract.ScopedContractA
+import app.di.component.OrderTabComponentImpl
 import app.order.adapter.TabPagerAdapter
-import app.presenter.OrderTabPresenter
-import base.di.component.AppComponent
+import app.presenter.OrderPresenter3
+import framework.di.component.AppComponent
 import base.mvp.BaseMvpFragment
-import base.utils.IntentUtils
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.event.MainCheckItemEvent
 import kotlinx.android.synthetic.main.fragment_order.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), OrderTabContract.OrderTabView {
+class OrderTabFragment : BaseMvpFragment<OrderPresenter3>(), ScopedContractA.ScopedViewA {
 
     /**
      * Titles are matched to pages by index, so this order must stay in step with the fragments
@@ -58,7 +58,7 @@ class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), OrderTabContract.
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        DaggerOrderTabComponent.builder()
+        OrderTabComponentImpl.builder()
                     .setAppComponent(appComponent)
                     ?.setView(this)
                     ?.build()?.inject(this)
@@ -91,7 +91,7 @@ class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), OrderTabContract.
 
     }
 
-    override fun startIntent(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         IntentUtils.startActivity(intent)
     }
 

@@ -18,10 +18,10 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AppVersionBean;
 import com.pelrirel.sharelife.widgets.ItemView;
 
-import com.core.framework.base.BaseActivity;
-import com.core.framework.di.component.AppComponent;
-import com.core.framework.utils.ArgUtils;
-import com.core.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.contract.AppVersionContract;
 import app.presenter.AppVersionPresenter;
 import app.share.ToastUtils;
@@ -42,8 +42,8 @@ public class AboutActivity extends BaseActivity<AppVersionPresenter> implements 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AboutActivityInjector.newBuilder()
-                .appComponent(appComponent)
-                .activity(this).build()
+                .setDependencies(appComponent)
+                .setModule(this).build()
                 .inject(this);
     }
 
@@ -54,7 +54,7 @@ public class AboutActivity extends BaseActivity<AppVersionPresenter> implements 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.handleIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

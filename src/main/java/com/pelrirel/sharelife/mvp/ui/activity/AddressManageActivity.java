@@ -19,10 +19,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.AddressListBean;
 import com.pelrirel.sharelife.widgets.ToolBar;
-import com.project.framework.base.BaseActivity;
-import com.project.framework.di.component.AppComponent;
-import com.project.framework.utils.ArgUtils;
-import com.project.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import com.project.main.aspect.SingleClick;
 import app.di.component.AddressManageComponentImpl;
 import app.contract.AddressContract;
@@ -49,7 +49,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
     private int pageSize = 0;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_address_manage;
     }
 
@@ -57,7 +57,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddressManageComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .view(this).build()
+                .module(this).build()
                 .inject(this);
     }
 
@@ -82,7 +82,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
         // The adapter is set up before the list is requested, because showAddressList uses it
         // without a null check.
         initAdapter();
-        AppActions.getAddressList();
+        mPresenter.getAddressList();
         toolBar.setClickSubListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
                 switch (view.getId()) {
                     case R.id.iv_del_address:
                         // The delete icon calls setDefaultAddress with the row's id and position.
-                        AppActions.setDefaultAddress(addressListBean.id,position);
+                        mPresenter.setDefaultAddress(addressListBean.id,position);
                         break;
                     case R.id.iv_edit_address:
                         // Editing passes the row's address, area and id with 0, where the toolbar
@@ -140,8 +140,8 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArgUtils.requireNonNull(intent);
-        IntentUtils.validateIntent(intent);
+        ArgUtils.checkNotNull(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArgUtils.requireNonNull(message);
+        ArgUtils.checkNotNull(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
     }

@@ -16,14 +16,14 @@ import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.ClickUtils;
-import org.common.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
-import org.common.base.utils.ArgUtils;
-import org.common.base.utils.IntentUtils;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.databinding.ActivityAreaSelectBinding;
 import app.di.component.AreaSelectComponentImpl;
 import app.contract.AreaUserContract;
-import org.common.app.mvp.presenter.AreaSelectPresenter;
+import app.presenter.UserInfoPresenter4;
 import app.share.ToastUtils;
 import app.ui.dialog.AreaDialogHelper;
 
@@ -34,15 +34,15 @@ import java.util.List;
  * Screen for picking professional areas for the user in the "bean" extra. Chosen areas appear as
  * text items in a flow layout, always followed by one add button.
  */
-public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, AreaSelectPresenter>
-        implements AreaUserContract.View {
+public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, UserInfoPresenter4>
+        implements AreaUserContract.View2 {
 
     public UserInfoViewBean userInfoView;
     public List<AreaTypeBean> selectedAreas = new ArrayList<>();
     public List<AreaTypeBean> availableAreas = new ArrayList<>();
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_area_select;
     }
 
@@ -167,7 +167,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AreaSelectComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .view((AreaSelectActivity) this)
+                .module((AreaSelectActivity) this)
                 .build()
                 .inject((AreaSelectActivity) this);
     }

@@ -16,10 +16,10 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ClickUtils;
-import org.common.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
-import org.common.base.utils.ArgUtils;
-import org.common.base.utils.IntentUtils;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.callback.PictureSelectListener;
 import app.databinding.ActivityAuthenticationBinding;
 import app.di.component.AuthenticationComponentImpl;
@@ -29,7 +29,7 @@ import app.share.PhotoPickerHelper;
 import app.share.ToastUtils;
 import app.share.UploadHelper;
 import app.ui.dialog.TipsDialog;
-import org.storage.prefs.SpUtils;
+import com.lib.util.SpUtils;
 
 import io.reactivex.Observer;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * submitted together. In guide mode (flag 1) it is a step toward becoming a mentor.
  */
 public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenticationBinding, IdCardPresenter>
-        implements ValidationContract.View, PictureSelectListener {
+        implements ValidationContract.View2, PictureSelectListener {
 
     /**
      * These tags route picks and uploads to the matching card side, so the two values must differ.
@@ -56,7 +56,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public static final int GUIDE_MODE = 1;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_authentication;
     }
 
@@ -162,7 +162,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AuthenticationComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .view((AuthenticationActivity) this)
+                .module((AuthenticationActivity) this)
                 .build()
                 .inject((AuthenticationActivity) this);
     }

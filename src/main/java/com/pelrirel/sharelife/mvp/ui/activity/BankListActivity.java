@@ -21,13 +21,13 @@ import com.pelrirel.sharelife.widgets.ToolBar;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import org.common.base.activity.BaseActivity;
-import org.common.base.di.component.AppComponent;
-import org.common.base.utils.ArgUtils;
-import org.common.base.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.BankListComponentImpl;
 import app.contract.BankCardContract;
-import org.common.app.mvp.presenter.BankListPresenter;
+import app.presenter.BankCardPresenter2;
 import app.order.adapter.BankCardAdapter;
 import app.share.ToastUtils;
 
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Shows the bound bank card. The toolbar action opens AddBankCardActivity.
  */
-public class BankListActivity extends BaseActivity<BankListPresenter> implements BankCardContract.View {
+public class BankListActivity extends BaseActivity<BankCardPresenter2> implements BankCardContract.View2 {
     @BindView(R.id.rcy_bank)
     public RecyclerView rcyBank;
     @BindView(R.id.toolBar)
@@ -113,11 +113,11 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BankListComponentImpl.builder().appComponent(appComponent).view((BankListActivity) this).build().inject((BankListActivity) this);
+        BankListComponentImpl.builder().appComponent(appComponent).module((BankListActivity) this).build().inject((BankListActivity) this);
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_bank_list;
     }
 

@@ -22,18 +22,18 @@ import com.pelrirel.sharelife.widgets.ToolBar;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
 import com.blankj.utilcode.util.StringUtils;
-import app.modules.base.di.component.AppComponent;
-import app.modules.base.ui.BaseActivity;
-import app.modules.base.utils.ArgUtils;
-import app.modules.base.utils.IntentUtils;
-import app.modules.main.di.component.DaggerBuyerMsgComponent;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import app.di.component.BuyerMsgComponentImpl;
 import app.contract.BuyerInfoContract;
 import app.presenter.BuyerInfoPresenter;
 
 /*
  * 买家个人信息
  */
-public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implements BuyerInfoContract.View {
+public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implements BuyerInfoContract.View2 {
     /**
      * ButterKnife fills these fields when onCreate binds the activity. emptyView and userId are
      * not among them.
@@ -72,7 +72,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_buyer_msg;
     }
 
@@ -104,14 +104,14 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBuyerMsgComponent.builder()
+        BuyerMsgComponentImpl.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.modules.base.di.component.AppComponent;
-import app.modules.base.ui.BaseActivity;
-import app.modules.base.utils.ArgUtils;
-import app.modules.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.DaggerChangePasswordComponent;
 import app.contract.EmptyContractC;
 import app.presenter.ShopPresenter;
@@ -26,7 +26,7 @@ import app.presenter.ShopPresenter;
 /**
  * Change-password screen with three password inputs and a commit button.
  */
-public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implements EmptyContractC.View {
+public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implements EmptyContractC.View2 {
 
 
     @BindView(R.id.ed_old_pass)
@@ -47,7 +47,7 @@ public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implemen
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_change_password;
     }
 
@@ -82,7 +82,7 @@ public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implemen
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     /**
@@ -93,7 +93,7 @@ public class ChangePasswordActivity extends BaseActivity<ShopPresenter> implemen
         DaggerChangePasswordComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
 

@@ -21,10 +21,10 @@ import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.blankj.utilcode.util.RegexUtils;
-import app.modules.base.di.component.AppComponent;
-import app.modules.base.event.EventBusHelper;
-import app.modules.base.utils.ArgUtils;
-import app.modules.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.databinding.ActivityEducationExperienceBinding;
 import app.di.component.DaggerEducationExperienceComponent;
 import app.contract.UserProfileAltContract;
@@ -41,7 +41,7 @@ import java.util.List;
  * 编辑项目经历
  */
 public class EducationExperienceActivity extends BaseBindingActivity<ActivityEducationExperienceBinding, UserInfoPresenter>
-        implements UserProfileAltContract.View, TextWatcher {
+        implements UserProfileAltContract.View2, TextWatcher {
 
     //固定字段名称，校验失败时拼在提示信息前
     public String fieldLabels[] = new String[]{"项目名称", "担任职务", "开始时间", "结束时间", "项目描述"};
@@ -128,7 +128,7 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_education_experience;
     }
 
@@ -233,14 +233,14 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerEducationExperienceComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -20,10 +20,10 @@ import com.pelrirel.sharelife.bean.MessageCenterListBean;
 import com.pelrirel.sharelife.bean.event.MainCheckItemEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.ui.BaseActivity;
-import app.core.base.utils.ArgUtils;
-import app.core.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.MessageCenterComponent;
 import app.common.UserSessionHelper;
 import app.contract.MessageCenterContract;
@@ -68,8 +68,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageCenterComponent
                 .builder()
-                .appComponent(appComponent)
-                .initialize(this)
+                .componentDependency(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -91,7 +91,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     }
 
     @Override
-    public void openActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -246,6 +246,6 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         //带一个参数过去，地址
         intent.putExtra("web_url", url);
         intent.putExtra("bundle_web_visible", false);
-        openActivity(intent);
+        launchActivity(intent);
     }
 }

@@ -17,15 +17,15 @@ import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.event.PayChangeEvent
 import com.pelrirel.view.GridLayoutManager
 
-import com.pelrirel.sharelife.di.component.DaggerMyWalletComponent
+import app.di.component.MyWalletComponent
 import app.contract.MyWalletContract
 import app.presenter.AccountPresenter
 import app.ui.decoration.DividerItemDecoration
 
-import com.pelrirel.base.base.BaseActivity
-import com.pelrirel.base.di.component.AppComponent
-import com.pelrirel.base.utils.IntentUtils
-import com.pelrirel.widget.utils.DensityUtils
+import app.core.framework.base.BaseActivity
+import framework.di.component.AppComponent
+import lib.company.base.utils.IntentUtils
+import app.core.widget.util.DensityUtils
 import com.phsxy.paylibrary.PayCallback
 import com.phsxy.paylibrary.PayUtil
 import com.phsxy.paylibrary.wechat.WeChatPayRequest
@@ -147,7 +147,7 @@ class MyWalletActivity : BaseActivity<AccountPresenter>(), MyWalletContract.MyWa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayChange(event: PayChangeEvent) {
-        if (AppActions != null) {
+        if (mPresenter != null) {
             // Only status 2 and 3 show a message; every other status is ignored. MAIN delivery
             // keeps the Toast on the UI thread.
             when (event.status) {
@@ -207,7 +207,7 @@ class MyWalletActivity : BaseActivity<AccountPresenter>(), MyWalletContract.MyWa
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerMyWalletComponent
+        MyWalletComponent
                 .builder()
                 .setAppComponent(appComponent)
                 ?.setView(this)
@@ -215,7 +215,7 @@ class MyWalletActivity : BaseActivity<AccountPresenter>(), MyWalletContract.MyWa
                 ?.inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_my_wallet
     }
 

@@ -36,9 +36,9 @@ import app.share.ShareHelper;
 import app.share.ToastUtils;
 import app.share.WebViewHelper;
 import app.ui.dialog.PayTypeDialog;
-import com.app.frame.base.BaseActivity;
-import com.app.frame.di.component.AppComponent;
-import com.app.frame.integration.EventBusHelper;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
 import com.app.frame.mvp.IPresenter;
 import com.app.frame.mvp.IView;
 import com.google.gson.Gson;
@@ -267,7 +267,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     }
 
     @Override
-    public void loadData(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initData(getIntent());
     }
 
@@ -306,7 +306,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_web_view;
     }
 

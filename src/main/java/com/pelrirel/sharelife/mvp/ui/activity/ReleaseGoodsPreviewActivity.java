@@ -19,10 +19,10 @@ import butterknife.OnClick;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.module.framework.base.BaseActivity;
-import app.module.framework.di.component.AppComponent;
-import app.module.framework.utils.ArgUtils;
-import app.module.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.ReleaseGoodsPreviewComponentImpl;
 import app.contract.EmptyContractA;
 import app.presenter.OrderPresenter;
@@ -79,7 +79,7 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     public RecyclerView rvOtherGoods;
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -101,7 +101,7 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("商品详情");
     }
 
@@ -124,10 +124,10 @@ public class ReleaseGoodsPreviewActivity extends BaseActivity<OrderPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity as its view, then injects the presenter and any
         // other dependencies it provides.
-        ReleaseGoodsPreviewComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        ReleaseGoodsPreviewComponentImpl.newBuilder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

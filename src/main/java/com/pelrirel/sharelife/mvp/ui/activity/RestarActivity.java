@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.pelrirel.sharelife.R;
 
-import app.module.framework.base.BaseActivity;
-import app.module.framework.di.component.AppComponent;
-import app.module.framework.utils.ArgUtils;
-import app.module.framework.utils.IntentUtils;
+import app.core.framework.base.BaseActivity;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.RestarComponentImpl;
 import app.contract.EmptyContractB;
 import app.presenter.OrderPresenter2;
@@ -30,7 +30,7 @@ public class RestarActivity extends BaseActivity<OrderPresenter2> implements Emp
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -52,15 +52,15 @@ public class RestarActivity extends BaseActivity<OrderPresenter2> implements Emp
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects through its own component with this activity as the view. The presenter field
         // stays unset until this runs.
-        RestarComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        RestarComponentImpl.newBuilder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -26,12 +26,12 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.ColorUtils;
-import app.shared.framework.integration.EventBusHelper;
-import app.shared.framework.utils.ArgUtils;
-import app.shared.framework.utils.IntentUtils;
-import app.shared.framework.di.component.AppComponent;
+import org.common.base.event.EventBusHelper;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
 import app.databinding.SellerInfoBinding;
-import app.shared.main.di.component.DaggerSellerInfoComponent;
+import app.di.component.SellerInfoComponentImpl;
 import app.contract.CityUserContract;
 import app.order.adapter.UserInfoItemAdapter;
 import app.shared.main.mvp.presenter.UserInfoPresenter;
@@ -129,8 +129,8 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerSellerInfoComponent.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        SellerInfoComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
 
     }
 
@@ -141,7 +141,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

@@ -21,14 +21,14 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ItemView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import app.shared.framework.base.BaseActivity;
-import app.shared.framework.utils.ArgUtils;
-import app.shared.framework.utils.IntentUtils;
-import app.shared.framework.di.component.AppComponent;
-import app.shared.framework.integration.AppContextProvider;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import framework.integration.AppContextProvider;
 import app.common.UserSessionHelper;
 import app.databinding.CommonDialogWithoutTitleBinding;
-import app.shared.main.di.component.DaggerSettingComponent;
+import app.di.component.SettingComponentImpl;
 import app.contract.PaymentContract;
 import app.presenter.ResetPayPasswordPresenter;
 
@@ -67,8 +67,8 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerSettingComponent.builder().appComponent(appComponent).componentActivity(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        SettingComponentImpl.builder().setDependencies(appComponent).setModule(this).build().inject(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -175,8 +175,8 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
         intent.putExtra("web_url", url);
         intent.putExtra("web_title", title);
         intent.putExtra("bundle_web_visible", true);
-        // Goes through onStartIntent so the intent gets the same null check as other starts.
-        onStartIntent(intent);
+        // Goes through launchActivity so the intent gets the same null check as other starts.
+        launchActivity(intent);
 
     }
 

@@ -14,14 +14,14 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.GuideVideoView;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import lib.company.base.activity.BaseActivity;
+import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.StartComponentImpl;
 import lib.company.app.mvp.contract.StartContract;
 import lib.company.app.mvp.presenter.StartPresenter;
 import app.callback.Observer;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 
 /**
  * Plays the guide video and opens the home page when playback completes.
@@ -40,7 +40,7 @@ public class StartActivity extends BaseActivity<StartPresenter>
     public int position = 0;
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -88,11 +88,11 @@ public class StartActivity extends BaseActivity<StartPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StartComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

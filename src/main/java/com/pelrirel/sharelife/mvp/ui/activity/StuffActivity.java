@@ -21,9 +21,9 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import lib.company.base.integration.EventBusHelper;
+import org.common.base.event.EventBusHelper;
 import app.databinding.StuffBinding;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.di.component.StuffComponentImpl;
 import app.callback.PictureSelectListener;
 import app.contract.UserInfoPayContract;
@@ -69,7 +69,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -160,11 +160,11 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StuffComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

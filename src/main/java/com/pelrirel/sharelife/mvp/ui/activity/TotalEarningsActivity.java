@@ -18,14 +18,14 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.RecordTotalBean;
 import com.pelrirel.sharelife.widgets.ToolBar;
 
-import lib.company.base.activity.BaseActivity;
+import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.TotalEarningsComponentImpl;
 import app.contract.RecordTotalContract;
 import app.presenter.RecordTotalPresenter;
 import app.ui.dialog.TipsDialog;
-import lib.company.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 
 /**
  * Shows the user's total income; the toolbar action opens the detailed list.
@@ -44,7 +44,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -102,11 +102,11 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TotalEarningsComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

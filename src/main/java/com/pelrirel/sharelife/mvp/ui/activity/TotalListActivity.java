@@ -21,9 +21,9 @@ import com.pelrirel.sharelife.widgets.ToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.TotalListComponent2;
 import app.contract.RecordListContract;
 import app.presenter.RecordListPresenter;
@@ -101,7 +101,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -168,8 +168,8 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        TotalListComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        TotalListComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

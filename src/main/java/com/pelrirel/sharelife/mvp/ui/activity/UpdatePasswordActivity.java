@@ -16,9 +16,9 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.widgets.ItemView;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.UpdatePasswordComponent2;
 import app.contract.EmptyContractF;
 import app.presenter.SelectionPresenter;
@@ -44,7 +44,7 @@ public class UpdatePasswordActivity extends BaseActivity<SelectionPresenter> imp
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -85,8 +85,8 @@ public class UpdatePasswordActivity extends BaseActivity<SelectionPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        UpdatePasswordComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        UpdatePasswordComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

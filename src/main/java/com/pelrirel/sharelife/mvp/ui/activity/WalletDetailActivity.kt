@@ -11,9 +11,9 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.common.utils.TimeUtils
-import com.pelrirel.base.activity.BaseActivity
-import com.pelrirel.base.di.component.AppComponent
-import com.pelrirel.base.utils.IntentUtils
+import app.core.framework.base.BaseActivity
+import framework.di.component.AppComponent
+import lib.company.base.utils.IntentUtils
 import com.pelrirel.sharelife.R
 import com.pelrirel.sharelife.bean.EarnestListBean
 import com.pelrirel.sharelife.bean.WalletDetailBean
@@ -28,7 +28,7 @@ import java.util.Date
 
 class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetailContract.WalletDetailView, BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
     override fun launchActivity(intent: Intent) {
-        IntentUtils.start(intent)
+        IntentUtils.startActivity(intent)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -203,7 +203,7 @@ class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetai
                 ?.inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_wallet_detail
     }
 }

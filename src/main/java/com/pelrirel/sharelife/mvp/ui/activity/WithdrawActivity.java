@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import com.pelrirel.sharelife.R;
 
 import app.core.framework.base.BaseActivity;
-import app.core.framework.di.component.AppComponent;
-import app.core.framework.utils.ArgUtils;
-import app.core.framework.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.di.component.WithdrawComponent;
 import app.contract.EmptyContractG;
@@ -158,7 +158,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 intent.putExtra("web_url", "https://h5.company.example/agreement/withdraw");
                 intent.putExtra("web_title", "提现条款");
                 intent.putExtra("bundle_web_visible", true);
-                onStartIntent(intent);
+                launchActivity(intent);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }
@@ -216,10 +216,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WithdrawComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .moduleSetter(this)
                 .build()
                 .inject(this);
     }

@@ -21,10 +21,10 @@ import butterknife.OnClick;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
-import app.module.base.di.component.AppComponent;
-import app.module.base.ui.BaseActivity;
-import app.module.base.utils.ArgUtils;
-import app.module.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.databinding.WithdrawDialogBinding;
 import app.di.component.WithdrawConfirmComponent;
@@ -65,8 +65,8 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
     public boolean hasBankCard;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        WithdrawConfirmComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        WithdrawConfirmComponent.builder().componentDependency(appComponent).module(this).build().inject(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

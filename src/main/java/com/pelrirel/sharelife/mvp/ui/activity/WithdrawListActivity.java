@@ -20,10 +20,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.WithDrawListBean;
 
-import app.module.base.di.component.AppComponent;
-import app.module.base.ui.BaseActivity;
-import app.module.base.utils.ArgUtils;
-import app.module.base.utils.IntentUtils;
+import framework.di.component.AppComponent;
+import app.core.framework.base.BaseActivity;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.WithdrawListComponent;
 import app.contract.WithdrawContract;
 import app.presenter.WithdrawPresenter;
@@ -67,8 +67,8 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
     public long selectedMonthMillis;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        WithdrawListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        WithdrawListComponent.builder().componentDependency(appComponent).module(this).build().inject(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
     }
 
     @Override
-    public void onStartIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         ArgUtils.checkNotNull(intent);
         IntentUtils.startActivity(intent);
     }

@@ -28,10 +28,10 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.sharelife.widgets.ShopSelectView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import framework.di.component.AppComponent;
 import app.core.base.fragment.BaseMvpListFragment;
-import app.core.base.util.ArgUtils;
-import app.core.base.util.IntentUtils;
+import lib.company.base.utils.ArgUtils;
+import lib.company.base.utils.IntentUtils;
 import app.di.component.DaggerShopSubFragmentComponent;
 import app.common.ImageLoaderHelper;
 import app.common.UserSessionHelper;
@@ -328,7 +328,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerShopSubFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerShopSubFragmentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
