@@ -53,12 +53,12 @@ class OrderListAdapter(
         // tag and "见面".
         textOrderType?.delegate?.backgroundColor = if (item != null && item.orderType == 1) {
             ContextCompat.getColor(
-                x,
+                activity,
                 R.color.color_330055FF
             )
         } else {
             ContextCompat.getColor(
-                x,
+                activity,
                 R.color.color_3342D993
             )
         }
@@ -141,7 +141,7 @@ class OrderListAdapter(
         }
         ImageLoaderHelper.loadWithPlaceholderAndError(
             item?.imageUrl,
-            helper!!.k<ImageView>(R.id.imageOrder), R.color.color_EEF1F5, R.color.color_EEF1F5
+            helper!!.getView<ImageView>(R.id.imageOrder), R.color.color_EEF1F5, R.color.color_EEF1F5
         )
         helper.setText(R.id.textOrderTitle, item?.productName)
         helper.setText(R.id.textOrderContent, item?.description)

@@ -72,12 +72,12 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         showEmpty()
     }
 
-    override fun showOrderList(data: MutableList<OrderListBean>?) {
+    override fun showOrderList(data: List<OrderListBean>?) {
         adapter?.setNewData(data)
         showEmpty()
     }
 
-    override fun appendOrderList(data: MutableList<OrderListBean>?) {
+    override fun appendOrderList(data: List<OrderListBean>?) {
         adapter?.addData(data!!)
         showEmpty()
     }
@@ -123,7 +123,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        OrderListComponentImpl.builder()
+        OrderListComponentImpl.newBuilder()
                 .setAppComponent(appComponent)
                 ?.setView(this)
                 ?.build()?.inject(this)

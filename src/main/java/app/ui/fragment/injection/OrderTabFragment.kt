@@ -58,7 +58,7 @@ class OrderTabFragment : BaseMvpFragment<OrderPresenter3>(), ScopedContractA.Sco
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        OrderTabComponentImpl.builder()
+        OrderTabComponentImpl.newBuilder()
                     .setAppComponent(appComponent)
                     ?.setView(this)
                     ?.build()?.inject(this)
