@@ -25,7 +25,7 @@ class OrderRepository @Inject constructor(repositoryManager: base.repository.App
     }
 
     override fun cancelOrder(orderId: Int): Observable<BaseBean<Any>> {
-        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).acceptOrder(orderId)
+        return mRepositoryManager.obtainRetrofitService(ApiService::class.java).deleteOrder(orderId)
     }
 
     override fun deleteOrder2(orderId: Int): Observable<BaseBean<Any>> {
