@@ -15,6 +15,11 @@ public final class LogUtil {
         Log.d(TAG, message);
     }
 
+    /** A message followed by its values, as the code-box watchers log each edit. */
+    public static void log(String message, Object... values) {
+        Log.d(TAG, message + " " + java.util.Arrays.toString(values));
+    }
+
     public static void print(String message) {
         Log.d(TAG, message);
     }

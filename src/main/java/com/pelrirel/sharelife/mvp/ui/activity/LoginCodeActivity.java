@@ -32,7 +32,7 @@ import app.contract.UserDataContract;
 import app.presenter.PaymentPresenter;
 import app.widget.CodeCountDownTimer;
 
-import e.l.b.o;
+import com.lib.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
         codeInputs.add(editTextNumber6);
 
         // The countdown starts as soon as the page opens, because the tip below says the code was
-        // already sent. restartCountdown does the same two steps.
+        // already sent. hideLoading (the code was sent again) does the same two steps.
         countDownTimer.setTextView(tvLoginNext);
         countDownTimer.start();
         // 获取手机号码
@@ -175,13 +175,13 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_login_next:
-                presenter.sendCode(phoneNumber);
+                presenter.submitCode(phoneNumber);
                 break;
         }
     }
 
     @Override
-    public void restartCountdown() {
+    public void hideLoading() {
         countDownTimer.setTextView(tvLoginNext);
         countDownTimer.start();
     }
@@ -215,12 +215,12 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            o.m("beforeTextChanged:", editText.getId(), s, start, count, after);
+            LogUtil.log("beforeTextChanged:", editText.getId(), s, start, count, after);
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            o.m("onTextChanged:", editText.getId(), s, start, before, count);
+            LogUtil.log("onTextChanged:", editText.getId(), s, start, before, count);
             // This reads the box's whole text, not just the change. A length over 1 means a second
             // character went into a filled box, or text was pasted.
             String value = editText.getText().toString();
@@ -243,7 +243,7 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
 
         @Override
         public void afterTextChanged(Editable s) {
-            o.m("afterTextChanged:", editText.getId(), s);
+            LogUtil.log("afterTextChanged:", editText.getId(), s);
             // This runs for every one-character result, including re-entries from setText.
             // submitCode may therefore run several times, but it only calls login once no box is
             // empty.
