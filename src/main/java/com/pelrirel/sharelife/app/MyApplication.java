@@ -52,6 +52,7 @@ public class MyApplication extends Application {
         appComponent = createAppComponent();
         HttpClient.init(this);
         ImageLoaderHelper.init(this);
+        new AppLifecyclesImpl().onCreate(this);
     }
 
     public AppComponent getAppComponent() {
