@@ -120,11 +120,11 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
         rcyTotal.setAdapter(adapter);
         adapter.bindToRecyclerView(rcyTotal);
         adapter.setEmptyView(R.layout.empty_layout);
-        initListener();
+        initListeners();
     }
 
 
-    private void initListener() {
+    private void initListeners() {
 
         tvTimeSelector.setOnClickListener(v -> DatePickerUtils.Companion.showDatePicker(this,
                 (date, v1) -> {//时间选择后回调

@@ -83,7 +83,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
         // The first load is requested before initAdapter creates withdrawAdapter. showWithdrawList
         // therefore relies on results arriving after initView returns.
         initCurrentMonth();
-        initListener();
+        initListeners();
         initAdapter();
     }
 
@@ -123,7 +123,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
         rvWithdrawList.setAdapter(withdrawAdapter);
     }
 
-    private void initListener() {
+    private void initListeners() {
         // A picked month stores the picker's time unchanged, not truncated the way
         // initCurrentMonth does, then reloads with it.
         tvCurrentMonth.setOnClickListener(v -> TimeSelectorUtils.Companion.showTimeSelector(this, (date, v1) -> {
