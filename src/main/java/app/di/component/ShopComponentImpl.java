@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires a ShopFragment to its presenter. Both app.mvp.model and app.mvp.presenter define
+ * Wires a ShopFragment to its presenter. Both app.data.remote and app.presenter define
  * GoodsCategoryPresenter2, so the presenter side is fully qualified.
  */
 public final class ShopComponentImpl implements ShopComponent {
@@ -51,14 +51,14 @@ public final class ShopComponentImpl implements ShopComponent {
   private void initialize(final Builder                            builder) {
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck makes the app.mvp.model GoodsCategoryPresenter2 a single instance per component,
+    // DoubleCheck makes the app.data.remote GoodsCategoryPresenter2 a single instance per component,
     // created on first get().
     this.presenterProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory2.create(serviceProvider, applicationProvider));
     // builder.module is non-null, because build() refused otherwise.
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
-    // The fully qualified factory is the app.mvp.presenter one, not the app.mvp.model factory used
+    // The fully qualified factory is the app.presenter one, not the app.data.remote factory used
     // above. It is cached per component.
     this.presenter = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
