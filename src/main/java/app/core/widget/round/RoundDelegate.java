@@ -10,96 +10,96 @@ import android.view.View;
 import com.pelrirel.sharelife.R;
 
 /**
- * Draws the background of the round views: a fill, the corner radius (one for all corners or one
- * per corner) and an outline, read from the RoundView attributes and changed from code. The views
- * call refreshBackground once they are laid out.
+ * Draws the solid rounded background of a round view (RoundTextView, the Round*Layouts,
+ * RoundConstraintLayout) from the RoundView attributes of its layout: fill colour, one radius for
+ * all corners or one per corner, outline, pill ends and square size.
  */
 public class RoundDelegate {
     private final View view;
+    private final GradientDrawable background = new GradientDrawable();
     private int backgroundColor;
     private int cornerRadius;
-    private int cornerRadiusTopLeft;
-    private int cornerRadiusTopRight;
-    private int cornerRadiusBottomRight;
-    private int cornerRadiusBottomLeft;
+    private int cornerRadius_TL;
+    private int cornerRadius_TR;
+    private int cornerRadius_BR;
+    private int cornerRadius_BL;
     private final int strokeWidth;
     private final int strokeColor;
-    private final boolean radiusHalfHeight;
-    private final boolean widthHeightEqual;
+    private final boolean isRadiusHalfHeight;
+    private final boolean isWidthHeightEqual;
 
     public RoundDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
-        backgroundColor = a.getColor(R.styleable.RoundView_round_backgroundColor, Color.TRANSPARENT);
-        cornerRadius = a.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadius, 0);
-        cornerRadiusTopLeft = a.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusTopLeft, 0);
-        cornerRadiusTopRight = a.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusTopRight, 0);
-        cornerRadiusBottomRight = a.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusBottomRight, 0);
-        cornerRadiusBottomLeft = a.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusBottomLeft, 0);
-        strokeWidth = a.getDimensionPixelSize(R.styleable.RoundView_round_strokeWidth, 0);
-        strokeColor = a.getColor(R.styleable.RoundView_round_strokeColor, Color.TRANSPARENT);
-        radiusHalfHeight = a.getBoolean(R.styleable.RoundView_round_radiusHalfHeight, false);
-        widthHeightEqual = a.getBoolean(R.styleable.RoundView_round_widthHeightEqual, false);
-        a.recycle();
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
+        backgroundColor = ta.getColor(R.styleable.RoundView_round_backgroundColor, Color.TRANSPARENT);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadius, 0);
+        cornerRadius_TL = ta.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusTopLeft, 0);
+        cornerRadius_TR = ta.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusTopRight, 0);
+        cornerRadius_BR = ta.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusBottomRight, 0);
+        cornerRadius_BL = ta.getDimensionPixelSize(R.styleable.RoundView_round_cornerRadiusBottomLeft, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.RoundView_round_strokeWidth, 0);
+        strokeColor = ta.getColor(R.styleable.RoundView_round_strokeColor, Color.TRANSPARENT);
+        isRadiusHalfHeight = ta.getBoolean(R.styleable.RoundView_round_radiusHalfHeight, false);
+        isWidthHeightEqual = ta.getBoolean(R.styleable.RoundView_round_widthHeightEqual, false);
+        ta.recycle();
     }
 
-    public void setBackgroundColor(int color) {
-        backgroundColor = color;
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        this.backgroundColor = backgroundColor;
         refreshBackground();
     }
 
-    /** The radius of all four corners, in pixels. */
-    public void setCornerRadius(int radius) {
-        cornerRadius = radius;
+    public void setCornerRadius(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
         refreshBackground();
     }
 
-    public void setCornerRadius_TL(int radius) {
-        cornerRadiusTopLeft = radius;
+    public void setCornerRadius_TL(int cornerRadius_TL) {
+        this.cornerRadius_TL = cornerRadius_TL;
         refreshBackground();
     }
 
-    public void setCornerRadius_TR(int radius) {
-        cornerRadiusTopRight = radius;
+    public void setCornerRadius_TR(int cornerRadius_TR) {
+        this.cornerRadius_TR = cornerRadius_TR;
         refreshBackground();
     }
 
-    public void setCornerRadius_BR(int radius) {
-        cornerRadiusBottomRight = radius;
+    public void setCornerRadius_BR(int cornerRadius_BR) {
+        this.cornerRadius_BR = cornerRadius_BR;
         refreshBackground();
     }
 
-    public void setCornerRadius_BL(int radius) {
-        cornerRadiusBottomLeft = radius;
+    public void setCornerRadius_BL(int cornerRadius_BL) {
+        this.cornerRadius_BL = cornerRadius_BL;
         refreshBackground();
     }
 
-    /** Pill ends: the view sets half its height as the radius after layout. */
     public boolean isRadiusHalfHeight() {
-        return radiusHalfHeight;
+        return isRadiusHalfHeight;
     }
 
-    /** A square view: the view measures both sides to the longer one. */
     public boolean isWidthHeightEqual() {
-        return widthHeightEqual;
+        return isWidthHeightEqual;
     }
 
+    /**
+     * Sets the view's background to the current fill, corners and outline.
+     */
     public void refreshBackground() {
-        GradientDrawable background = new GradientDrawable();
         background.setColor(backgroundColor);
-        // One radius per corner wins over the common one once any of them is set.
-        if (cornerRadiusTopLeft > 0 || cornerRadiusTopRight > 0 || cornerRadiusBottomRight > 0 || cornerRadiusBottomLeft > 0) {
+        // Any corner of its own wins over the common radius; all four at 0 fall back to it.
+        if (cornerRadius_TL > 0 || cornerRadius_TR > 0 || cornerRadius_BR > 0 || cornerRadius_BL > 0) {
             background.setCornerRadii(new float[]{
-                    cornerRadiusTopLeft, cornerRadiusTopLeft,
-                    cornerRadiusTopRight, cornerRadiusTopRight,
-                    cornerRadiusBottomRight, cornerRadiusBottomRight,
-                    cornerRadiusBottomLeft, cornerRadiusBottomLeft});
+                    cornerRadius_TL, cornerRadius_TL, cornerRadius_TR, cornerRadius_TR,
+                    cornerRadius_BR, cornerRadius_BR, cornerRadius_BL, cornerRadius_BL});
         } else {
             background.setCornerRadius(cornerRadius);
         }
-        if (strokeWidth > 0) {
-            background.setStroke(strokeWidth, strokeColor);
-        }
+        background.setStroke(strokeWidth, strokeColor);
         view.setBackground(background);
     }
 }
