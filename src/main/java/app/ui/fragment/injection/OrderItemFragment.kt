@@ -118,6 +118,13 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         
     }
 
+    /**
+     * The first page loads once the list exists, through the refresh header.
+     */
+    override fun loadData() {
+        finishRefresh()
+    }
+
     override fun closePage() {
 
     }
