@@ -38,7 +38,7 @@ public class RecordListPresenter
     /**
      * 加载记录列表
      */
-    public void loadRecords(int pageIndex, Long timestamp) {
+    public void loadRecordList(int pageIndex, Long timestamp) {
         // Page size is fixed at 10. The keys are sent exactly as written, including "timeSamp". A
         // null timestamp goes into the body as null.
         Map<String, Object> map = new HashMap<>();

@@ -7,7 +7,7 @@ import android.app.Application;
 import app.contract.EmptyContractG;
 import app.data.remote.SessionService;
 import app.data.remote.SessionServiceFactory;
-import app.presenter.WithdrawPresenter;
+import app.presenter.WithdrawApplyPresenter;
 import app.presenter.WithdrawPresenterFactory;
 
 import com.pelrirel.sharelife.mvp.ui.activity.WithdrawActivity;
@@ -47,7 +47,7 @@ public final class WithdrawComponent implements WithdrawComponent2 {
 
   private DependencyDProvider dependencyDProvider;
 
-  private Provider<WithdrawPresenter> injectedPresenterProvider;
+  private Provider<WithdrawApplyPresenter> injectedPresenterProvider;
 
   private WithdrawComponent(WithdrawComponentBuilder builder) {
     initialize(builder);

@@ -36,8 +36,8 @@ public class BankCardAdapter extends BaseQuickAdapter<BankCardBean, BaseViewHold
         TextView tv_card_number = (TextView) helper.getView(R.id.tv_card_number);
 
         //图片背景
-        Glide.with(x).load(item.backLogo).into(iv_logo);
-        Glide.with(x).load(item.bankBackLogo).into(cl_item_bank_bg);
+        Glide.with(mContext).load(item.backLogo).into(iv_logo);
+        Glide.with(mContext).load(item.bankBackLogo).into(cl_item_bank_bg);
 
         //银行
         String bankName = StringUtils.isEmpty(item.bank) ? "" : item.bank;

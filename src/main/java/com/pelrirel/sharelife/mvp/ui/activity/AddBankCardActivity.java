@@ -38,12 +38,12 @@ import app.core.framework.base.BaseActivity;
 import framework.di.component.AppComponent;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import com.project.main.aspect.SingleClick;
+import app.annotation.SingleClick;
 import app.di.component.AddBankCardInjector;
 import app.contract.BankCardTypeContract;
 import app.presenter.BankCardPresenter;
 import app.order.adapter.BankCardSelectAdapter;
-import com.project.main.utils.BankCardInfo;
+import app.core.main.util.BankCardInfo;
 import app.share.ImageLoaderEngine;
 import app.share.KeyboardUtils2;
 import app.share.ToastUtils;
@@ -115,7 +115,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.getBankCardTypes();
+        mPresenter.loadBankTypes();
         // Must exist before initBankPopup, which attaches it to the popup's RecyclerView and sets
         // its click listener. showBankCardTypes skips the list update while adapter is still null.
         adapter = new BankCardSelectAdapter(new ArrayList<>());
@@ -263,7 +263,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
         // Picker for a single image with a camera entry, compressed at quality 80.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())// 图片
-                .imageEngine(ImageLoaderEngine.create())// 图片加载引擎
+                .imageEngine(ImageLoaderEngine.getInstance())// 图片加载引擎
                 .isCompress(true)// 是否压缩
                 .isCamera(true)
                 .maxSelectNum(1)

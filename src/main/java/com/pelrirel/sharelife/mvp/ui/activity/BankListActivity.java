@@ -100,7 +100,7 @@ public class BankListActivity extends BaseActivity<BankCardPresenter2> implement
     }
 
     @Override
-    public void onUnbindSuccess() {
+    public void onBankCardEmpty() {
         ToastUtils.show("解绑成功");
         // The list is emptied locally instead of reloaded; the next onResume fetches it again.
         bankAdapter.setNewData(null);
@@ -140,7 +140,7 @@ public class BankListActivity extends BaseActivity<BankCardPresenter2> implement
     }
 
     @Override
-    public void onBankCardLoaded(BankCardBean bean) {
+    public void showBankCard(BankCardBean bean) {
         // A null bean, or one rejected by the bank-name check, leaves the current list as it is.
         if (bean == null || StringUtils.isEmpty(bean.bank)) {
             return;

@@ -115,7 +115,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
 
         // The balance arrives later through showBalance. Until then balance is null, and check()
         // skips the minimum-amount test.
-        mPresenter.getBalance();// 获取余额数据
+        mPresenter.loadBalance();// 获取余额数据
 
     }
 

@@ -76,7 +76,7 @@ public class TotalEarningsActivity extends BaseActivity<RecordTotalPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Asks for the total; showRecordTotal receives the result.
-        mPresenter.getRecordTotal();
+        mPresenter.loadRecordTotal();
         toolBar.setClickSubListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

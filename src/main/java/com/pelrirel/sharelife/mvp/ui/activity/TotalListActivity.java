@@ -124,7 +124,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
     }
 
 
-    private void initListener() {
+    public void initListener() {
 
         tvTimeSelector.setOnClickListener(v -> DatePickerUtils.Companion.showDatePicker(this,
                 (date, v1) -> {//时间选择后回调

@@ -32,13 +32,13 @@ import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.di.component.WithdrawComponent;
 import app.contract.EmptyContractG;
-import app.core.feature.mvp.presenter.WithdrawPresenter;
+import app.presenter.WithdrawApplyPresenter;
 import app.share.ToastUtils;
 
 /**
  * 提现
  */
-public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements EmptyContractG.View2, TextWatcher {
+public class WithdrawActivity extends BaseActivity<WithdrawApplyPresenter> implements EmptyContractG.View2, TextWatcher {
 
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;

@@ -27,7 +27,7 @@ import lib.company.base.utils.IntentUtils;
 import app.di.component.WithdrawListComponent;
 import app.contract.WithdrawContract;
 import app.presenter.WithdrawPresenter;
-import app.module.main.utils.TimeSelectorUtils;
+import app.core.feature.utils.DatePickerUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -123,14 +123,14 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
         rvWithdrawList.setAdapter(withdrawAdapter);
     }
 
-    private void initListener() {
+    public void initListener() {
         // A picked month stores the picker's time unchanged, not truncated the way
         // initCurrentMonth does, then reloads with it.
-        tvCurrentMonth.setOnClickListener(v -> TimeSelectorUtils.Companion.showTimeSelector(this, (date, v1) -> {
+        tvCurrentMonth.setOnClickListener(v -> DatePickerUtils.Companion.showDatePicker(this, (date, v1) -> {
             selectedDate = date.getTime();
             selectedMonthMillis = selectedDate;
             Log.d("tvTimeSelector", "initClick: " + selectedMonthMillis);
-            tvCurrentMonth.setText(TimeSelectorUtils.Companion.formatTime(selectedDate));
+            tvCurrentMonth.setText(DatePickerUtils.Companion.formatTime(selectedDate));
             this.mPresenter.loadWithdrawRecords(selectedMonthMillis);
         }));
     }
