@@ -13,16 +13,16 @@ import io.reactivex.Observable
  */
 interface WalletDetailContract {
     interface WalletDetailView : BaseView {
-        override fun showLoading()
-        override fun hideLoading()
-        fun setRefreshing(refreshing: Boolean)
+        fun canLoadMore()
+        fun cannotLoadMore()
+        fun loadFail(isRefresh: Boolean)
         /**
-         * showEarnestList and appendEarnestList both accept null, so implementations must handle a
+         * getRefresh and getLoadMore both accept null, so implementations must handle a
          * null list.
          */
-        fun showEarnestList(list: List<EarnestListBean>?)
-        fun appendEarnestList(list: List<EarnestListBean>?)
-        fun showEmpty()
+        fun getRefresh(bean: List<EarnestListBean>?)
+        fun getLoadMore(bean: List<EarnestListBean>?)
+        fun stopRefreshAndLoadMore()
     }
 
     interface WalletDetailModel : BaseModel {

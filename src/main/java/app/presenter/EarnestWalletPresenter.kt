@@ -43,32 +43,32 @@ class EarnestWalletPresenter @Inject constructor(
                     val data = bean.data
                     if (data != null && data.list != null) {
                         if (isRefresh) {
-                            mView?.showEarnestList(data.list)
+                            mView?.getRefresh(data.list)
                         } else {
-                            mView?.appendEarnestList(data.list)
+                            mView?.getLoadMore(data.list)
                         }
 
                         // All items are covered once the pages so far reach the total. For
-                        // example, page 3 of size 10 gives 30 >= 25, so the loading indicator is
-                        // hidden. Otherwise more items remain.
+                        // example, page 3 of size 10 gives 30 >= 25, so load-more is switched
+                        // off. Otherwise more items remain.
                         if (pagerNo * pageSize >= data.total) {
-                            mView?.hideLoading()
+                            mView?.cannotLoadMore()
                         } else {
-                            mView?.showLoading()
+                            mView?.canLoadMore()
                         }
                         // A usable page returns here and skips the refresh reset below.
-                        // setRefreshing runs only when the response is not ok or has no list.
+                        // loadFail runs only when the response is not ok or has no list.
                         return
                     }
                 }
-                mView?.setRefreshing(isRefresh)
+                mView?.loadFail(isRefresh)
             }
 
             override fun onError(throwable: Throwable) {
-                // Base error handling runs first, then the refresh state is reset with the flag
+                // Base error handling runs first, then the failure is reported with the flag
                 // this request used.
                 super.onError(throwable)
-                mView?.setRefreshing(isRefresh)
+                mView?.loadFail(isRefresh)
             }
         })
     }

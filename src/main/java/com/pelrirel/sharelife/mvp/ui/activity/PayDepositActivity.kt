@@ -55,7 +55,7 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         PayDepositComponentImpl
-                .builder()
+                .newBuilder()
                 .setAppComponent(appComponent)
                 ?.setView(this)
                 ?.build()
@@ -139,7 +139,7 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
     }
 
     //尝试支付
-    override fun successOrder(bean: PayOrderBean?) {
+    override fun showPayOrder(bean: PayOrderBean?) {
         // orderPayMoney picks the payment route and is also sent to the presenter: 1 is Alipay, 2
         // is WeChat. With 0 neither branch runs, so no payment starts.
         when (orderPayMoney) {
@@ -148,18 +148,18 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
         }
     }
 
-    override fun success(bean: DepositDetailBean?) {
+    override fun showDepositDetail(bean: DepositDetailBean?) {
         // Empty or null amounts from the server are shown as 0 instead of blank text.
         textDepositMoney.text = if (TextUtils.isEmpty(bean?.earnestMoney)) "0" else bean?.earnestMoney
         textFreezePrice.text = if (TextUtils.isEmpty(bean?.blockingEarnestMoney)) "已冻结：0" else "已冻结：${bean?.blockingEarnestMoney}"
         textUnFreezePrice.text = if (TextUtils.isEmpty(bean?.avaliableEarnestMoney)) "未冻结：0" else "未冻结：${bean?.avaliableEarnestMoney}"
     }
 
-    override fun successPay(msg: String?) {
+    override fun showPayString(msg: String?) {
         paySucces()
     }
 
-    override fun successAli(aliBean: AdvanceOrderBean.AliPayOrder?) {
+    override fun showAliPayOrder(aliBean: AdvanceOrderBean.AliPayOrder?) {
         payZFBpayResult(aliBean!!)
     }
 
@@ -186,7 +186,7 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
         })
     }
 
-    override fun successWx(wxBean: AdvanceOrderBean.WXPayOrder?) {
+    override fun showWxPayOrder(wxBean: AdvanceOrderBean.WXPayOrder?) {
         payWXpayResult(wxBean!!)
     }
 
@@ -205,12 +205,12 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
         mPayUtil?.payWeChat(wxPayOrder.appId, mPayBean)
     }
 
-    override fun failed(msg: String?) {
+    override fun showError(msg: String?) {
         // Throws if the presenter passes a null message.
         showMessage(msg!!)
     }
 
-    override fun failedPay(msg: String?) {
+    override fun showToast(msg: String?) {
         showMessage(msg!!)
     }
 
@@ -260,7 +260,7 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
             }
             R.id.texWalletPay -> {
                 // Two checks run in order: a payment method must be chosen first, then the
-                // agreement box must be ticked. The order reply arrives in successOrder.
+                // agreement box must be ticked. The order reply arrives in showPayOrder.
                 if (orderPayMoney == 0) {
                     showMessage("请选择缴纳金额方式")
                 } else {

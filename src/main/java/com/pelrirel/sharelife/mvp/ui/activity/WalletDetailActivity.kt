@@ -10,7 +10,7 @@ import butterknife.OnClick
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.common.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import app.core.framework.base.BaseActivity
 import framework.di.component.AppComponent
 import lib.company.base.utils.IntentUtils
@@ -20,7 +20,7 @@ import com.pelrirel.sharelife.bean.WalletDetailBean
 import com.pelrirel.sharelife.di.component.DaggerWalletComponent
 import app.contract.WalletDetailContract
 import app.presenter.EarnestWalletPresenter
-import com.pelrirel.sharelife.utils.WalletDateHelper
+import app.core.feature.utils.DatePickerUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_wallet_detail.*
@@ -164,10 +164,10 @@ class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetai
         when (v.id) {
             R.id.iv_common_back -> finish()
             R.id.tvFilterWallet -> {
-                WalletDateHelper.showDatePicker(this, object : OnTimeSelectListener {
+                DatePickerUtils.showDatePicker(this, object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date?, v: View?) {
                         selectDate = date?.time
-                        tvFilterWallet.text = WalletDateHelper.formatDate(selectDate!!).toString()
+                        tvFilterWallet.text = DatePickerUtils.formatTime(selectDate!!).toString()
                         // The presenter receives the epoch milliseconds as a decimal string. For
                         // example, 1500L is sent as "1500".
                         loadData(true,selectDate.toString())
@@ -187,8 +187,8 @@ class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetai
         tv_common_title.text = "明细"
         // Set before initDetailAdapter so that the first auto-refresh already filters by the
         // current time.
-        selectDate = TimeUtils.getCurrentTime()
-        tvFilterWallet.text = WalletDateHelper.formatDate(selectDate!!).toString()
+        selectDate = TimeUtils.getNowMills()
+        tvFilterWallet.text = DatePickerUtils.formatTime(selectDate!!).toString()
 
 
         initDetailAdapter()
@@ -197,8 +197,8 @@ class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetai
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerWalletComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                ?.view(this)
+                .setAppComponent(appComponent)
+                ?.setView(this)
                 ?.build()
                 ?.inject(this)
     }
