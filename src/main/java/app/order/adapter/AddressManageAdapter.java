@@ -42,7 +42,7 @@ public class AddressManageAdapter extends BaseQuickAdapter<AddressListBean, Base
 
 
 
-        Glide.with(x).load(item.imageUrl).placeholder(R.drawable.ic_mine_man).error(R.drawable.ic_mine_man).into(iv_head);
+        Glide.with(mContext).load(item.imageUrl).placeholder(R.drawable.ic_mine_man).error(R.drawable.ic_mine_man).into(iv_head);
 
         // Area and address are joined with no separator, and a null part prints as "null".
         tv_address.setText(item.area + item.address);

@@ -33,7 +33,7 @@ public class AddressSelectAdapter extends BaseQuickAdapter<AddressListBean, Base
         TextView rtv_recommend = (TextView) helper.getView(R.id.rtv_recommend);//是不是默认地址
 
 
-        Glide.with(x).load(item.imageUrl).into(iv_head);
+        Glide.with(mContext).load(item.imageUrl).into(iv_head);
 
         tv_address.setText(item.area + item.address);
         tv_name.setText(item.userName);

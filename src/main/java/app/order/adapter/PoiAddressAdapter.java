@@ -26,7 +26,7 @@ public class PoiAddressAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder>
         headView.setTextSize(13);
         headView.setPadding(30, 0, 0, 0);
 
-        q(headView);
+        addHeaderView(headView);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class UploadPictureAdapter extends BaseQuickAdapter<UploadPictureBean, Ba
     public void convert(BaseViewHolder helper, UploadPictureBean item) {
         helper.addOnClickListener(R.id.ic_delete);
         helper.addOnClickListener(R.id.ic_add);
-        if (x == null) {
-            x = helper.itemView.getContext();
+        if (mContext == null) {
+            mContext = helper.itemView.getContext();
         }
         int position = helper.getLayoutPosition();
         ImageView relativeLayout = helper.getView(R.id.image_task);

@@ -12,4 +12,10 @@ public class CityList {
     public String id;
     public String name;
     public List<CityList> subList;
+
+    // The area picker shows each item as its text
+    @Override
+    public String toString() {
+        return name;
+    }
 }

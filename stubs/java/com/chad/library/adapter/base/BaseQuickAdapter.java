@@ -2,6 +2,7 @@
 // with other packages and names): a RecyclerView adapter over a list with one row layout.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
+    /** The context of the RecyclerView the rows are made for; set when the first row is made. */
+    protected Context mContext;
 
     /** The list is used as it is (not copied): later changes to it show after a notify call. */
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -172,7 +175,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType <= FOOTER_VIEW && viewType > EMPTY_VIEW) {
             return (K) extraViewHolder(footerViews.get(FOOTER_VIEW - viewType));
         }
-        View row = LayoutInflater.from(parent.getContext()).inflate(itemLayoutId(viewType), parent, false);
+        mContext = parent.getContext();
+        View row = LayoutInflater.from(mContext).inflate(itemLayoutId(viewType), parent, false);
         final BaseViewHolder holder = new BaseViewHolder(row);
         holder.adapter = this;
         row.setOnClickListener(v -> {

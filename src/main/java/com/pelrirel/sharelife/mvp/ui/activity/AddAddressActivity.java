@@ -188,7 +188,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
         locationHelper.start();
         locationHelper.addCallback(new LocationHelper.LocationCallback() {
             @Override
-            public void onLocationResult(int result) {
+            public void onStatusChanged(int result) {
                 Log.d("bdLocationHelp", "onLocCall: " + Constants.currentLongitude + "-----------" + Constants.currentLatitude);
                 // A zero longitude or latitude is treated as no fix, and no search is made.
                 if (Constants.currentLongitude != 0 && Constants.currentLatitude != 0) {
@@ -494,7 +494,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void showCityEmpty() {
         ToastUtils.showToastOnAnyThread("保存成功");
         AddressManageActivity.actionStart(this);
         finish();
@@ -502,7 +502,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     }
 
     @Override
-    public void onEditSuccess() {
+    public void showCityLoading() {
         ToastUtils.showToastOnAnyThread("编辑成功");
         AddressManageActivity.actionStart(this);
         finish();

@@ -23,7 +23,7 @@ import app.core.framework.base.BaseActivity;
 import framework.di.component.AppComponent;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import com.project.main.aspect.SingleClick;
+import app.annotation.SingleClick;
 import app.di.component.AddressManageComponentImpl;
 import app.contract.AddressContract;
 import app.presenter.AddressPresenter2;
@@ -82,7 +82,7 @@ public class AddressManageActivity extends BaseActivity<AddressPresenter2> imple
         // The adapter is set up before the list is requested, because showAddressList uses it
         // without a null check.
         initAdapter();
-        mPresenter.getAddressList();
+        mPresenter.loadAddressList();
         toolBar.setClickSubListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,7 +60,7 @@ import app.ui.dialog.AddressDialogHelper;
 import app.ui.dialog.CategoryDialog;
 import app.common.ImageLoaderHelper;
 import app.share.ToastUtils;
-import app.common.util.KeyboardUtils;
+import app.share.KeyboardUtils2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -419,7 +419,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
      */
     private void showChatTimePicker() {
         //隐藏软键盘
-        KeyboardUtils.hideSoftInput(ReleaseGoodsEditActivity.this);
+        KeyboardUtils2.hideSoftInput(ReleaseGoodsEditActivity.this);
         // The list is rebuilt on every open so that repeated opens do not add the options twice.
         // The labels must match the switch cases below exactly.
         chatTimeOptions.clear();
@@ -571,6 +571,11 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
         }
     }
 
+    // 供 ReleaseGoodsEditResultListener 调用的私有方法入口
+    public static void handleSelectedMedia(ReleaseGoodsEditActivity activity, List<LocalMedia> result) {
+        activity.handleSelectedMedia(result);
+    }
+
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_release_goods_edit;
@@ -653,7 +658,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                 requestCategories();
                 break;
             case R.id.ll_goods_type:    //选择商品类型
-                KeyboardUtils.hideSoftInput(ReleaseGoodsEditActivity.this);
+                KeyboardUtils2.hideSoftInput(ReleaseGoodsEditActivity.this);
                 showGoodsTypePicker();
                 break;
             case R.id.ll_see_place://选择见面地址
