@@ -284,8 +284,8 @@ public class LocationHelper {
                     location.getLocType() == BDLocation.TypeNetWorkLocation ||
                     location.getLocType() == BDLocation.TypeOffLineLocation) {
                 //保存位置信息
-                Constants.currentLatitude = location.getLongitude();
-                Constants.currentLongitude = location.getLatitude();
+                Constants.currentLatitude = location.getLatitude();
+                Constants.currentLongitude = location.getLongitude();
                 Log.d("LONGITUDE", "onReceiveLocation: "+ Constants.currentLatitude+"-----------"+Constants.currentLongitude);
             }
             // Kept for every result, including failed ones, so callers should check getStatus()
