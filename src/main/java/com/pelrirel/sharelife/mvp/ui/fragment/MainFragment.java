@@ -47,8 +47,8 @@ import app.widget.LocationHelper;
 import app.contract.HomeContract;
 import app.presenter.HomePresenter2;
 import app.order.adapter.TabPagerAdapter;
-import com.shared.app.utils.LocationUtils;
-import com.shared.app.utils.PriceUtils;
+import com.core.app.utils.LocationUtils;
+import app.core.main.utils.PriceUtils;
 import app.share.ToastUtils;
 import com.shared.citypicker.BaseActivity;
 import com.shared.citypicker.listener.OnCityPickListener;
@@ -315,22 +315,22 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
                     // The prompt is hidden only once location actually starts.
                     mLayoutLocation.setVisibility(View.GONE);
                     final LocationHelper locationHelper = LocationHelper.getInstance();
-                    locationHelper.startLocation();
-                    locationHelper.setOnLocationListener(errorCode -> {
+                    locationHelper.start();
+                    locationHelper.addCallback(errorCode -> {
                         // Only error code 10000 updates the city; any other code leaves the label
                         // and weather as they were.
                         if (10000 == errorCode) {
                             // Weather is requested for the label text just set, so the label and
                             // the weather stay on the same city.
                             if (mPresenter != null) {
-                                tvCity.setText(locationHelper.getLocation().getCity());
+                                tvCity.setText(locationHelper.getLastLocation().getCity());
                                 mPresenter.loadWeather(tvCity.getText().toString());
                             }
 
                             // notify is true only for a re-locate from the city picker, so the
                             // picker is told the located city only in that case.
                             if (notify && getActivity() != null) {
-                                BaseActivity.from(getActivity()).locateComplete(new CurrentCity(locationHelper.getLocation().getCity(), null, null), 132);
+                                BaseActivity.from(getActivity()).locateComplete(new CurrentCity(locationHelper.getLastLocation().getCity(), null, null), 132);
                             }
                         }
                     });
@@ -370,9 +370,9 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
 
             @Override
             public void onPick(int position, CityItem value) {
-                // The label takes the picked item's code, and that same text is what weather is
+                // The label takes the picked item's name, and that same text is what weather is
                 // then requested for.
-                tvCity.setText(value.getCode());
+                tvCity.setText(value.getName());
                 if (mPresenter != null) {
                     mPresenter.loadWeather(tvCity.getText().toString());
                 }
@@ -620,7 +620,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
             }
         };
         // The footer starts hidden and is shown only once a non-empty list arrives.
-        recommendFooter = LayoutInflater.from(mContext).inflate(R.layout.item_baseline_foot, null);
+        recommendFooter = LayoutInflater.from(getContext()).inflate(R.layout.item_baseline_foot, null);
         recommendFooter.setVisibility(View.GONE);
         recommendAdapter.addFooterView(recommendFooter);
         rvRecommend.setAdapter(recommendAdapter);
