@@ -7,8 +7,6 @@ import com.pelrirel.sharelife.mvp.ui.fragment.MainGoodsCategoryFragment;
 import app.contract.CategoryGoodsContract;
 import app.data.remote.GoodsCategoryPresenter;
 import app.data.remote.GoodsCategoryPresenterFactory;
-import app.presenter.GoodsCategoryPresenter2;
-import app.presenter.GoodsCategoryPresenterFactory2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -37,7 +35,7 @@ public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryCompo
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<GoodsCategoryPresenter2> presenterComponentProvider;
+  public Provider<app.presenter.GoodsCategoryPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
@@ -64,7 +62,7 @@ public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryCompo
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory2.create(
+    presenterComponentProvider = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 

@@ -33,10 +33,10 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
     public MainGoodsCategoryAdapter2(List<MainGoodsCategoryListBean.GoodsCategoryBean> data) {
         super(data);
         //根据业务需求 建立itemType 和 layoutResId 的对应关系
-        G1(1, R.layout.item_main_goods_category);
-        G1(2, R.layout.item_main_goods_category_first);
-        G1(3, R.layout.item_main_goods_category_second);
-        G1(4, R.layout.item_main_goods_category_bottom);
+        addItemType(1, R.layout.item_main_goods_category);
+        addItemType(2, R.layout.item_main_goods_category_first);
+        addItemType(3, R.layout.item_main_goods_category_second);
+        addItemType(4, R.layout.item_main_goods_category_bottom);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
     }
 
     private void bindNormalCategory(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
-        WindowManager wm = (WindowManager) x.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
 
         Display display = wm.getDefaultDisplay();
 
@@ -69,7 +69,7 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
 
         // Four items share the screen width minus 35dp. For example, at 1080px wide and density 3,
         // (1080 - 105) / 4 = 243px each. Integer division drops the remainder.
-        final int itemWidth = (displayMetrics.widthPixels - DensityUtils.dpToPx(x, 35f)) / 4;
+        final int itemWidth = (displayMetrics.widthPixels - DensityUtils.dpToPx(mContext, 35f)) / 4;
 
         // Posted, so the width goes into the layout params the view holds once the current bind
         // has run.
@@ -81,10 +81,10 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
         // Only level "1" gets the large white label. Every other level, including null, gets 12sp
         // dark text.
         if ("1".equals(item.getLevel())) {
-            down.setTextColor(ContextCompat.getColor(x, com.just.agentweb.R.color.white));
+            down.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white));
             down.setTextSize(16);
         } else {
-            down.setTextColor(ContextCompat.getColor(x, R.color.color_111E36));
+            down.setTextColor(ContextCompat.getColor(mContext, R.color.color_111E36));
             down.setTextSize(12);
         }
         int position = holder.getAbsoluteAdapterPosition();
@@ -99,22 +99,22 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
         if (position == 0) {
             holder.setVisible(R.id.iv_first, true);
             ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_top);
-            setCornerRadius(layout, DensityUtils.dpToPx(x, 6f), 0, 0, 0);
+            setCornerRadius(layout, DensityUtils.dpToPx(mContext, 6f), 0, 0, 0);
         } else if (position == 3) {
-            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_F5F0FF));
-            setCornerRadius(layout, 0, DensityUtils.dpToPx(x, 6f), 0, 0);
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F5F0FF));
+            setCornerRadius(layout, 0, DensityUtils.dpToPx(mContext, 6f), 0, 0);
         } else if (position == getData().size() - 4) {
             holder.setVisible(R.id.iv_first, true);
             ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_bottom);
-            setCornerRadius(layout, 0, 0, DensityUtils.dpToPx(x, 6f), 0);
+            setCornerRadius(layout, 0, 0, DensityUtils.dpToPx(mContext, 6f), 0);
         } else if (position == getData().size() - 1) {
-            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_E1ECFF));
-            setCornerRadius(layout, 0, 0, 0, DensityUtils.dpToPx(x, 6f));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_E1ECFF));
+            setCornerRadius(layout, 0, 0, 0, DensityUtils.dpToPx(mContext, 6f));
         } else if (position > 0 && position < 3) {
-            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_F5F0FF));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F5F0FF));
             setCornerRadius(layout, 0, 0, 0, 0);
         } else if (position > getData().size() - 4 && position < getData().size() - 1) {
-            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_E1ECFF));
+            layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_E1ECFF));
             setCornerRadius(layout, 0, 0, 0, 0);
         } else {
             // In the middle rows, positions divisible by 4 start a row and get the centre icon.
@@ -124,7 +124,7 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
                 ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_centre);
                 setCornerRadius(layout, 0, 0, 0, 0);
             } else {
-                layout.getDelegate().setBackgroundColor(ContextCompat.getColor(x, R.color.color_E8FFFB));
+                layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_E8FFFB));
                 setCornerRadius(layout, 0, 0, 0, 0);
             }
 
@@ -132,7 +132,7 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
     }
 
     private void bindSecondCategory(BaseViewHolder holder, MainGoodsCategoryListBean.GoodsCategoryBean item) {
-        WindowManager wm = (WindowManager) x.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
 
         Display display = wm.getDefaultDisplay();
 

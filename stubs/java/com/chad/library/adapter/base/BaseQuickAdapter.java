@@ -2,6 +2,7 @@
 // with other packages and names): a RecyclerView adapter over a list with one row layout.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
+    /** The context of the RecyclerView, set once the first row is created. */
+    protected Context mContext;
 
     /** The list is used as it is (not copied): later changes to it show after a notify call. */
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -163,6 +166,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         if (viewType == EMPTY_VIEW) {
             return (K) extraViewHolder(emptyView);
         }
