@@ -2,7 +2,13 @@ package com.pelrirel.sharelife.bean;
 
 /**
  * 热门搜索
- * Only passed through to the search view so far; no caller reads a field of it yet.
+ * A term many users search for, shown as a tag of the hot searches.
  */
 public class MainSearchHotBean {
+
+    public String searchContent;
+
+    public String getSearchContent() {
+        return searchContent;
+    }
 }

@@ -2,7 +2,13 @@ package com.pelrirel.sharelife.bean;
 
 /**
  * 最近搜索
- * Only passed through to the search view so far; no caller reads a field of it yet.
+ * One of the user's recent search terms, shown as a tag of the search history.
  */
 public class MainSearchRecentBean {
+
+    public String searchContent;
+
+    public String getSearchContent() {
+        return searchContent;
+    }
 }
