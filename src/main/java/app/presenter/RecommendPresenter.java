@@ -26,7 +26,7 @@ public class RecommendPresenter extends base.mvp.BasePresenter2<RecommendListCon
     public void loadRecommend(int page, int pageSize, String searchKey, boolean isCallBackTop) {
         // isCallBackTop decides whether the result replaces the shown list or is appended to it.
         model.getRecommendPage(page, pageSize, searchKey)
-                .compose(RxTransformers.ioToMainWithRefresh(view))
+                .compose(RxTransformers.ioToMainWithErrorHandling(view))
                 .subscribe(new base.net.error.observer.ApiObserver<BaseBean<BaseListBean<MainRecommendListBean>>>(store) {
                     @Override
                     public void onNext(BaseBean<BaseListBean<MainRecommendListBean>> bean) {
