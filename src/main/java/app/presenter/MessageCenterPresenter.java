@@ -32,7 +32,7 @@ public class MessageCenterPresenter extends BasePresenter2<MessageCenterContract
      */
     public void readMessage(String id, final MessageCenterListBean message) {
         model.readMessage(id)
-                .compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+                .compose(RxTransformers.<BaseBean>ioToMainWithErrorHandling(view))
                 .subscribe(new ApiObserver<BaseBean>(errorHandler) {
                     @Override
                     public void onSuccess(BaseBean bean) {
@@ -53,7 +53,7 @@ public class MessageCenterPresenter extends BasePresenter2<MessageCenterContract
         // Loads one page per call. With refresh the page replaces the shown list; otherwise it is
         // appended.
         model.getMessageList(pageNumber, pageSize)
-                .compose(RxTransformers.<BaseBean<BaseListBean<MessageCenterListBean>>>ioToMainWithRefresh(view))
+                .compose(RxTransformers.<BaseBean<BaseListBean<MessageCenterListBean>>>ioToMainWithErrorHandling(view))
                 .subscribe(new ApiObserver<BaseBean<BaseListBean<MessageCenterListBean>>>(errorHandler) {
                     @Override
                     public void onSuccess(BaseBean<BaseListBean<MessageCenterListBean>> listBaseBean) {
