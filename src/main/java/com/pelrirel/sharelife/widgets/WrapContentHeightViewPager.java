@@ -52,7 +52,7 @@ public class WrapContentHeightViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    // ViewPager's own setScrollState is package-private, so this one is called by the page listener.
+    @Override
     public void setScrollState(int newState) {
         // Recorded for onMeasure, which fixes the height only while this is SCROLL_STATE_IDLE.
         scrollState = newState;
