@@ -35,7 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
-    /** The context of the RecyclerView, set once the first row is created. */
+    /** The context of the RecyclerView the rows are made for; set when the first row is made. */
     protected Context mContext;
 
     /** The list is used as it is (not copied): later changes to it show after a notify call. */
@@ -166,7 +166,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        mContext = parent.getContext();
         if (viewType == EMPTY_VIEW) {
             return (K) extraViewHolder(emptyView);
         }
@@ -176,7 +175,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType <= FOOTER_VIEW && viewType > EMPTY_VIEW) {
             return (K) extraViewHolder(footerViews.get(FOOTER_VIEW - viewType));
         }
-        View row = LayoutInflater.from(parent.getContext()).inflate(itemLayoutId(viewType), parent, false);
+        mContext = parent.getContext();
+        View row = LayoutInflater.from(mContext).inflate(itemLayoutId(viewType), parent, false);
         final BaseViewHolder holder = new BaseViewHolder(row);
         holder.adapter = this;
         row.setOnClickListener(v -> {
