@@ -29,5 +29,8 @@ public interface AreaUserContract {
          * Area types arrive as a whole list, with no paging.
          */
         void showAreaTypes(List<AreaTypeBean> data);
+
+        /** The chosen areas were saved. */
+        void onUpdateSuccess();
     }
 }

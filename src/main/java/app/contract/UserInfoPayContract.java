@@ -19,5 +19,8 @@ public interface UserInfoPayContract {
 
 
         void hideLoading();
+
+        /** The edited profile was saved. */
+        void hideLoading4();
     }
 }

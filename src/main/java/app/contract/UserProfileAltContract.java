@@ -18,5 +18,7 @@ public interface UserProfileAltContract {
     interface View2 extends BaseView {
         void hideLoading();
 
+        /** The edited profile was saved. */
+        void onSaveSuccess();
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 public interface UserProfileContract {
     interface Model extends BaseModel {
         /**
-         * Lookup is keyed by a String id. The view declares only hideLoading.
+         * Lookup is keyed by a String id. The view hears of a save through hideLoading3.
          */
         Observable<BaseBean<UserInfoBean>> getUserInfo(String id);
     }
@@ -17,5 +17,7 @@ public interface UserProfileContract {
     interface View2 extends BaseView {
         void hideLoading();
 
+        /** The edited profile was saved. */
+        void hideLoading3();
     }
 }

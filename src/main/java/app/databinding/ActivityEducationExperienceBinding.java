@@ -22,19 +22,19 @@ import com.pelrirel.sharelife.widgets.ToolBar;
  */
 public abstract class ActivityEducationExperienceBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText1;
+  public final EditText etProjectName;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText etProjectPost;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvBeginTime;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText etProjectDescription;
 
   /**
    * A Guideline has no visible content. Moving one shifts every view constrained to it.
@@ -70,7 +70,7 @@ public abstract class ActivityEducationExperienceBinding extends ViewDataBinding
   public final ScrollView scrollView;
 
   @NonNull
-  public final ToolBar toolbar;
+  public final ToolBar toolBar;
 
   @NonNull
   public final TextView textView7;
@@ -88,7 +88,7 @@ public abstract class ActivityEducationExperienceBinding extends ViewDataBinding
   public final TextView textView11;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvDescriptionCount;
 
   @NonNull
   public final TextView textView13;
@@ -110,23 +110,23 @@ public abstract class ActivityEducationExperienceBinding extends ViewDataBinding
 
   /**
    * 27 views are passed by position, and 18 of them are TextView. The order is not numeric:
-   * editText3 follows textView2, and the guidelines follow editText3. A misplaced argument still
+   * etProjectDescription follows tvEndTime, and the guidelines follow it. A misplaced argument still
    * compiles and binds the wrong view.
    */
   public ActivityEducationExperienceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editText1, EditText editText2, TextView textView1,
-      TextView textView2, EditText editText3, Guideline guideline1, Guideline guideline2,
+      int _localFieldCount, EditText etProjectName, EditText etProjectPost, TextView tvBeginTime,
+      TextView tvEndTime, EditText etProjectDescription, Guideline guideline1, Guideline guideline2,
       Guideline guideline3, Guideline guideline4, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6, ScrollView scrollView, ToolBar toolbar,
+      TextView textView5, TextView textView6, ScrollView scrollView, ToolBar toolBar,
       TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView textView13, TextView textView14,
+      TextView textView11, TextView tvDescriptionCount, TextView textView13, TextView textView14,
       TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.editText3 = editText3;
+    this.etProjectName = etProjectName;
+    this.etProjectPost = etProjectPost;
+    this.tvBeginTime = tvBeginTime;
+    this.tvEndTime = tvEndTime;
+    this.etProjectDescription = etProjectDescription;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
@@ -136,13 +136,13 @@ public abstract class ActivityEducationExperienceBinding extends ViewDataBinding
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.scrollView = scrollView;
-    this.toolbar = toolbar;
+    this.toolBar = toolBar;
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tvDescriptionCount = tvDescriptionCount;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;

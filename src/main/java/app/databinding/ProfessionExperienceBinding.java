@@ -23,11 +23,11 @@ public abstract class ProfessionExperienceBinding extends ViewDataBinding {
   /**
    * The parameter names do not match the views the subclass passes. starOne to starFour receive
    * the line views, labelThree to labelSix receive tv_label to tv_label3, and labelSeven to
-   * labelTen receive tv_star to tv_star3. inputThree and inputFour receive et2 and et3, typed as
+   * labelTen receive tv_star to tv_star3. labelOne and labelTwo receive et2 and et3, typed as
    * TextView. Any reorder here must be mirrored in the subclass's super call.
    */
   public ProfessionExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputOne, EditText inputTwo, TextView inputThree, TextView inputFour,
+      EditText inputOne, EditText inputTwo, TextView labelOne, TextView labelTwo,
       Guideline guidelineOne, Guideline guidelineTwo,
       Guideline guidelineThree, Guideline guidelineFour, TextView starOne, TextView starTwo,
       TextView starThree, TextView starFour, ToolBar toolbar, TextView labelThree,
@@ -36,8 +36,8 @@ public abstract class ProfessionExperienceBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputOne = inputOne;
     this.inputTwo = inputTwo;
-    this.inputThree = inputThree;
-    this.inputFour = inputFour;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
     this.guidelineOne = guidelineOne;
     this.guidelineTwo = guidelineTwo;
     this.guidelineThree = guidelineThree;
@@ -110,10 +110,10 @@ public abstract class ProfessionExperienceBinding extends ViewDataBinding {
    * unless they cast.
    */
   @NonNull
-  public final TextView inputThree;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView inputFour;
+  public final TextView labelTwo;
 
   @NonNull
   public final Guideline guidelineOne;

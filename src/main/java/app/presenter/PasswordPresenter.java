@@ -30,8 +30,8 @@ public class PasswordPresenter extends BasePresenter2<UserInfoPayContract.Model,
     }
 
     /**
-     * An ok response only hides loading. With no onError override, errors fall to ApiObserver's
-     * default, and a non-ok result leaves the view as it was.
+     * An ok response tells the view the save is done. With no onError override, errors fall to
+     * ApiObserver's default, and a non-ok result leaves the view as it was.
      */
     public void changePassword(okhttp3.RequestBody request) {
         model.getUserInfoByCode(request)
@@ -40,7 +40,7 @@ public class PasswordPresenter extends BasePresenter2<UserInfoPayContract.Model,
                     @Override
                     public void onResult(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
                         if (userInfoBeanBaseBean.isOk()) {
-                            rootView.hideLoading();
+                            rootView.hideLoading4();
                         }
                     }
 

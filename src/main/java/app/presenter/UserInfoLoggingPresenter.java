@@ -24,13 +24,13 @@ public class UserInfoLoggingPresenter extends BasePresenter2<UserProfileContract
         super(model, interactor);
     }
     public void loadUserInfo(String userId) {
-        // An ok response only hides the loading indicator, and the user data is not passed on. A
+        // An ok response tells the view the save is done; the user data is not passed on. A
         // response that is not ok changes nothing in the view.
         model.getUserInfo(userId).compose(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).subscribe(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> userInfoBean) {
                 if (userInfoBean.isOk()){
-                    view.hideLoading();
+                    view.hideLoading3();
                 }
             }
 

@@ -25,13 +25,13 @@ public class UserInfoPresenter extends BasePresenter2<UserProfileAltContract.Mod
     }
 
     public void loadUserInfo(String userId) {
-        // On an ok response only the loading indicator is hidden, and the returned user data is
-        // not handed to the view. A response that is not ok leaves the indicator as it is.
+        // An ok response tells the view the save is done; the returned user data is not handed
+        // to the view. A response that is not ok tells it nothing.
         model.getUserInfo(userId).compose(RxTransformers.<BaseBean<UserInfoBean>>ioToMainWithRefresh(view)).subscribe(new ApiObserver<BaseBean<UserInfoBean>>(errorHandler) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> user) {
                 if (user.isOk()) {
-                    view.hideLoading();
+                    view.onSaveSuccess();
                 }
             }
         });

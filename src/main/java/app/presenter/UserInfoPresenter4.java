@@ -62,10 +62,10 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 				.subscribe(new ApiObserver<BaseBean>(this.context) {
 					@Override
 					public void onSuccess(BaseBean bean) {
-						// On success the view only hides its loading state. A not-ok response does
+						// On success the view is told the save is done. A not-ok response does
 						// nothing here, and errors go to the base observer alone.
 						if (bean.isOk()) {
-							((AreaUserContract.View2) getViewForSave(UserInfoPresenter4.this)).hideLoading();
+							((AreaUserContract.View2) getViewForSave(UserInfoPresenter4.this)).onUpdateSuccess();
 						}
 					}
 				});

@@ -57,10 +57,10 @@ public class UserInfoItemAdapter extends BaseQuickAdapter<UserInfoViewBean, Base
             // with ic_mine_unknown passed to y().
             if (TextUtils.equals(item.mLabelTextString, "证明材料")) {
                 iv_sub.setOval(false);
-                Glide.with(x).load(item.itemImgViewPath).into(iv_sub);
+                Glide.with(mContext).load(item.itemImgViewPath).into(iv_sub);
             } else {
                 iv_sub.setOval(true);
-                Glide.with(x).load(item.itemImgViewPath).error(R.drawable.ic_mine_unknown).into(iv_sub);
+                Glide.with(mContext).load(item.itemImgViewPath).error(R.drawable.ic_mine_unknown).into(iv_sub);
             }
         }
 

@@ -90,7 +90,7 @@ public class ToolBar extends ConstraintLayout {
         binding.subtitleView.setText(title);
     }
 
-    public void setSubTitleVisible(boolean visible) {
+    public void showSubTitle(boolean visible) {
         binding.titleView.setVisibility(visible ? VISIBLE : GONE);
     }
 

@@ -66,7 +66,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
                 if (availableAreas != null && availableAreas.size() > 0) {
                     showAreaPicker();
                 } else {
-                    // Nothing is shown on this tap. onAreaTypesLoaded opens the picker once the
+                    // Nothing is shown on this tap. showAreaTypes opens the picker once the
                     // types arrive, so one tap both loads and shows it.
                     mPresenter.loadAreaTypes();
                 }
@@ -124,7 +124,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
             EventBusHelper.getInstance().post(new UserInfoChange(userInfoView));
             finish();
         } else {
-            mPresenter.updateUserInfo(userInfoView.bean);
+            mPresenter.saveUserInfo(userInfoView.bean);
         }
     }
 
@@ -133,7 +133,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
         // refreshAreaViews.
         ArrayList selected = new ArrayList();
         selected.addAll(selectedAreas);
-        AreaDialogHelper.show(this, availableAreas, selected, areas -> refreshAreaViews(areas));
+        AreaDialogHelper.showAreaDialog(this, availableAreas, selected, areas -> refreshAreaViews(areas));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     }
 
     @Override
-    public void onAreaTypesLoaded(List<AreaTypeBean> list) {
+    public void showAreaTypes(List<AreaTypeBean> list) {
         // Replaces rather than appends, so a repeated load does not duplicate types.
         availableAreas = new ArrayList<>();
         availableAreas.addAll(list);

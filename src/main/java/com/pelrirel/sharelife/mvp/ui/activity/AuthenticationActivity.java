@@ -141,7 +141,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     }
 
     @Override
-    public void onAuthFailed(String message) {
+    public void showValidationError(String message) {
         showMessage(message);
     }
 
@@ -168,7 +168,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     }
 
     @Override
-    public void onAuthSuccess() {
+    public void onValidationDone() {
         // Posted before finishing so other screens can refresh user info. Guide mode stores
         // "auth_from" and moves on to the seller info step.
         EventBusHelper.getInstance().post(new UserInfoChange());
@@ -202,7 +202,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
             showMessage(StringUtils.getString(R.string.upload_file_card_reverse_err));
             return;
         }
-        mPresenter.submitIdCard(frontImageUrl, reverseImageUrl);
+        mPresenter.uploadPictures(frontImageUrl, reverseImageUrl);
 
     }
 
@@ -259,7 +259,7 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
 
     public void uploadImage(String path, final int type) {
         File file = new File(path);
-        UploadHelper.upload(this, file, type, new UploadHelper.UploadCallback() {
+        UploadHelper.uploadFile(this, file, type, new UploadHelper.UploadCallback() {
             @Override
             public void onSuccess(UploadResultBean bean) {
                 // Success routes by the type echoed back in the result; failure uses the captured

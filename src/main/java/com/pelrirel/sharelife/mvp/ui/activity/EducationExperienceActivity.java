@@ -30,7 +30,7 @@ import app.di.component.DaggerEducationExperienceComponent;
 import app.contract.UserProfileAltContract;
 import app.presenter.UserInfoPresenter;
 import app.share.ToastUtils;
-import app.modules.main.utils.DatePickerHelper;
+import app.core.main.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -77,13 +77,13 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
      */
     private void showBeginDatePicker() {
         KeyboardUtils.hideSoftInput(this);
-        DatePickerHelper.picker.showDatePicker(this, (date, v) -> {
+        DateUtils.picker.showDatePicker(this, (date, v) -> {
             beginDate = date;
 
-            bingding.tvBeginTime.setText(DatePickerHelper.picker.formatDate(beginDate.getTime()));
+            bingding.tvBeginTime.setText(DateUtils.picker.formatDate(beginDate.getTime()));
             String endDate = bingding.tvEndTime.getText().toString();
             if (!TextUtils.isEmpty(endDate)) {
-                Date enDate = DatePickerHelper.picker.parseDate(endDate);
+                Date enDate = DateUtils.picker.parseDate(endDate);
                 if (enDate != null && enDate.getTime() < beginDate.getTime()) {
                     bingding.tvEndTime.setText("");
                 }
@@ -106,15 +106,15 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
                 showMessage("请输入" + fieldLabels[2]);
                 return;
             }
-            beginDate = DatePickerHelper.picker.parseDate(date);
+            beginDate = DateUtils.picker.parseDate(date);
         }
         Calendar endCb = Calendar.getInstance();
         endCb.setTime(beginDate);
         Calendar current = Calendar.getInstance();
         current.setTimeInMillis(System.currentTimeMillis());
         // The end picker opens at the start date.
-        DatePickerHelper.picker.showDatePickerFrom(this, endCb, (date, v) ->
-                bingding.tvEndTime.setText(DatePickerHelper.picker.formatDate(date.getTime())));
+        DateUtils.picker.showDatePickerFrom(this, endCb, (date, v) ->
+                bingding.tvEndTime.setText(DateUtils.picker.formatDate(date.getTime())));
     }
 
 

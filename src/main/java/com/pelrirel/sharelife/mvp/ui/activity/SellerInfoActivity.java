@@ -34,13 +34,13 @@ import app.databinding.SellerInfoBinding;
 import app.di.component.SellerInfoComponentImpl;
 import app.contract.CityUserContract;
 import app.order.adapter.UserInfoItemAdapter;
-import app.shared.main.mvp.presenter.UserInfoPresenter;
+import app.presenter.UserInfoPresenter5;
 import app.share.ToastUtils;
 import app.share.BitmapUtils;
 import app.share.UploadHelper;
 import app.share.ImageLoaderEngine;
 import app.ui.dialog.TipsDialog;
-import e.l.b.b0;
+import com.lib.util.SpUtils;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the full list. Rows are matched by their label text in fillItemFromBean, openItemPage,
  * pickItemImage and onSuccess, so a label renamed here must be renamed in all of them.
  */
-public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, UserInfoPresenter> implements CityUserContract.View2, UploadHelper.UploadCallback {
+public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, UserInfoPresenter5> implements CityUserContract.View2, UploadHelper.UploadCallback {
     public static final int MODE_APPLY = 1;
     public static final int MODE_REVIEW = 3;
     public static final int MODE_AUTH = 2;
@@ -164,12 +164,12 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
             // TextUtils.equals accepts null, so a missing value shows the tips dialog just like
             // any value other than "auth".
-            String from = b0.i().r("auth_from", "");
+            String from = SpUtils.getInstance().getString("auth_from", "");
 
             if (!TextUtils.equals("auth", from)) {
                 TipsDialog.showTipsDialog(this);
             }
-            b0.i().H("auth_from");
+            SpUtils.getInstance().remove("auth_from");
         }
 
         adapter.setNewData(infoItems);
@@ -338,7 +338,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
 
     @Override
-    public void onUserInfoSaved(boolean submitted) {
+    public void showSwitchResult(boolean submitted) {
         try {
             // Item 0 carries the shared bean to other listeners.
             UserInfoViewBean viewBean = infoItems.get(0);

@@ -95,7 +95,7 @@ public class SocialMediaActivity extends BaseBindingActivity<SocialMediaBinding,
                 EventBusHelper.getInstance().post(new UserInfoChange(userInfo));
                 finish();
             } else {
-                mPresenter.updateUserInfo(new Gson().toJson(userInfo.bean));
+                mPresenter.loadUserInfo(new Gson().toJson(userInfo.bean));
             }
         });
     }

@@ -138,7 +138,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
                 Map<String, Object> dataMap = new HashMap<>();
                 dataMap.put("evidentiaryMaterial", joinMediaPaths);
                 dataMap.put("operationType", userInfo.bean.getOperationType());
-                mPresenter.updateUserInfo(JsonRequestBodies.createJsonBodyFromMap(dataMap));
+                mPresenter.changePassword(JsonRequestBodies.createJsonBodyFromMap(dataMap));
             }
         });
     }
