@@ -17,6 +17,9 @@ public interface MineContract {
     interface View2 extends BaseView {
         void hideLoading();
 
+        /** A second loading hook the mine tab overrides; the presenter has no use for it. */
+        void hideLoading2();
+
         void showUserInfo(UserInfoBean data);
     }
 }

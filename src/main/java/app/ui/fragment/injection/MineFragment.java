@@ -311,7 +311,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
                 AddressManageActivity.actionStart(getActivity());
             }
         });
-        binding00.mineListTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
+        binding00.imageView4.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 TipsDialog.showAltTipsDialog(getActivity());
