@@ -10,8 +10,8 @@ import com.qiyukf.unicorn.api.UICustomization;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.lifecycle.SessionLifeCycleOptions;
 
-import e.l.b.b0;
-import e.l.b.b_2;
+import com.lib.util.SpUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * @功能简述: 七鱼客服SDK启动类
@@ -39,11 +39,11 @@ public class CustomerServiceLauncher {
         UICustomization uiCustomization = new UICustomization();
         // Only an http or https address is used as the avatar; anything else falls back to the
         // bundled default drawable, referenced through an android.resource URI.
-        if (URLUtil.isNetworkUrl(b0.i().q("userImageUrl"))) {
-            uiCustomization.rightAvatar = b0.i().q("userImageUrl");
+        if (URLUtil.isNetworkUrl(SpUtils.getInstance().getString("userImageUrl"))) {
+            uiCustomization.rightAvatar = SpUtils.getInstance().getString("userImageUrl");
         } else {
             uiCustomization.rightAvatar = ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
-                    + b_2.a().getPackageName()
+                    + Utils.getApp().getPackageName()
                     + "/" + R.drawable.default_avatar_icon;
         }
         uiCustomization.titleCenter = true;

@@ -23,14 +23,14 @@ import javax.inject.Provider;
 
 /**
  * Wires a BuyerMsgActivity to its presenter. Two classes named BuyerInfoPresenter are used, one
- * from app.mvp.model and one from app.mvp.presenter, hence the qualified name.
+ * from app.data.remote and one from app.presenter, hence the qualified name.
  */
 public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
   public Provider<BuyerInfoPresenter> presenterProvider;
 
   public Provider<BuyerInfoContract.View2> moduleProvider;
 
-  public Provider<app.mvp.presenter.BuyerInfoPresenter> presenter;
+  public Provider<app.presenter.BuyerInfoPresenter> presenter;
   public ServiceProvider serviceProvider;
   public ApplicationProvider applicationProvider;
   public RepositoryProvider repositoryProvider;
@@ -52,14 +52,14 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
   private void initialize(final Builder                            builder) {
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck caches the app.mvp.model BuyerInfoPresenter, so it is created once, on first
+    // DoubleCheck caches the app.data.remote BuyerInfoPresenter, so it is created once, on first
     // get().
     this.presenterProvider = DoubleCheck.provider(BuyerInfoPresenterFactory.create(serviceProvider, applicationProvider));
     // build() guarantees builder.module is set before this runs.
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
-    // Cached: all injections through this component share one app.mvp.presenter
+    // Cached: all injections through this component share one app.presenter
     // BuyerInfoPresenter.
     this.presenter = DoubleCheck.provider(HomePresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }

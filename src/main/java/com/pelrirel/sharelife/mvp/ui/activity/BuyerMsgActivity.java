@@ -92,7 +92,7 @@ public class BuyerMsgActivity extends BaseActivity<BuyerInfoPresenter> implement
         emptyView = findViewById(R.id.include_empty);
         // If the extra is missing, userId is -1, and the request is still sent with that value.
         userId = getIntent().getIntExtra("userId", -1);
-        mPresenter.requestBuyerInfo(userId);
+        mPresenter.loadBuyerInfo(userId);
     }
 
     @Override

@@ -528,7 +528,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
                     String url = jsonObject.getString("url");
                     shareBean.setUrl(url);
                 }
-                ShareHelper.share(MyWebViewActivity.this, shareBean);
+                ShareHelper.showSharePlatformDialog(MyWebViewActivity.this, shareBean);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

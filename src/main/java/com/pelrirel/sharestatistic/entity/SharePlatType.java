@@ -1,0 +1,12 @@
+package com.pelrirel.sharestatistic.entity;
+
+/**
+ * 分享平台
+ */
+public enum SharePlatType {
+    QQ,
+    QZONE,
+    WeChat,
+    WeChatCircle,
+    Weibo
+}
