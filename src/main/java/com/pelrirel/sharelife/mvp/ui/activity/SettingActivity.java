@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
     public void onPaymentDone() {
         // The session is cleared before login starts so the login page sees no stored user.
         // finishAll closes the screens underneath so back cannot return to them.
-        UserSessionHelper.clearUserData();
+        UserSessionHelper.logout();
         AppContextProvider.getInstance().finishAll();
         LoginActivity.actionStart(this);
     }
