@@ -46,16 +46,22 @@ public class ShareAction {
         return this;
     }
 
-    /** Reports, on the main thread, that the platform could not be reached. */
+    /**
+     * Reports, on the main thread, that the platform could not be reached (or, for WeChat without
+     * an app id in PlatformConfig, that it is not set up). The message has the SDK's
+     * "错误信息：..." shape, whose last part the app shows.
+     */
     public void share() {
         if (callback == null) {
             return;
         }
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
+        boolean weixin = target == SHARE_MEDIA.WEIXIN || target == SHARE_MEDIA.WEIXIN_CIRCLE;
+        final String reason = weixin && !PlatformConfig.hasWeixin() ? "未配置微信AppId" : "分享服务不可用";
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(target);
-            listener.onError(target, new IllegalStateException("分享服务不可用：" + target));
+            listener.onError(target, new IllegalStateException(target + " 错误信息：" + reason));
         });
     }
 }

@@ -14,6 +14,7 @@ import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
 import okhttp3.HttpUrl;
+import me.jessyan.progressmanager.ProgressManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -60,7 +61,8 @@ public class MyApplication extends Application {
     }
 
     private AppComponent createAppComponent() {
-        OkHttpClient client = new OkHttpClient.Builder()
+        // ProgressManager watches the bodies of the URLs it has listeners for (the upgrade download).
+        OkHttpClient client = ProgressManager.getInstance().with(new OkHttpClient.Builder())
                 .addInterceptor(chain -> {
                     // The saved session goes with every request; the server knows the user by it.
                     String token = SpUtils.getInstance().getString("token");
