@@ -3,6 +3,7 @@ package com.pelrirel.sharelife.mvp.ui.activity;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.laidOut;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.lastToast;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.rowText;
+import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.tap;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,12 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrirel.sharelife.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +45,12 @@ public class BankCardScreensTest extends AppTestBase {
 
     private static int user = 0;
 
+    /** Lets the last tap's re-enabling message run before the looper is reset for the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String newUser() {
         return String.format(Locale.ROOT, "1360000%04d", ++user);
     }
@@ -55,7 +64,7 @@ public class BankCardScreensTest extends AppTestBase {
         assertEquals("····    ····    ···· 5678", rowText(list.rcyBank, 0, R.id.tv_card_number));
         assertEquals("储蓄卡", rowText(list.rcyBank, 0, R.id.tv_card_type));
 
-        list.rcyBank.getChildAt(0).performClick();
+        tap(list.rcyBank.getChildAt(0));
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("招商银行", shadowOf(list).getResultIntent().getStringExtra("bank_name"));
@@ -66,11 +75,11 @@ public class BankCardScreensTest extends AppTestBase {
         Sessions.login(server, newUser());
         ActivityController<BankListActivity> screen = Robolectric.buildActivity(BankListActivity.class).setup();
         BankListActivity list = screen.get();
-        list.toolBar.findViewById(R.id.tv_sub).performClick();
+        tap(list.toolBar.findViewById(R.id.tv_sub));
         AddBankCardActivity add = start(AddBankCardActivity.class);
         fill(add, "110105199001011234", "王小明", "6225880112345679", "13800138000");
         pickBank(add, "招商银行");
-        add.rbSure.performClick();
+        tap(add.rbSure);
         Idle.until(add::isFinishing);
         assertEquals("添加成功", lastToast());
 
@@ -79,10 +88,10 @@ public class BankCardScreensTest extends AppTestBase {
         Idle.until(() -> rowText(list.rcyBank, 0, R.id.tv_card_number).endsWith("5679"));
         assertEquals("招商银行", rowText(list.rcyBank, 0, R.id.tv_bank_name));
         // outside a withdrawal a tap picks nothing
-        list.rcyBank.getChildAt(0).performClick();
+        tap(list.rcyBank.getChildAt(0));
         assertFalse(list.isFinishing());
 
-        list.rcyBank.getChildAt(0).findViewById(R.id.tv_unbind).performClick();
+        tap(list.rcyBank.getChildAt(0).findViewById(R.id.tv_unbind));
         Idle.until(() -> "解绑成功".equals(lastToast()));
         // only the empty view is left
         assertEquals(1, list.rcyBank.getAdapter().getItemCount());
@@ -101,24 +110,24 @@ public class BankCardScreensTest extends AppTestBase {
 
         add.edPhoneNum.setText("10012345678");
         assertTrue(add.rbSure.isEnabled());
-        add.rbSure.performClick();
+        tap(add.rbSure);
         assertEquals("请输入正确的手机号", lastToast());
         add.edPhoneNum.setText("13800138000");
         add.edBankCard.setText("1234567890123456");
-        add.rbSure.performClick();
+        tap(add.rbSure);
         assertEquals("请填写正确的银行卡号", lastToast());
         add.edBankCard.setText("6225880112345679");
         add.edUserName.setText("Li Lei");
-        add.rbSure.performClick();
+        tap(add.rbSure);
         assertEquals("请填写正确的户名", lastToast());
         add.edUserName.setText("王小明");
         add.edUserCardNum.setText("1101051990");
-        add.rbSure.performClick();
+        tap(add.rbSure);
         assertEquals("请填写正确的身份证号码", lastToast());
 
         // every field right: the server refuses a second card and the screen stays
         add.edUserCardNum.setText("110105199001011234");
-        add.rbSure.performClick();
+        tap(add.rbSure);
         Idle.until(() -> "已绑定银行卡，请先解绑".equals(lastToast()));
         assertFalse(add.isFinishing());
     }
@@ -133,14 +142,14 @@ public class BankCardScreensTest extends AppTestBase {
 
     /** Opens the bank pop-up once the server's types are in, and taps the bank named. */
     private static void pickBank(AddBankCardActivity add, String bank) {
-        add.spBank.performClick();
+        tap(add.spBank);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView banks = popup.getContentView().findViewById(R.id.rcy_bank_card_select);
         Idle.until(() -> laidOut(banks).getChildCount() == 5);
         for (int i = 0; i < banks.getChildCount(); i++) {
             if (rowText(banks, i, R.id.tv_bank_name).equals(bank)) {
-                banks.getChildAt(i).performClick();
+                tap(banks.getChildAt(i));
             }
         }
         assertEquals(bank, add.spBank.getText().toString());
