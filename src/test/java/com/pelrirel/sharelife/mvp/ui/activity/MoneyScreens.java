@@ -18,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * What the balance, bank-card and deposit screen tests share: starting the screen an activity
  * asked for, reading list rows and the last toast.
@@ -58,6 +61,15 @@ final class MoneyScreens {
         View child = list.getChildAt(row);
         TextView text = child == null ? null : child.findViewById(id);
         return text == null ? "" : text.getText().toString();
+    }
+
+    /** The texts of view {@code id} in every row shown. */
+    static List<String> rowTexts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int row = 0; row < laidOut(list).getChildCount(); row++) {
+            texts.add(rowText(list, row, id));
+        }
+        return texts;
     }
 
     /** The text of the last toast: ToastUtils shows its text in the toast's own view. */
