@@ -25,10 +25,22 @@ public class WrapContentHeightViewPager extends ViewPager {
 
     public WrapContentHeightViewPager(@NonNull Context context) {
         super(context);
+        followScrollState();
     }
 
     public WrapContentHeightViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        followScrollState();
+    }
+
+    // ViewPager's own setScrollState is package-private, so its listener passes the state on.
+    private void followScrollState() {
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                setScrollState(state);
+            }
+        });
     }
 
     public List<Integer> getHeights() {
@@ -52,7 +64,6 @@ public class WrapContentHeightViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    @Override
     public void setScrollState(int newState) {
         // Recorded for onMeasure, which fixes the height only while this is SCROLL_STATE_IDLE.
         scrollState = newState;
