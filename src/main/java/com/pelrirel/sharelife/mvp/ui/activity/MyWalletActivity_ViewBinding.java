@@ -57,7 +57,7 @@ public final class MyWalletActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvRecharge, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.texWXpay, "method 'onViewClick'");
         rechargeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public final class MyWalletActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvReturnWater, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.texZFBpay, "method 'onViewClick'");
         returnWaterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

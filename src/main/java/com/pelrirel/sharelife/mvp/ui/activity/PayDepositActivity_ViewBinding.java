@@ -61,9 +61,9 @@ public final class PayDepositActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    // These two views are looked up by a numeric id instead of an R constant, so the number must
-    // stay in step with the resources.
-    view = Utils.findRequiredView(source, 2131231187, "method 'onViewClick'");
+    // The two pay-way rows, in the order the activity's @OnClick names them; a tap on either
+    // checks its radio button.
+    view = Utils.findRequiredView(source, R.id.rl_wx_pay_root, "method 'onViewClick'");
     firstPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public final class PayDepositActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231188, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_ali_pay_root, "method 'onViewClick'");
     secondPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,8 +42,8 @@ public final class WalletDetailActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    // This view is looked up by a raw resource id rather than an R.id constant.
-    view = Utils.findRequiredView(source, 2131231648, "method 'onViewClick'");
+    // The month filter, the other view the activity's @OnClick names.
+    view = Utils.findRequiredView(source, R.id.tvFilterWallet, "method 'onViewClick'");
     secondaryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
