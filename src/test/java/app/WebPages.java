@@ -153,6 +153,10 @@ public final class WebPages {
     private static String fetch(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            if (connection.getResponseCode() >= 400) {
+                // a page the server doesn't have: like a browser's error page, it runs no script
+                return "";
+            }
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             } finally {
