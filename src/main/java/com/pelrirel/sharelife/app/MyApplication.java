@@ -48,6 +48,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.crash.CrashHandler.init(this);
         Utils.init(this);
         appComponent = createAppComponent();
         HttpClient.init(this);
