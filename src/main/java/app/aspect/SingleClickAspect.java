@@ -59,7 +59,7 @@ public class SingleClickAspect {
     /**
      * 定义方法切入点，实际上就是采用注解的方式快速定位到需要拦截的方法
      */
-    @Pointcut("execution(@com.pelrirel.sharelife.annotation.SingleClick * *(..))")
+    @Pointcut("execution(@app.annotation.SingleClick * *(..))")
     public void methodAnnotated() {
     }
 

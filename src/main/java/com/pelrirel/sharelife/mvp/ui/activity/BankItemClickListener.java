@@ -51,7 +51,7 @@ public class BankItemClickListener implements BaseQuickAdapter.OnItemClickListen
     public static final void onItemClickAdvice(BankItemClickListener listener, BaseQuickAdapter adapter, View view, int position,
             org.aspectj.lang.JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // The 1000 ms interval goes to the aspect, which decides whether this click runs.
-        if (SingleClickAspect.allowClick(aspect, 1000L)) {
+        if (SingleClickAspect.isClickAllowed(aspect, 1000L)) {
             onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
         }
     }
@@ -61,6 +61,6 @@ public class BankItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // The boxed position goes into the join point's arguments in the order of the described
         // signature.
         org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
-        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
+        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 }

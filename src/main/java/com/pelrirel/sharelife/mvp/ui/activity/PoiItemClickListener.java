@@ -68,6 +68,6 @@ public class PoiItemClickListener implements BaseQuickAdapter.OnItemClickListene
         // position is boxed into the argument array, and the same join point is passed on as the
         // ProceedingJoinPoint.
         JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 }
