@@ -2,7 +2,7 @@ package app.presenter;
 
 import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
-import app.main.client.mvp.contract.DetailContract;
+import app.contract.EmptyContractE;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * taken from the repository and preferences providers.
  */
 public final class DetailPresenterFactory implements Factory<DetailPresenter> {
-    public final Provider<DetailContract.Model> modelProvider;
-    public final Provider<DetailContract.View2> viewProvider;
+    public final Provider<EmptyContractE.Model> modelProvider;
+    public final Provider<EmptyContractE.View2> viewProvider;
 
     public final Provider<AnalyticsService> repositoryProvider;
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public DetailPresenterFactory(Provider<DetailContract.Model> modelProvider,
-                                  Provider<DetailContract.View2> viewProvider,
+    public DetailPresenterFactory(Provider<EmptyContractE.Model> modelProvider,
+                                  Provider<EmptyContractE.View2> viewProvider,
                                   Provider<AnalyticsService> repositoryProvider,
                                   Provider<AppContextProvider> preferencesProvider) {
         this.modelProvider = modelProvider;
@@ -29,8 +29,8 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static DetailPresenterFactory create(Provider<DetailContract.Model> modelProvider,
-                                                Provider<DetailContract.View2> viewProvider,
+    public static DetailPresenterFactory create(Provider<EmptyContractE.Model> modelProvider,
+                                                Provider<EmptyContractE.View2> viewProvider,
                                                 Provider<AnalyticsService> repositoryProvider,
                                                 Provider<AppContextProvider> preferencesProvider) {
         return new DetailPresenterFactory(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
@@ -39,12 +39,12 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
     /**
      * Skips field injection, so context and dataManager stay unset on the returned presenter.
      */
-    public static DetailPresenter newInstance(DetailContract.Model model, DetailContract.View2 view) {
+    public static DetailPresenter newInstance(EmptyContractE.Model model, EmptyContractE.View2 view) {
         return new DetailPresenter(model, view);
     }
 
-    public static DetailPresenter provideInstance(Provider<DetailContract.Model> modelProvider,
-                                                  Provider<DetailContract.View2> viewProvider,
+    public static DetailPresenter provideInstance(Provider<EmptyContractE.Model> modelProvider,
+                                                  Provider<EmptyContractE.View2> viewProvider,
                                                   Provider<AnalyticsService> repositoryProvider,
                                                   Provider<AppContextProvider> preferencesProvider) {
         // After the constructor, DetailMembersInjector22 sets the fields: the AnalyticsService

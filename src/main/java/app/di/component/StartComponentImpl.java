@@ -6,7 +6,7 @@ import app.contract.EmptyContractE.View2;
 import app.data.remote.MessageService;
 import app.data.remote.MessageServiceFactory;
 import app.presenter.DetailPresenterFactory;
-import app.presenter.StartPresenter;
+import app.presenter.DetailPresenter;
 import framework.base.ActivityInjector;
 import core.net.error.AnalyticsService;
 import framework.integration.AppContextProvider;
@@ -20,7 +20,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import javax.inject.Provider;
 
 /**
- * Wires StartActivity to one StartPresenter per component instance. App-wide services are read
+ * Wires StartActivity to one DetailPresenter per component instance. App-wide services are read
  * through the AppComponent given to the builder.
  */
 public final class StartComponentImpl implements StartComponent {
@@ -36,7 +36,7 @@ public final class StartComponentImpl implements StartComponent {
 
   public StartCoreServiceProvider coreServiceProvider;
 
-  public Provider<StartPresenter> presenterProvider;
+  public Provider<DetailPresenter> presenterProvider;
 
   public StartComponentImpl(StartBuilderImpl builder) {
     initialize(builder);

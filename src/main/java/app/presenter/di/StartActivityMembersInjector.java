@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.pelrirel.sharelife.mvp.ui.activity.StartActivity;
 
-import app.core.main.mvp.presenter.StartPresenter;
+import app.presenter.DetailPresenter;
 import framework.base.ActivityInjector;
 
 import dagger.MembersInjector;
@@ -10,17 +10,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects StartActivity with the StartPresenter from app.core.main rather than from app.presenter.
+ * Injects StartActivity with its DetailPresenter.
  */
 public final class StartActivityMembersInjector implements MembersInjector<StartActivity> {
-  public final Provider<StartPresenter> mPresenterProvider;
+  public final Provider<DetailPresenter> mPresenterProvider;
 
-  public StartActivityMembersInjector(Provider<StartPresenter> mPresenterProvider) {
+  public StartActivityMembersInjector(Provider<DetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<StartActivity> create(
-      Provider<StartPresenter> mPresenterProvider) {
+      Provider<DetailPresenter> mPresenterProvider) {
     return new StartActivityMembersInjector(mPresenterProvider);
   }
 

@@ -18,16 +18,16 @@ import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.StartComponentImpl;
-import lib.company.app.mvp.contract.StartContract;
-import lib.company.app.mvp.presenter.StartPresenter;
+import app.contract.EmptyContractE;
+import app.presenter.DetailPresenter;
 import app.callback.Observer;
 import framework.di.component.AppComponent;
 
 /**
  * Plays the guide video and opens the home page when playback completes.
  */
-public class StartActivity extends BaseActivity<StartPresenter>
-        implements StartContract.View2, Observer {
+public class StartActivity extends BaseActivity<DetailPresenter>
+        implements EmptyContractE.View2, Observer {
     @BindView(R.id.videoView)
     public GuideVideoView videoView;
     @BindView(R.id.tv_jump)
