@@ -298,7 +298,7 @@ class OrderItemFragment : BaseMvpFragment<OrderListPresenter>(), OrderListContra
         if (isVisibleToUser) {
             // The first time the page is visible after its view exists, only firstLoad is cleared;
             // later visits reload all loaded pages.
-            if (srlOrderItem != null && firstLoad) {
+            if (view != null && firstLoad) {
                 firstLoad = false
             } else {
                 resetPaging()
