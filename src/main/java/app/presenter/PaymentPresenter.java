@@ -29,7 +29,7 @@ public class PaymentPresenter extends BasePresenter2<UserDataContract.Model, Use
      */
     public void login(String username, String password) {
         model.getUserData(username, password)
-                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .compose(RxTransformers.ioToMainWithErrorHandling(rootView))
                 .subscribe(new ApiObserver<BaseBean<UserDataBean>>(dataCache) {
                     @Override
                     public void onResult(BaseBean<UserDataBean> userDataBeanBaseBean) {
@@ -62,7 +62,7 @@ public class PaymentPresenter extends BasePresenter2<UserDataContract.Model, Use
      */
     public void submitCode(String code) {
         model.sendCode(code)
-                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .compose(RxTransformers.ioToMainWithErrorHandling(rootView))
                 .subscribe(new ApiObserver<BaseBean>(dataCache) {
                     @Override
                     public void onResult(BaseBean baseBean) {

@@ -48,7 +48,7 @@ public class PhoneBindPresenter extends BasePresenter2<SmsVerifyContract.Model, 
 	public void bindPhone(String phone) {
 		// The phone string goes to sendSms unchanged, with no format or empty check here.
 		model.sendSms(phone)
-				.compose(RxTransformers.<BaseBean>ioToMainWithRefresh(view))
+				.compose(RxTransformers.<BaseBean>ioToMainWithErrorHandling(view))
 				.subscribe(new ApiObserver<BaseBean>(this.context) {
 					@Override
 					public void onSuccess(BaseBean bean) {

@@ -1,0 +1,100 @@
+package com.pelrirel.sharelife.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.lib.util.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.AppTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start: the launcher splash routes to login without a saved token, and the login
+ * screen checks the number before it asks for a code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest extends AppTestBase {
+
+    @Test
+    public void splashWithoutTokenOpensLoginAndFinishes() {
+        SpUtils.getInstance().remove("token");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void nextNeedsElevenCharactersAndAValidNumber() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(login.tvLoginNext.isEnabled());
+
+        login.etvPhoneNumber.setText("1234567890");
+        assertFalse(login.tvLoginNext.isEnabled());
+
+        login.etvPhoneNumber.setText("12345678901");
+        assertTrue(login.tvLoginNext.isEnabled());
+        login.tvLoginNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, login.tvErrorTip.getVisibility());
+        assertEquals("请输入正确的手机号", login.tvErrorTip.getText().toString());
+        // No code was asked for: the login screen is still the last started screen.
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void validNumberGetsACodeAndTheCodeLogsIn() throws InterruptedException {
+        SpUtils.getInstance().remove("token");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.etvPhoneNumber.setText("13812345678");
+        login.tvLoginNext.performClick();
+        Intent codeScreen = next();
+        assertEquals(LoginCodeActivity.class.getName(), codeScreen.getComponent().getClassName());
+        assertEquals("13812345678", codeScreen.getStringExtra("phone_number"));
+
+        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class, codeScreen).setup().get();
+        String sms = server.lastSmsCode("13812345678");
+        for (int i = 0; i < 6; i++) {
+            code.codeInputs.get(i).setText(sms.substring(i, i + 1));
+        }
+        Intent home = next();
+        assertEquals(HomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(SpUtils.getInstance().getString("token").isEmpty());
+        assertEquals("13812345678", SpUtils.getInstance().getString("phone"));
+    }
+
+    /** The next screen the app starts, once the server's reply has arrived. */
+    private static Intent next() throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no screen was started");
+    }
+}

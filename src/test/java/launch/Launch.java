@@ -1,0 +1,313 @@
+package launch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AppTestBase;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: boots the app from its manifest on the backend stand-in, then follows the
+ * script named by -Dscript (tap, type, back, wait, show, shot), printing the screen after each
+ * command. A plain test run skips it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launch extends AppTestBase {
+    /** The running screens, bottom first, with the request code their caller waits for. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private CharSequence lastToast;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("script");
+        Assume.assumeTrue("start with -Dscript=FILE", script != null);
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        settle();
+        show();
+        // From standard input the commands are read one at a time, so a person can answer the screen.
+        Iterable<String> lines = "-".equals(script)
+                ? (Iterable<String>) new java.io.BufferedReader(new java.io.InputStreamReader(System.in)).lines()::iterator
+                : Files.readAllLines(Paths.get(script));
+        for (String line : lines) {
+            line = line.strip();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            try {
+                command(line);
+            } catch (Exception e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            if (stack.isEmpty()) {
+                System.out.println("(no activity left: app finished)");
+                return;
+            }
+            show();
+        }
+    }
+
+    /** Runs the start command outside Surefire, reading commands from standard input by default. */
+    public static void main(String[] args) {
+        System.setProperty("script", args.length > 0 ? args[0] : System.getProperty("script", "-"));
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.exit(org.junit.runner.JUnitCore.runClasses(Launch.class).wasSuccessful() ? 0 : 1);
+    }
+
+    private void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String rest = line.substring(words[0].length()).strip();
+        switch (words[0]) {
+            case "tap" -> tap(find(rest));
+            case "type" -> {
+                EditText edit = (EditText) find(words[1]);
+                edit.requestFocus();
+                edit.setText(words.length > 2 ? words[2] : "");
+            }
+            case "back" -> {
+                Dialog dialog = dialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    top().onBackPressed();
+                }
+            }
+            case "wait" -> {
+                // The app's clock and real time both pass, so replies from the server arrive.
+                for (long left = Long.parseLong(rest); left > 0; left -= 50) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    Thread.sleep(Math.min(50, left));
+                }
+            }
+            case "show" -> {
+            }
+            case "shot" -> shot(rest);
+            default -> throw new IllegalArgumentException("unknown command " + words[0]);
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private View root() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0) == null ? null
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        if (name == null) {
+            System.out.println("! no screen of the app opens " + intent);
+            return;
+        }
+        try {
+            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(requestCode);
+        } catch (ClassNotFoundException e) {
+            System.out.println("! " + e);
+        }
+    }
+
+    /** Runs what is due, follows started and finished screens until nothing changes. */
+    private void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            var next = shadowOf(app).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, next.requestCode);
+                changed = true;
+                continue;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).get();
+                if (!activity.isFinishing()) {
+                    continue;
+                }
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> controller = stack.remove(i);
+                int requestCode = requestCodes.remove(i);
+                if (wasTop) {
+                    controller.pause().stop();
+                }
+                controller.destroy();
+                if (wasTop && !stack.isEmpty()) {
+                    if (requestCode >= 0) {
+                        shadowOf(top()).callOnActivityResult(requestCode, shadowOf(activity).getResultCode(),
+                                shadowOf(activity).getResultIntent());
+                    }
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+                changed = true;
+                break;
+            }
+        }
+    }
+
+    private View find(String key) {
+        List<View> all = new ArrayList<>();
+        collect(root(), all);
+        for (View view : all) {
+            if (key.equals(idName(view))) {
+                return view;
+            }
+        }
+        for (View view : all) {
+            if (view instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).strip())) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("no view " + key);
+    }
+
+    private void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A real touch at the view's centre, so disabled or covered views behave as on a device. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = root();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            String pkg = view.getResources().getResourcePackageName(view.getId());
+            String name = view.getResources().getResourceEntryName(view.getId());
+            return "android".equals(pkg) ? "android:" + name : name;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void show() {
+        System.out.println("== " + top().getClass().getName());
+        print(top().findViewById(android.R.id.content), 1);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("== dialog");
+            print(dialog.getWindow().getDecorView(), 1);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            System.out.println("  (toast \"" + toast + "\")");
+            lastToast = toast;
+        }
+    }
+
+    private void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) {
+            line.append(" #").append(id);
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                line.append(" \"").append(text.getText()).append('"');
+            } else if (text.getHint() != null) {
+                line.append(" (hint \"").append(text.getHint()).append("\")");
+            }
+        }
+        if (view.isClickable()) {
+            line.append(view.isEnabled() ? " [tap]" : " [disabled]");
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View dialogView = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(128, 0, 0, 0));
+            canvas.translate((decor.getWidth() - dialogView.getWidth()) / 2f, (decor.getHeight() - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (saved " + file + ")");
+    }
+}
