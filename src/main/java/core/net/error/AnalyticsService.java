@@ -1,6 +1,7 @@
 package core.net.error;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -9,6 +10,8 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import app.common.UserSessionHelper;
+import com.pelrirel.sharelife.mvp.ui.activity.LoginActivity;
 import retrofit2.HttpException;
 
 /**
@@ -26,6 +29,13 @@ public class AnalyticsService {
     public void handleError(Throwable t) {
         Log.w(TAG, "request failed", t);
         Toast.makeText(context, messageFor(t), Toast.LENGTH_SHORT).show();
+    }
+
+    /** Drops the saved session and opens the login screen in place of every screen. */
+    public void handleUnauthorized() {
+        UserSessionHelper.logout();
+        context.startActivity(new Intent(context, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /** The text shown for a failure. */

@@ -1,5 +1,7 @@
 package base.net.error.observer;
 
+import app.share.Constants;
+import com.pelrirel.sharelife.bean.BaseBean;
 import core.net.error.AnalyticsService;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -22,6 +24,11 @@ public abstract class ApiObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
+        // The server no longer knows the saved session: the user signs in again.
+        if (t instanceof BaseBean && ((BaseBean<?>) t).code == Constants.UNAUTHORIZED_CODE && errorHandler != null) {
+            errorHandler.handleUnauthorized();
+            return;
+        }
         onSuccess(t);
     }
 

@@ -16,6 +16,15 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.AppTestBase;
+import app.data.remote.api.ApiService;
+import app.share.RxTransformers;
+import base.net.error.observer.ApiObserver;
+import com.pelrirel.sharelife.bean.BaseBean;
+import com.pelrirel.sharelife.bean.UserInfoBean;
+import framework.di.component.AppComponent;
+import java.util.ArrayList;
+import java.util.List;
+import lib.company.base.utils.IntentUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,6 +92,25 @@ public class StartAndLoginTest extends AppTestBase {
         assertEquals(HomePageActivity.class.getName(), home.getComponent().getClassName());
         assertFalse(SpUtils.getInstance().getString("token").isEmpty());
         assertEquals("13812345678", SpUtils.getInstance().getString("phone"));
+    }
+
+    @Test
+    public void aSessionTheServerDoesNotKnowSendsTheUserToLogin() throws InterruptedException {
+        SpUtils.getInstance().put("token", "no-such-session");
+        AppComponent app = IntentUtils.obtainAppComponent(RuntimeEnvironment.getApplication());
+        List<Object> delivered = new ArrayList<>();
+        app.appRepository().obtainRetrofitService(ApiService.class).getUserInfo()
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(app.analyticsService()) {
+                    @Override
+                    public void onSuccess(BaseBean<UserInfoBean> bean) {
+                        delivered.add(bean);
+                    }
+                });
+
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(delivered.isEmpty());
+        assertTrue(SpUtils.getInstance().getString("token").isEmpty());
     }
 
     /** The next screen the app starts, once the server's reply has arrived. */
