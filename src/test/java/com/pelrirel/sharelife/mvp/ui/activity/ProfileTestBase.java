@@ -35,6 +35,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import app.AppTestBase;
+import app.aspect.SingleClickAspect;
 
 /**
  * What the tests of the profile screens share: screens started the way the app starts them (and
@@ -47,8 +48,8 @@ public abstract class ProfileTestBase extends AppTestBase {
 
     @After
     public void destroyScreens() {
-        // the debounced listeners enable taps again a second after the last one (a static flag)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        // the debounced listeners enable taps again up to 1.5 s after the last one (a static flag)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
         Collections.reverse(controllers);
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
@@ -88,12 +89,19 @@ public abstract class ProfileTestBase extends AppTestBase {
     }
 
     /**
-     * Taps a view the way a person does, not within a second of the last tap: the app's debounced
-     * listeners ignore taps closer than that (on the app's clock), and the picture selector ignores
+     * Taps a view the way a person does, not right after the last tap: the app's debounced
+     * listeners ignore taps up to 1.5 s apart (on the app's clock), and the picture selector ignores
      * an opening within 800 ms of the last one (in real time).
      */
     protected static void tap(View view) {
-        long wait = lastPickerOpen + 850 - System.currentTimeMillis();
+        sleepUntil(lastPickerOpen + 850);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleepUntil(long time) {
+        long wait = time - System.currentTimeMillis();
         if (wait > 0) {
             try {
                 Thread.sleep(wait);
@@ -101,9 +109,6 @@ public abstract class ProfileTestBase extends AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the toast shown last (the app's toasts carry their text in tv_msg). */
@@ -115,9 +120,14 @@ public abstract class ProfileTestBase extends AppTestBase {
         return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.tv_msg)).getText().toString();
     }
 
-    /** Taps the row at {@code position} of a list. */
+    /**
+     * Taps the row at {@code position} of a list, a second after the last accepted tap: the
+     * single-click guard drops list taps closer than that (in real time).
+     */
     protected static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        View row = row(list, position);
+        sleepUntil(SingleClickAspect.lastClickTime + SingleClickAspect.MIN_CLICK_INTERVAL + 1);
+        row.performClick();
     }
 
     /** The view of the row at {@code position} of a list, laid out as on a phone screen. */
