@@ -48,6 +48,7 @@ public class MineFragmentTest extends ProfileTestBase {
         assertEquals("1", mine.djs.getText().toString());
         assertEquals("1", mine.wsz.getText().toString());
         assertEquals(View.VISIBLE, mine.binding00.mineListCard.getVisibility());
+        assertEquals(View.VISIBLE, mine.binding00.layoutNumber.getVisibility());
 
         // an order icon shows that status on the orders tab
         mine.binding00.ivMineService.performClick();
@@ -73,6 +74,7 @@ public class MineFragmentTest extends ProfileTestBase {
         assertEquals("完成实名认证", mine.binding.tvUserReal.getText().toString());
         assertEquals(View.VISIBLE, mine.binding00.mineListCwdk.getVisibility());
         assertEquals(View.GONE, mine.binding00.mineListCard.getVisibility());
+        assertEquals(View.GONE, mine.binding00.layoutNumber.getVisibility());
         mine.binding00.mineListSetting.performClick();
         startNext(SettingActivity.class);
         tap(mine.binding00.mineListCwdk);
