@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -27,11 +31,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.AppTestBase;
@@ -40,17 +46,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: boots the app from its manifest on the backend stand-in, then follows the
- * script named by -Dscript (tap, type, back, wait, show, shot), printing the screen after each
- * command. A plain test run skips it.
+ * script named by -Dscript (tap, type, back, wait, show, shot, allow, pick), printing the screen
+ * after each command. A plain test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch extends AppTestBase {
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     /** The running screens, bottom first, with the request code their caller waits for. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private CharSequence lastToast;
+    /** The permission request the app made last, until `allow` answers it. */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult permissionRequest;
 
     @Test
     public void run() throws Exception {
@@ -119,6 +129,8 @@ public class Launch extends AppTestBase {
             case "show" -> {
             }
             case "shot" -> shot(rest);
+            case "allow" -> allow();
+            case "pick" -> pick(rest);
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
     }
@@ -166,6 +178,14 @@ public class Launch extends AppTestBase {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
             var next = shadowOf(app).getNextStartedActivityForResult();
+            if (next != null && REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                // Android's permission dialog: a person answers it with `allow`.
+                permissionRequest = next;
+                System.out.println("  (asks for " + String.join(", ", next.intent.getStringArrayExtra(PERMISSION_NAMES))
+                        + "; `allow` grants them)");
+                changed = true;
+                continue;
+            }
             if (next != null) {
                 start(next.intent, next.requestCode);
                 changed = true;
@@ -194,6 +214,47 @@ public class Launch extends AppTestBase {
                 break;
             }
         }
+    }
+
+    /** Grants the permissions the app asked for last and tells the asking screen. */
+    private void allow() {
+        if (permissionRequest == null) {
+            throw new IllegalStateException("no permission was asked for");
+        }
+        String[] names = permissionRequest.intent.getStringArrayExtra(PERMISSION_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] granted = new int[names.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top().onRequestPermissionsResult(permissionRequest.requestCode, names, granted);
+        permissionRequest = null;
+    }
+
+    /**
+     * Answers the open picture selector as a person who picks one picture: FILE, a PNG made for the
+     * run in the app's cache, handed over as the selector hands its (compressed) picks.
+     */
+    private void pick(String name) throws Exception {
+        Activity selector = top();
+        if (!selector.getClass().getName().startsWith("com.luck.picture.lib.")) {
+            throw new IllegalStateException("no picture selector is open");
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(70, 130, 180));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setWidth(320);
+        media.setHeight(240);
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        selector.finish();
+        PictureSelectionConfig.listener.onResult(picked);
     }
 
     private View find(String key) {
