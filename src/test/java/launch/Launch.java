@@ -46,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: boots the app from its manifest on the backend stand-in, then follows the
- * script named by -Dscript (tap, type, back, wait, show, shot, allow, pick), printing the screen
- * after each command. A plain test run skips it.
+ * script named by -Dscript (tap, type, back, wait, show, shot, allow, pick, scroll), printing the
+ * screen after each command. A plain test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class Launch extends AppTestBase {
     /** The running screens, bottom first, with the request code their caller waits for. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
-    private CharSequence lastToast;
+    private int toastsSeen;
     /** The permission request the app made last, until `allow` answers it. */
     private org.robolectric.shadows.ShadowActivity.IntentForResult permissionRequest;
 
@@ -130,6 +130,11 @@ public class Launch extends AppTestBase {
             }
             case "shot" -> shot(rest);
             case "allow" -> allow();
+            case "scroll" -> {
+                // A swipe up over the list or scroll view: it moves on by its own height.
+                View list = find(rest);
+                list.scrollBy(0, list.getHeight());
+            }
             case "pick" -> pick(rest);
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
@@ -318,11 +323,26 @@ public class Launch extends AppTestBase {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView(), 1);
         }
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) {
-            System.out.println("  (toast \"" + toast + "\")");
-            lastToast = toast;
+        // The app shows its messages in one reused toast with a view of its own: a new show counts.
+        if (ShadowToast.shownToastCount() != toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            android.widget.Toast toast = ShadowToast.getLatestToast();
+            CharSequence text = toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView());
+            System.out.println("  (toast \"" + text + "\")");
         }
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return String.valueOf(((TextView) view).getText());
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     private void print(View view, int depth) {
