@@ -61,6 +61,19 @@ public class MineFragmentTest extends ProfileTestBase {
         mine.binding00.mineListFav.performClick();
         assertEquals("https://h5.example/myPage/collection",
                 startNext(MyWebViewActivity.class).getIntent().getStringExtra("web_url"));
+        // the seller's rows, each to its screen
+        assertOpens(mine.binding.tvUserReal, "PayDepositActivity");
+        assertOpens(mine.binding00.tvKtxye, "MyBalanceActivity");
+        assertOpens(mine.binding00.mineSpfb, "ReleaseGoodsEditActivity");
+        assertOpens(mine.binding00.mineListZssb, "GoodsOnSaleActivity");
+        assertOpens(mine.binding00.mineListAddress, "AddressManageActivity");
+        assertOpens(mine.binding00.mineListCard, "BankListActivity");
+    }
+
+    private static void assertOpens(View row, String screen) {
+        tap(row);
+        assertEquals("com.pelrirel.sharelife.mvp.ui.activity." + screen,
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
