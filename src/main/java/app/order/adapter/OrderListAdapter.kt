@@ -158,6 +158,9 @@ class OrderListAdapter(
         // price is hidden.
         if (TextUtils.isEmpty(item?.promotionPrice)) {
             helper.setVisible(R.id.textOldPrice, false)
+        } else {
+            // A recycled row may come from an order without a promotion, which hid it.
+            helper.setVisible(R.id.textOldPrice, true)
         }
         /**
          * 处理退款订单

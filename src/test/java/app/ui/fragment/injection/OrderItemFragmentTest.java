@@ -47,6 +47,10 @@ public class OrderItemFragmentTest extends AppTestBase {
         assertEquals("删除订单", delete.getText().toString());
         delete.performClick();
         Idle.until(() -> statuses(done).equals(Arrays.asList(8)));
+        // the row that showed an order without a promotion now shows the old price struck through
+        TextView oldPrice = row(done, 0).findViewById(R.id.textOldPrice);
+        assertEquals(View.VISIBLE, oldPrice.getVisibility());
+        assertEquals("¥ 199.00", oldPrice.getText().toString());
     }
 
     @Test
