@@ -3,8 +3,10 @@ package app;
 import com.pelrirel.sharelife.app.MyApplication;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
+import app.aspect.SingleClickAspect;
 import backend.StubServer;
 
 /**
@@ -17,6 +19,12 @@ public abstract class AppTestBase {
     public static void startServer() {
         server = StubServer.start(0);
         System.setProperty(MyApplication.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @Before
+    public void forgetLastClick() {
+        // Robolectric's clock starts anew in every test, while the click guard's last click is static.
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
     }
 
     @AfterClass

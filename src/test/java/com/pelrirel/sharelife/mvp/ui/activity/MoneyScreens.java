@@ -1,5 +1,6 @@
 package com.pelrirel.sharelife.mvp.ui.activity;
 
+import app.aspect.SingleClickAspect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,8 @@ final class MoneyScreens {
      * comes as a message too.
      */
     static void tap(View view) {
+        // Each tap stands for an unhurried one: the guard against double taps has its own test.
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
