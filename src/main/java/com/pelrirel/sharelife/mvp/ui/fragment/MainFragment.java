@@ -308,9 +308,9 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
 
                 // Granted but with neither GPS nor network location enabled, the user is sent to
                 // the system location settings and the location prompt stays visible for another
-                // try.
+                // try. A fragment's request code must fit in 16 bits.
                 if (!LocationUtils.isGpsEnabled(getActivity()) && !LocationUtils.isNetworkEnabled(getActivity())) {
-                    startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 12345566);
+                    startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 12345);
                 } else {
                     // The prompt is hidden only once location actually starts.
                     mLayoutLocation.setVisibility(View.GONE);
