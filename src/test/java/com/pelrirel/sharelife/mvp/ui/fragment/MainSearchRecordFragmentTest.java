@@ -1,0 +1,84 @@
+package com.pelrirel.sharelife.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelrirel.sharelife.app.MyApplication;
+import com.pelrirel.sharelife.mvp.ui.activity.MainSearchActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.AppTestBase;
+import app.Idle;
+import app.Sessions;
+import app.data.remote.api.ApiService;
+
+/**
+ * The search screen with an empty box (J9): recent and hot terms as tags, a tag fills the box,
+ * the history can be cleared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainSearchRecordFragmentTest extends AppTestBase {
+
+    @Test
+    public void aHotTermIsSearchedThenListedAsRecentUntilCleared() {
+        Sessions.login(server, "13700000001");
+        MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
+        MainSearchRecordFragment record = activity.recordFragment;
+        Idle.until(() -> record.flRecommend.getChildCount() == 4);
+        // a new user has no history yet
+        assertEquals(View.GONE, record.tvHistory.getVisibility());
+
+        tag(record.flRecommend, "面试").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("面试", activity.etSearch.getText().toString());
+        assertTrue(record.isHidden());
+        Idle.until(() -> activity.listFragment.adapter.getData().size() == 1);
+
+        activity.ivClear.performClick();
+        Idle.until(() -> record.flHistory.getChildCount() == 1);
+        assertFalse(record.isHidden());
+        assertEquals("面试", ((TextView) record.flHistory.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, record.tvHistory.getVisibility());
+
+        record.ivEmptyHistory.performClick();
+        Idle.until(() -> record.flHistory.getVisibility() == View.GONE);
+        assertEquals(View.GONE, record.ivEmptyHistory.getVisibility());
+        assertTrue(api().getRecentSearchList().blockingFirst().data.isEmpty());
+    }
+
+    @Test
+    public void aBlankBoxSearchesNothing() {
+        Sessions.login(server, "13700000002");
+        MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
+        activity.etSearch.setText("   ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.recordFragment.isHidden());
+        assertTrue(activity.listFragment.isHidden());
+        assertNull(activity.listFragment.keyword);
+    }
+
+    private static View tag(TagFlowLayout layout, String term) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (term.equals(((TextView) layout.getChildAt(i)).getText().toString())) {
+                return layout.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tag " + term);
+    }
+
+    private static ApiService api() {
+        return MyApplication.instance().getAppComponent().appRepository().obtainRetrofitService(ApiService.class);
+    }
+}
