@@ -147,9 +147,14 @@ public class BankCardScreensTest extends AppTestBase {
         assertTrue(popup.isShowing());
         RecyclerView banks = popup.getContentView().findViewById(R.id.rcy_bank_card_select);
         Idle.until(() -> laidOut(banks).getChildCount() == 5);
-        for (int i = 0; i < banks.getChildCount(); i++) {
-            if (rowText(banks, i, R.id.tv_bank_name).equals(bank)) {
-                tap(banks.getChildAt(i));
+        // The row's listener carries @SingleClick and is an item-click listener too, so the
+        // single-click aspect checks a tap twice and drops it when a millisecond passes between
+        // the checks: like a person, tap again then.
+        for (int tries = 0; tries < 3 && !bank.contentEquals(add.spBank.getText()); tries++) {
+            for (int i = 0; i < banks.getChildCount(); i++) {
+                if (rowText(banks, i, R.id.tv_bank_name).equals(bank)) {
+                    tap(banks.getChildAt(i));
+                }
             }
         }
         assertEquals(bank, add.spBank.getText().toString());

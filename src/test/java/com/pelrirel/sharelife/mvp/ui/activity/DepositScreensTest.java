@@ -1,5 +1,6 @@
 package com.pelrirel.sharelife.mvp.ui.activity;
 
+import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.laidOut;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.lastToast;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.rowText;
 import static com.pelrirel.sharelife.mvp.ui.activity.MoneyScreens.start;
@@ -8,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,17 +19,22 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.app.MyApplication;
+import com.pelrirel.sharelife.bean.event.PayChangeEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -36,8 +44,9 @@ import app.Sessions;
 import app.data.remote.PayOrderRepository;
 
 /**
- * J40 the deposit records (WalletDetailActivity) and J41 the wallet recharge screen
- * (MyWalletActivity), on the backend stand-in.
+ * J39 paying the deposit (PayDepositActivity), J40 the deposit records (WalletDetailActivity) and
+ * J41 the wallet recharge screen (MyWalletActivity), on the backend stand-in, whose trades stay
+ * unpaid until the test marks them paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DepositScreensTest extends AppTestBase {
@@ -54,6 +63,85 @@ public class DepositScreensTest extends AppTestBase {
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void depositIsRefusedUntilAWayAndTheAgreementThenPaidAndRecorded() {
+        String mobile = newUser();
+        PayDepositActivity deposit = Robolectric.buildActivity(PayDepositActivity.class).setup().get();
+        TextView money = deposit.findViewById(R.id.textDepositMoney);
+        Idle.until(() -> money.getText().toString().equals("0.00"));
+        assertEquals("已冻结：0.00", text(deposit, R.id.textFreezePrice));
+        assertEquals("未冻结：0.00", text(deposit, R.id.textUnFreezePrice));
+
+        tap(deposit.findViewById(R.id.texWalletPay));
+        assertEquals("请选择缴纳金额方式", lastToast());
+        tap(deposit.findViewById(R.id.rl_wx_pay_root));
+        tap(deposit.findViewById(R.id.texWalletPay));
+        assertEquals("请先阅读并确认《保证金协议》", lastToast());
+        tap(deposit.findViewById(R.id.cbDepositAgree));
+        tap(deposit.findViewById(R.id.texWalletPay));
+        // the WeChat stand-in sends nothing: the trade stays unpaid
+        Idle.until(() -> ShadowToast.showedToast("微信支付不可用，未支付"));
+        assertEquals(1, server.unpaidTrades(mobile).size());
+
+        // WeChat reports the payment done before it arrived: the server still says unpaid (a
+        // toast among others: every screen still open that pays hears the result too)
+        EventBus.getDefault().post(new PayChangeEvent(0));
+        Idle.until(() -> ShadowToast.showedToast("未支付"));
+        assertEquals("0.00", money.getText().toString());
+
+        server.markPaid(server.unpaidTrades(mobile).get(0));
+        EventBus.getDefault().post(new PayChangeEvent(0));
+        Idle.until(() -> money.getText().toString().equals("5000.00"));
+        assertTrue(ShadowToast.showedToast("你已缴纳保证金5000元，保证金余额增加对应充值金额"));
+        assertEquals("未冻结：5000.00", text(deposit, R.id.textUnFreezePrice));
+
+        tap(deposit.findViewById(R.id.tv_common_right));
+        WalletDetailActivity records = start(WalletDetailActivity.class);
+        RecyclerView rows = records.findViewById(R.id.rvWalletDetail);
+        Idle.until(() -> rowText(rows, 0, R.id.textTitleMoney).equals("+5000.00"));
+        assertEquals("微信充值", rowText(rows, 0, R.id.textTitleType));
+    }
+
+    @Test
+    public void eachPayOutcomeHasItsMessage() {
+        newUser();
+        PayDepositActivity deposit = Robolectric.buildActivity(PayDepositActivity.class).setup().get();
+        // Alipay: the stand-in answers cancelled
+        tap(deposit.findViewById(R.id.rl_ali_pay_root));
+        tap(deposit.findViewById(R.id.cbDepositAgree));
+        tap(deposit.findViewById(R.id.texWalletPay));
+        Idle.until(() -> ShadowToast.showedToast("取消支付"));
+        // WeChat's cancel and failure
+        EventBus.getDefault().post(new PayChangeEvent(2));
+        assertTrue(ShadowToast.showedToast("支付失败"));
+        EventBus.getDefault().post(new PayChangeEvent(3));
+        assertTrue(ShadowToast.showedToast("购买失败"));
+
+        // the agreement page
+        tap(deposit.findViewById(R.id.textRechargeAgreement));
+        Intent agreement = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("https://h5.example/agreement/price", agreement.getStringExtra("web_url"));
+    }
+
+    @Test
+    public void aPresetAmountOrAnotherAmountIsHighlighted() {
+        newUser();
+        PayDepositActivity deposit = Robolectric.buildActivity(PayDepositActivity.class).setup().get();
+        RecyclerView amounts = deposit.findViewById(R.id.rcvWallet);
+        assertEquals("10钻石", rowText(amounts, 0, R.id.textNums));
+        assertEquals(blue(), numberColor(amounts, 0));
+        tap(amounts.getChildAt(2));
+        assertEquals(blue(), numberColor(amounts, 2));
+        assertEquals(false, blue() == numberColor(amounts, 0));
+        // another amount: the field takes the input and no preset stays highlighted
+        tap(deposit.findViewById(R.id.cbDeposit));
+        assertTrue(deposit.findViewById(R.id.etContentNum).hasFocus());
+        for (int i = 0; i < laidOut(amounts).getChildCount(); i++) {
+            assertEquals(false, blue() == numberColor(amounts, i));
+        }
     }
 
     @Test
@@ -100,6 +188,19 @@ public class DepositScreensTest extends AppTestBase {
 
         tap(wallet.findViewById(R.id.tv_common_right));
         start(WalletDetailActivity.class);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The colour of row {@code row}'s amount; the chosen amount is drawn blue. */
+    private static int numberColor(RecyclerView amounts, int row) {
+        return ((TextView) laidOut(amounts).getChildAt(row).findViewById(R.id.textNum)).getCurrentTextColor();
+    }
+
+    private static int blue() {
+        return ContextCompat.getColor(RuntimeEnvironment.getApplication(), R.color.color_3550F6);
     }
 
     private static NumberPicker firstWheel(View view) {

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.aspect.SingleClickAspect;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,12 +40,14 @@ final class MoneyScreens {
     }
 
     /**
-     * Taps a view once the main looper has run what is due: ButterKnife's click listeners ignore
-     * a tap until the previous tap's re-enabling message has run, and a dialog's show listener
-     * comes as a message too.
+     * Taps a view as a person would, a while after the last tap: the main looper has run what is
+     * due (ButterKnife's click listeners ignore a tap until the previous tap's re-enabling message
+     * has run, and a dialog's show listener comes as a message too), and the app's single-click
+     * aspect, which drops a second @SingleClick tap within a second, lets it through.
      */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        SingleClickAspect.lastClickTime = 0;
         view.performClick();
     }
 
