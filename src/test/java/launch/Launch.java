@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,12 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppTestBase;
+import app.WebPages;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: boots the app from its manifest on the backend stand-in, then follows the
- * script named by -Dscript (tap, type, back, wait, show, shot), printing the screen after each
+ * script named by -Dscript (tap, type, back, wait, show, shot, js), printing the screen after each
  * command. A plain test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,8 @@ public class Launch extends AppTestBase {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private CharSequence lastToast;
+    /** The page the top screen's WebView shows, once its scripts have run. */
+    private WebPages.Page page;
 
     @Test
     public void run() throws Exception {
@@ -119,6 +123,16 @@ public class Launch extends AppTestBase {
             case "show" -> {
             }
             case "shot" -> shot(rest);
+            case "js" -> {
+                // What a tap in the page would run, e.g. "js share()"
+                if (page == null) {
+                    throw new IllegalStateException("no web page on the screen");
+                }
+                String result = page.run(rest);
+                if (!"undefined".equals(result)) {
+                    System.out.println("  = " + result);
+                }
+            }
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
     }
@@ -192,6 +206,13 @@ public class Launch extends AppTestBase {
                 }
                 changed = true;
                 break;
+            }
+            if (!changed && !stack.isEmpty()) {
+                // Robolectric's WebView runs no script: a newly loaded page's scripts run here
+                WebView web = WebPages.find(top().getWindow().getDecorView());
+                WebPages.Page loaded = web == null ? null : WebPages.load(web, server.baseUrl());
+                changed = loaded != null && loaded != page;
+                page = loaded;
             }
         }
     }
@@ -272,6 +293,9 @@ public class Launch extends AppTestBase {
         String id = idName(view);
         if (id != null) {
             line.append(" #").append(id);
+        }
+        if (view instanceof WebView && page != null) {
+            line.append(" <").append(page.url).append('>');
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
