@@ -8,6 +8,7 @@ import org.junit.BeforeClass;
 
 import app.aspect.SingleClickAspect;
 import backend.StubServer;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Starts the backend stand-in on a free port and points the app at it before the app starts.
@@ -25,6 +26,8 @@ public abstract class AppTestBase {
     public void forgetLastClick() {
         // Robolectric's clock starts anew in every test, while the click guard's last click is static.
         SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
+        // utilcode keeps its store in a static across tests: every test starts signed out.
+        SPUtils.getInstance().clear();
     }
 
     @AfterClass

@@ -158,6 +158,8 @@ public class MainFragmentTest extends AppTestBase {
 
     /** A tap, then the main looper runs (ButterKnife's click listeners take one tap a pass). */
     private static void tap(View view) {
+        // Each tap stands for an unhurried one: the guard against double taps has its own test.
+        app.aspect.SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
