@@ -1,14 +1,48 @@
 package com.pelrirel.sharelife.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelrirel.sharelife.R;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 import app.AppTestBase;
+import app.Idle;
+import app.Sessions;
+import app.aspect.SingleClickAspect;
+import app.share.LoadingDialog;
 
 /**
  * The seller's goods screens on the backend stand-in: release and edit (ReleaseGoodsEditActivity),
@@ -17,11 +51,145 @@ import app.AppTestBase;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsScreensTest extends AppTestBase {
 
+    private static int user = 0;
+
+    @Before
+    public void logIn() {
+        // a new seller per test, so each starts with no goods
+        Sessions.login(server, String.format(Locale.ROOT, "1360000%04d", ++user));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    @Test
+    public void goodsReleasedWithPicturesAreOnSale() throws Exception {
+        ReleaseGoodsEditActivity edit = Robolectric.buildActivity(ReleaseGoodsEditActivity.class).setup().get();
+        Idle.until(() -> edit.goodsTypes.size() == 2);
+
+        // the cover and one album picture, picked in the picture selector and uploaded
+        tap(edit.tvGoodsCover);
+        pick("cover");
+        Idle.until(() -> !edit.picUrl.isEmpty());
+        clickChild(edit.rvPicture, 0, R.id.ic_add);
+        pick("album");
+        Idle.until(() -> edit.pictures.size() == 2);
+        assertTrue(edit.pictures.get(1).getImgUrl().startsWith(server.baseUrl() + "files/"));
+
+        fillForm(edit, "手绘入门课", "100", "120");
+        tap(edit.tvCommonRight);
+        assertEquals("优惠价格应小于等于原价", lastToast());
+        edit.tvGoodsSalePrice.setText("80");
+        submit(edit);
+        assertEquals("发布成功", lastToast());
+
+        GoodsOnSaleActivity onSale = start(edit, GoodsOnSaleActivity.class);
+        Idle.until(() -> onSale.goodsAdapter.getData().size() == 1);
+        assertEquals("手绘入门课", onSale.goodsAdapter.getData().get(0).getProductName());
+        assertEquals(80.0, onSale.goodsAdapter.getData().get(0).getProductPromotionPrice(), 0);
+    }
+
     @Test
     public void previewShowsItsTitleAndGoesBack() {
         ReleaseGoodsPreviewActivity preview = Robolectric.buildActivity(ReleaseGoodsPreviewActivity.class).setup().get();
         assertEquals("商品详情", preview.tvCommonTitle.getText().toString());
-        preview.ivCommonBack.performClick();
+        tap(preview.ivCommonBack);
         assertTrue(preview.isFinishing());
+    }
+
+    /** Picks a picture made for the run, as the user would in the picture selector the screen opened. */
+    private static void pick(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        ImageIO.write(new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB), "png", file);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCut(true);
+        media.setCutPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
+    /** Picks the first category and type and types the rest. */
+    private static void fillForm(ReleaseGoodsEditActivity edit, String name, String price, String salePrice) {
+        tap(edit.llGoodsCate);
+        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView children = ShadowDialog.getLatestDialog().findViewById(R.id.rv2);
+        children.measure(0, 0);
+        children.layout(0, 0, 600, 600);
+        children.getChildAt(0).performClick();
+        edit.tvGoodsName.setText(name);
+        tap(edit.llGoodsType);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        edit.tvGoodsOriginPrice.setText(price);
+        edit.tvGoodsSalePrice.setText(salePrice);
+        edit.etContent.setText("从线条到色彩，一小时上手。");
+    }
+
+    /** Starts the screen that {@code from} asked for, as Android would. */
+    private static <T extends Activity> T start(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /**
+     * Taps 发布 and waits for the screen to close. While the request runs, the loading dialog spins
+     * forever, so the main looper always has a next frame: its tasks run one at a time.
+     */
+    private static void submit(ReleaseGoodsEditActivity edit) throws InterruptedException {
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.tvCommonRight.performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (!edit.isFinishing()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(2);
+        }
+        // Android takes a finished screen's windows away; here the spinning dialog would stay
+        if (LoadingDialog.instance != null) {
+            LoadingDialog.instance.dismiss();
+        }
+    }
+
+    /**
+     * An unhurried tap on a view bound by ButterKnife: its click guard lets one click through per
+     * frame, and the app's single-click aspect one a second.
+     */
+    private static void tap(View view) {
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickChild(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 600);
+        list.getChildAt(row).findViewById(id).performClick();
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The text of the last toast: ToastUtils shows its text in the toast's own view. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView own = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_msg);
+        return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
