@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lib.util.SpUtils;
 import com.pelrirel.sharelife.R;
 
 import org.junit.Before;
@@ -27,12 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -90,11 +96,68 @@ public class GoodsScreensTest extends AppTestBase {
     }
 
     @Test
+    public void onSaleGoodsPageDelistAndEdit() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            release("课程" + i);
+        }
+        ActivityController<GoodsOnSaleActivity> controller = Robolectric.buildActivity(GoodsOnSaleActivity.class).setup();
+        GoodsOnSaleActivity onSale = controller.get();
+        Idle.until(() -> onSale.goodsAdapter.getData().size() == 10);
+        onSale.onLoadMore(onSale.srlList);
+        Idle.until(() -> onSale.goodsAdapter.getData().size() == 11);
+        assertEquals("课程11", onSale.goodsAdapter.getData().get(0).getProductName());
+
+        // 下架 on the newest, then it offers 上架
+        clickChild(onSale.rvGoodsOnSale, 0, R.id.tv_upload_goods);
+        Idle.until(() -> "下架成功".equals(lastToast()) && onSale.goodsAdapter.getData().get(0).getPublishStatus() == 0);
+        onSale.rvGoodsOnSale.layout(0, 0, 600, 600);
+        assertEquals("上架", ((TextView) onSale.rvGoodsOnSale.getChildAt(0).findViewById(R.id.tv_upload_goods)).getText().toString());
+
+        // an item opens its web page
+        int id = onSale.goodsAdapter.getData().get(0).getProductId();
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
+        onSale.rvGoodsOnSale.getChildAt(0).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("web_url").endsWith("productId=" + id));
+
+        // 编辑 opens the release screen with the goods filled in
+        clickChild(onSale.rvGoodsOnSale, 0, R.id.tv_edit_goods);
+        ReleaseGoodsEditActivity edit = start(onSale, ReleaseGoodsEditActivity.class);
+        assertEquals(id, edit.productId);
+        Idle.until(() -> "课程11".equals(edit.tvGoodsName.getText().toString()));
+        assertEquals("100", edit.tvGoodsOriginPrice.getText().toString());
+        assertEquals("线上咨询", edit.tvGoodsType.getText().toString());
+        edit.tvGoodsName.setText("课程11（修订）");
+        submit(edit);
+        assertEquals("操作成功", lastToast());
+
+        // a release or an edit brings the list back to the front, which reloads it
+        controller.newIntent(shadowOf(edit).getNextStartedActivity());
+        Idle.until(() -> "课程11（修订）".equals(onSale.goodsAdapter.getData().get(0).getProductName()));
+        assertEquals(10, onSale.goodsAdapter.getData().size());
+    }
+
+    @Test
     public void previewShowsItsTitleAndGoesBack() {
         ReleaseGoodsPreviewActivity preview = Robolectric.buildActivity(ReleaseGoodsPreviewActivity.class).setup().get();
         assertEquals("商品详情", preview.tvCommonTitle.getText().toString());
         tap(preview.ivCommonBack);
         assertTrue(preview.isFinishing());
+    }
+
+    /** Releases goods of the signed-in seller through the server's API. */
+    private static void release(String name) throws IOException {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "PmsProduct/addProduct").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setRequestProperty("token", SpUtils.getInstance().getString("token"));
+        try (OutputStream body = post.getOutputStream()) {
+            body.write(("{\"name\":\"" + name + "\",\"productCategoryId\":\"11\",\"pmsProductTypesId\":\"1\","
+                    + "\"price\":\"100\",\"description\":\"一小时\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
     }
 
     /** Picks a picture made for the run, as the user would in the picture selector the screen opened. */
@@ -163,6 +226,7 @@ public class GoodsScreensTest extends AppTestBase {
     }
 
     private static void clickChild(RecyclerView list, int row, int id) {
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         list.measure(0, 0);
         list.layout(0, 0, 600, 600);
         list.getChildAt(row).findViewById(id).performClick();
