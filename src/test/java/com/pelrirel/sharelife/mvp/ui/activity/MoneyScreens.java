@@ -19,13 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.aspect.SingleClickAspect;
+import butterknife.internal.DebouncingOnClickListener;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the balance, bank-card and deposit screen tests share: starting the screen an activity
- * asked for, reading list rows and the last toast.
+ * What the balance, bank-card and deposit screen tests share: tapping as a person would,
+ * starting the screen an activity asked for, reading list rows and the last toast.
  */
 final class MoneyScreens {
 
@@ -48,7 +50,23 @@ final class MoneyScreens {
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         SingleClickAspect.lastClickTime = 0;
+        enableButterKnife();
         view.performClick();
+    }
+
+    /**
+     * ButterKnife's click listeners share one flag: a tap clears it and a message on the main
+     * looper sets it again. Robolectric empties the looper's queue between tests, so a test that
+     * ends right after a tap leaves every ButterKnife listener deaf for the tests after it.
+     */
+    private static void enableButterKnife() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lays a list out so that its rows exist as views. */
