@@ -1,5 +1,6 @@
 package com.pelrirel.sharelife.mvp.ui.activity;
 
+import app.aspect.SingleClickAspect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,8 @@ final class MoneyScreens {
      * aspect, which drops a second @SingleClick tap within a second, lets it through.
      */
     static void tap(View view) {
+        // Each tap stands for an unhurried one: the guard against double taps has its own test.
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         shadowOf(Looper.getMainLooper()).idle();
         SingleClickAspect.lastClickTime = 0;
         enableButterKnife();
