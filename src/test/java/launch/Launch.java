@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: boots the app from its manifest on the backend stand-in, then follows the
- * script named by -Dscript (tap, type, back, wait, show, shot, js), printing the screen after each
+ * script named by -Dscript (tap, type, back, wait, show, shot, js, grant), printing the screen after each
  * command. A plain test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,11 @@ public class Launch extends AppTestBase {
         String script = System.getProperty("script");
         Assume.assumeTrue("start with -Dscript=FILE", script != null);
         Application app = RuntimeEnvironment.getApplication();
+        String version = System.getProperty("stub.version");
+        if (version != null) {
+            // the server offers a newer app version, its APK a small file, for the upgrade check
+            server.publishVersion(Integer.parseInt(version), version + ".0.0", "修复了一些问题", new byte[64 * 1024]);
+        }
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         show();
@@ -123,6 +130,12 @@ public class Launch extends AppTestBase {
             case "show" -> {
             }
             case "shot" -> shot(rest);
+            case "grant" -> {
+                // the person accepts the permissions the app asks for
+                Application app = RuntimeEnvironment.getApplication();
+                shadowOf(app).grantPermissions(app.getPackageManager()
+                        .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            }
             case "js" -> {
                 // What a tap in the page would run, e.g. "js share()"
                 if (page == null) {
@@ -143,7 +156,9 @@ public class Launch extends AppTestBase {
 
     private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        // a dialog left open by a screen that is gone went with that screen's window
+        boolean ownerGone = dialog != null && dialog.getOwnerActivity() != null && dialog.getOwnerActivity().isDestroyed();
+        return dialog != null && dialog.isShowing() && !ownerGone ? dialog : null;
     }
 
     private View root() {
@@ -247,6 +262,9 @@ public class Launch extends AppTestBase {
 
     /** A real touch at the view's centre, so disabled or covered views behave as on a device. */
     private void tap(View view) {
+        // a person scrolls a view below the fold into sight first
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
