@@ -2,11 +2,11 @@ package app.share;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.webkit.URLUtil;
 
 import com.lib.util.SpUtils;
 import com.pelrirel.sharelife.R;
-import com.pelrirel.sharelife.mvp.ui.activity.MyWebViewActivity;
+import com.pelrirel.sharelife.mvp.ui.activity.HomePageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,20 +16,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppTestBase;
-import app.WebPages;
+import app.Idle;
+import app.Sessions;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceLauncherTest extends AppTestBase {
 
     @Test
-    public void aPageOpensCustomerServiceWithTheUsersAvatar() {
-        SpUtils.getInstance().put("userImageUrl", server.baseUrl() + "files/seed-buyer.png");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
-        intent.putExtra("web_url", "https://h5.example/onlinePayForQuestion?questionId=0");
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
-        WebPages.load(WebPages.find(activity.getWindow().getDecorView()), server.baseUrl()).run("android.serviceApp()");
-        // the options the application gave the SDK now carry the user's avatar
-        assertEquals(server.baseUrl() + "files/seed-buyer.png", QiyuConfig.options.uiCustomization.rightAvatar);
+    public void theMineTabOpensCustomerServiceWithTheUsersAvatar() {
+        Sessions.login(server, "13900000002");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        home.findViewById(R.id.rb_mine).performClick();
+        // the mine tab keeps the avatar of the profile it loads
+        Idle.until(() -> URLUtil.isNetworkUrl(SpUtils.getInstance().getString("userImageUrl")));
+        home.findViewById(R.id.mine_list_service).performClick();
+        assertEquals(SpUtils.getInstance().getString("userImageUrl"), QiyuConfig.options.uiCustomization.rightAvatar);
         // the customer-service stand-in has no service to open and says so
         assertEquals("联系客服：客服暂不可用", ShadowToast.getTextOfLatestToast());
     }

@@ -57,11 +57,15 @@ public class MyWebViewActivityTest extends AppTestBase {
         WebPages.Page page = open(questionUrl(unpaidOrder()), true);
         // the page read the session token and titled itself
         assertEquals("问题详情", activity.tvCommonTitle.getText().toString());
+        assertEquals("{\"token\":\"" + buyer.getToken() + "\"}", page.run("android.getToken()"));
 
         page.run("buyer()");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BuyerMsgActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Integer.parseInt(buyer.getId()), started.getIntExtra("userId", -1));
+
+        page.run("service()");
+        assertEquals("联系客服：客服暂不可用", ShadowToast.getTextOfLatestToast());
 
         page.run("share()");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareToPlatformDialog);
@@ -71,14 +75,13 @@ public class MyWebViewActivityTest extends AppTestBase {
     @Test
     public void titleComesFromThePageElseTheExtras() {
         WebPages.Page page = open("https://h5.example/onlinePayForQuestion?questionId=0", false);
-        // no such question, and no session: the page says so
+        // no such question: the page says so
         assertEquals("问题不存在", activity.tvCommonTitle.getText().toString());
         assertEquals(View.GONE, activity.layoutWebTitle.getVisibility());
         page.run("android.setTitle('\"我的\"')");
         assertEquals("我的", activity.tvCommonTitle.getText().toString());
         page.run("android.setTitle('')");
         assertEquals("网页", activity.tvCommonTitle.getText().toString());
-        assertEquals("{\"token\":\"\"}", page.run("android.getToken()"));
     }
 
     @Test
