@@ -7,6 +7,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 
 import app.aspect.SingleClickAspect;
+import app.share.ToastUtils;
 import backend.StubServer;
 import com.blankj.utilcode.util.SPUtils;
 
@@ -28,6 +29,8 @@ public abstract class AppTestBase {
         SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         // utilcode keeps its store in a static across tests: every test starts signed out.
         SPUtils.getInstance().clear();
+        // ToastUtils keeps its toast in a static too, made with an earlier test's application.
+        ToastUtils.toast = null;
     }
 
     @AfterClass
