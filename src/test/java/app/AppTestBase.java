@@ -2,6 +2,10 @@ package app;
 
 import com.pelrirel.sharelife.app.MyApplication;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +35,16 @@ public abstract class AppTestBase {
         SPUtils.getInstance().clear();
         // ToastUtils keeps its toast in a static too, made with an earlier test's application.
         ToastUtils.toast = null;
+        // Screens an earlier test left open would still take the app's events.
+        for (String name : new String[] {"subscriptionsByEventType", "typesBySubscriber"}) {
+            try {
+                Field field = EventBus.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @AfterClass

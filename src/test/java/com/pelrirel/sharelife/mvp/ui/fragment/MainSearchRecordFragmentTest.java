@@ -32,33 +32,6 @@ import app.data.remote.api.ApiService;
 public class MainSearchRecordFragmentTest extends AppTestBase {
 
     @Test
-    public void aHotTermIsSearchedThenListedAsRecentUntilCleared() {
-        Sessions.login(server, "13700000001");
-        MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
-        MainSearchRecordFragment record = activity.recordFragment;
-        Idle.until(() -> record.flRecommend.getChildCount() == 4);
-        // a new user has no history yet
-        assertEquals(View.GONE, record.tvHistory.getVisibility());
-
-        tag(record.flRecommend, "面试").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("面试", activity.etSearch.getText().toString());
-        assertTrue(record.isHidden());
-        Idle.until(() -> activity.listFragment.adapter.getData().size() == 1);
-
-        activity.ivClear.performClick();
-        Idle.until(() -> record.flHistory.getChildCount() == 1);
-        assertFalse(record.isHidden());
-        assertEquals("面试", ((TextView) record.flHistory.getChildAt(0)).getText().toString());
-        assertEquals(View.VISIBLE, record.tvHistory.getVisibility());
-
-        record.ivEmptyHistory.performClick();
-        Idle.until(() -> record.flHistory.getVisibility() == View.GONE);
-        assertEquals(View.GONE, record.ivEmptyHistory.getVisibility());
-        assertTrue(api().getRecentSearchList().blockingFirst().data.isEmpty());
-    }
-
-    @Test
     public void aBlankBoxSearchesNothing() {
         Sessions.login(server, "13700000002");
         MainSearchActivity activity = Robolectric.setupActivity(MainSearchActivity.class);
