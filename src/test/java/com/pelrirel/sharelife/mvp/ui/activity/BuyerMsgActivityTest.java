@@ -27,7 +27,7 @@ public class BuyerMsgActivityTest extends AppTestBase {
     public void showsTheBuyerTheServerHoldsWithNothingForEmptyFields() {
         UserDataBean buyer = Sessions.login(server, "13900000002");
         BuyerMsgActivity activity = start(Integer.parseInt(buyer.getId()));
-        Idle.until(() -> activity.scl.getVisibility() == View.VISIBLE);
+        Idle.until(() -> activity.tvUsername.subStarView.getText().length() > 0);
         assertEquals("小周", activity.tvUsername.subStarView.getText().toString());
         assertEquals("男", activity.tvSex.subStarView.getText().toString());
         assertEquals("暂无", activity.tvName.subStarView.getText().toString());
