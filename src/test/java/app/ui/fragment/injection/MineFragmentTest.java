@@ -70,10 +70,10 @@ public class MineFragmentTest extends ProfileTestBase {
         assertOpens(mine.binding00.mineListCard, "BankListActivity");
     }
 
-    private static void assertOpens(View row, String screen) {
+    private void assertOpens(View row, String screen) {
         tap(row);
         assertEquals("com.pelrirel.sharelife.mvp.ui.activity." + screen,
-                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+                nextScreen().getComponent().getClassName());
     }
 
     @Test

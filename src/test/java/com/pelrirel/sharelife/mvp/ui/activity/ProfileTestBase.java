@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +45,6 @@ import app.aspect.SingleClickAspect;
  * picked, and pictures "picked" in the picture selector.
  */
 public abstract class ProfileTestBase extends AppTestBase {
-    private static long lastPickerOpen;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @After
@@ -66,9 +67,30 @@ public abstract class ProfileTestBase extends AppTestBase {
         return controller.get();
     }
 
+    /**
+     * The next screen the app started, past Android's permission requests (which a test answers
+     * by granting beforehand, or not at all).
+     */
+    protected Intent nextScreen() {
+        Intent intent = next(shadowOf(app()));
+        // a screen started from an activity may be kept with that activity
+        for (int i = controllers.size() - 1; intent == null && i >= 0; i--) {
+            intent = next(shadowOf(controllers.get(i).get()));
+        }
+        return intent;
+    }
+
+    private static Intent next(org.robolectric.shadows.ShadowContextWrapper started) {
+        Intent intent = started.getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = started.getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Starts the screen the app asked for last, which must be {@code screen}. */
     protected <T extends Activity> T startNext(Class<T> screen) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
+        Intent intent = nextScreen();
         if (intent == null || intent.getComponent() == null
                 || !intent.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to be started, got " + intent);
@@ -90,14 +112,25 @@ public abstract class ProfileTestBase extends AppTestBase {
 
     /**
      * Taps a view the way a person does, not right after the last tap: the app's debounced
-     * listeners ignore taps up to 1.5 s apart (on the app's clock), and the picture selector ignores
-     * an opening within 800 ms of the last one (in real time).
+     * listeners take taps again up to 1.5 s after one (on the app's clock), the picture selector
+     * ignores an opening within 800 ms of the last one (in real time).
      */
     protected static void tap(View view) {
-        sleepUntil(lastPickerOpen + 850);
+        sleepUntil(pickerOpened() + 801);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** When the picture selector last opened (its double-tap guard keeps the time). */
+    private static long pickerOpened() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            return last.getLong(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void sleepUntil(long time) {
@@ -122,12 +155,13 @@ public abstract class ProfileTestBase extends AppTestBase {
 
     /**
      * Taps the row at {@code position} of a list, a second after the last accepted tap: the
-     * single-click guard drops list taps closer than that (in real time).
+     * single-click guard drops list taps closer than that (in real time); as {@link #tap} it waits
+     * for the picture selector's guard too.
      */
     protected static void tapRow(RecyclerView list, int position) {
-        View row = row(list, position);
-        sleepUntil(SingleClickAspect.lastClickTime + SingleClickAspect.MIN_CLICK_INTERVAL + 1);
-        row.performClick();
+        sleepUntil(Math.max(pickerOpened() + 801,
+                SingleClickAspect.lastClickTime + SingleClickAspect.MIN_CLICK_INTERVAL + 1));
+        row(list, position).performClick();
     }
 
     /** The view of the row at {@code position} of a list, laid out as on a phone screen. */
@@ -172,10 +206,10 @@ public abstract class ProfileTestBase extends AppTestBase {
      * Answers the picture selector the app opened last as if the user picked {@code file}: the
      * selector hands its result (compressed copies) to the listener the app gave it.
      */
-    protected static void pickInSelector(File file) {
-        lastPickerOpen = System.currentTimeMillis();
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+    protected void pickInSelector(File file) {
+        Intent intent = nextScreen();
+        if (intent == null || intent.getComponent() == null
+                || !intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
             throw new AssertionError("the picture selector was not opened: " + intent);
         }
         LocalMedia media = new LocalMedia();

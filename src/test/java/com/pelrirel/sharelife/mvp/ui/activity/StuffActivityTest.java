@@ -44,7 +44,7 @@ public class StuffActivityTest extends ProfileTestBase {
         assertEquals(2, stuff.adapter.getItemCount());
 
         tap(row(stuff.bingding.recyclerView, 0).findViewById(R.id.iv_upload_photo));
-        assertTrue(shadowOf(app()).getNextStartedActivity().getComponent().getClassName().contains("Preview"));
+        assertTrue(nextScreen().getComponent().getClassName().contains("Preview"));
 
         stuff.bingding.toolBar.binding.titleView.performClick();
         String url = stuff.pathList.get(0);
