@@ -70,7 +70,9 @@ public class SingleClickAspect {
     public void itemClickAnnotated() {
     }
 
-    @Around("itemClickAnnotated()")
+    // An annotated item click is left to aroundSingleClick: checked by both advices, it would
+    // meet its own timestamp once a millisecond has passed and be dropped.
+    @Around("itemClickAnnotated() && !methodAnnotated()")
     public void aroundItemClick(final ProceedingJoinPoint joinPoint) throws Throwable {
         // Item clicks always use the fixed 1000 ms window. They share lastClickTime with annotated
         // methods, so any accepted click of either kind blocks both kinds.
