@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.aspect.SingleClickAspect;
+
 /**
  * What the balance, bank-card and deposit screen tests share: starting the screen an activity
  * asked for, reading list rows and the last toast.
@@ -44,6 +46,8 @@ final class MoneyScreens {
      */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        // a user's taps come more than the single-click interval apart (SingleClickAspect)
+        SingleClickAspect.lastClickTime = 0;
         view.performClick();
     }
 
