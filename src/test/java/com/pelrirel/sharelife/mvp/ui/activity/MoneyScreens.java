@@ -1,5 +1,6 @@
 package com.pelrirel.sharelife.mvp.ui.activity;
 
+import app.aspect.SingleClickAspect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.aspect.SingleClickAspect;
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.aspect.SingleClickAspect;
-
 /**
- * What the balance, bank-card and deposit screen tests share: starting the screen an activity
- * asked for, reading list rows and the last toast.
+ * What the balance, bank-card and deposit screen tests share: tapping as a person would,
+ * starting the screen an activity asked for, reading list rows and the last toast.
  */
 final class MoneyScreens {
 
@@ -40,15 +43,33 @@ final class MoneyScreens {
     }
 
     /**
-     * Taps a view once the main looper has run what is due: ButterKnife's click listeners ignore
-     * a tap until the previous tap's re-enabling message has run, and a dialog's show listener
-     * comes as a message too.
+     * Taps a view as a person would, a while after the last tap: the main looper has run what is
+     * due (ButterKnife's click listeners ignore a tap until the previous tap's re-enabling message
+     * has run, and a dialog's show listener comes as a message too), and the app's single-click
+     * aspect, which drops a second @SingleClick tap within a second, lets it through.
      */
     static void tap(View view) {
+        // Each tap stands for an unhurried one: the guard against double taps has its own test.
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         shadowOf(Looper.getMainLooper()).idle();
-        // a user's taps come more than the single-click interval apart (SingleClickAspect)
         SingleClickAspect.lastClickTime = 0;
+        enableButterKnife();
         view.performClick();
+    }
+
+    /**
+     * ButterKnife's click listeners share one flag: a tap clears it and a message on the main
+     * looper sets it again. Robolectric empties the looper's queue between tests, so a test that
+     * ends right after a tap leaves every ButterKnife listener deaf for the tests after it.
+     */
+    private static void enableButterKnife() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lays a list out so that its rows exist as views. */
