@@ -17,6 +17,7 @@ import com.pelrirel.sharelife.bean.AddressListBean;
 import com.pelrirel.sharelife.mvp.ui.activity.WithdrawConfirmActivity;
 import com.pelrirel.sharelife.mvp.ui.activity.WithdrawListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.AppTestBase;
 import app.ui.dialog.AddressDialogHelper;
 
 /**
@@ -36,13 +38,11 @@ import app.ui.dialog.AddressDialogHelper;
  * themselves share that one clock.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SingleClickAspectTest {
+public class SingleClickAspectTest extends AppTestBase {
     private WithdrawConfirmActivity screen;
 
     @Before
     public void openGuardedScreen() {
-        // The last accepted click is one static for the whole app; a test starts with none
-        SingleClickAspect.lastClickTime = 0;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawConfirmActivity.class)
                 .putExtra("withdraw_amount", "200");
         screen = Robolectric.buildActivity(WithdrawConfirmActivity.class, intent).setup().get();
@@ -103,8 +103,14 @@ public class SingleClickAspectTest {
     }
 
     private static void tap(View view) {
+        // ButterKnife's own debounce lets a click through only after the last one's message ran
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
-        // ButterKnife's own debounce lets the next click through only after the main looper ran
+    }
+
+    /** Lets the last tap's re-enabling message run before the looper is reset for the next test. */
+    @After
+    public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
