@@ -112,5 +112,7 @@ public class SingleClickAspectTest extends AppTestBase {
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        // the address picker's choice is a static of the app: the next test starts at the first row
+        AddressDialogHelper.setSelectedIndex(0);
     }
 }
