@@ -112,7 +112,7 @@ public class BalanceScreensTest extends AppTestBase {
     public void smallBalanceRecordsEntryAndBack() {
         Sessions.login(server, String.format(Locale.ROOT, "1340000%04d", 1));
         MyBalanceActivity balance = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
-        Idle.until(() -> balance.tvBalance.getText().toString().equals("0.00"));
+        Idle.until(() -> "0.00".equals(balance.balance));
         tap(balance.tvWithdraw);
         assertEquals(WITHDRAW_DAY ? "你的可提现余额不足100，无法提现" : "提现时间15-22日", lastToast());
 
