@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lib.util.SpUtils;
 import com.pelrirel.sharelife.R;
 
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -96,6 +100,74 @@ public class GoodsScreensTest extends AppTestBase {
     }
 
     @Test
+    public void releaseAsksForEachFieldInTurnAndKeepsPricesFromLeadingZeros() {
+        ReleaseGoodsEditActivity edit = Robolectric.buildActivity(ReleaseGoodsEditActivity.class).setup().get();
+        Idle.until(() -> edit.goodsTypes.size() == 2);
+        tap(edit.tvCommonRight);
+        assertEquals("请选择商品分类", lastToast());
+        pickCategory(edit);
+        tap(edit.tvCommonRight);
+        assertEquals("请填写商品名称", lastToast());
+        edit.tvGoodsName.setText("手绘入门课");
+        tap(edit.tvCommonRight);
+        assertEquals("请选择商品类型", lastToast());
+        pickType(edit, 0);
+        tap(edit.tvCommonRight);
+        assertEquals("请填写商品原价", lastToast());
+
+        edit.tvGoodsOriginPrice.setText("05");
+        assertEquals("", edit.tvGoodsOriginPrice.getText().toString());
+        edit.tvGoodsOriginPrice.setText("100");
+        edit.tvGoodsSalePrice.setText("0.5");
+        assertEquals("", edit.tvGoodsSalePrice.getText().toString());
+        tap(edit.tvCommonRight);
+        assertEquals("请填写商品简介", lastToast());
+
+        edit.etContent.setText("一小时上手");
+        assertEquals("5", edit.tvNoteNumbers.getText().toString());
+    }
+
+    @Test
+    public void offlineGoodsNeedAMeetingAddressAndAChatTime() throws Exception {
+        ReleaseGoodsEditActivity edit = Robolectric.buildActivity(ReleaseGoodsEditActivity.class).setup().get();
+        Idle.until(() -> edit.goodsTypes.size() == 2);
+        pickCategory(edit);
+        edit.tvGoodsName.setText("线下速写");
+        pickType(edit, 1);
+        assertEquals("线下见面", edit.tvGoodsType.getText().toString());
+        assertEquals(View.VISIBLE, edit.llOffLine.getVisibility());
+        edit.tvGoodsOriginPrice.setText("200");
+        edit.etContent.setText("公园写生");
+        tap(edit.tvCommonRight);
+        assertEquals("请选择见面地址", lastToast());
+
+        tap(edit.llSeePlace);
+        Idle.until(() -> "请前往地址管理添加地址".equals(lastToast()));
+        post("pmsAddress/add", "{\"area\":\"北京市、北京市、朝阳区\",\"address\":\"朝阳公园南门\"}");
+        tap(edit.llSeePlace);
+        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals(View.VISIBLE, edit.clAddressParent.getVisibility());
+        assertEquals("北京市、北京市、朝阳区朝阳公园南门", edit.tvAddress.getText().toString());
+        tap(edit.tvCommonRight);
+        assertEquals("请选择约聊时间", lastToast());
+
+        tap(edit.llChatTime);
+        pickOption(2);
+        assertEquals("1个半小时", edit.tvChatTime.getText().toString());
+        submit(edit);
+        assertEquals("发布成功", lastToast());
+        String mine = get("PmsProduct/getMyProductListForApp?pageNum=1&pageSize=10");
+        int id = new JsonParser().parse(mine).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("productId").getAsInt();
+        JsonObject detail = new JsonParser().parse(get("PmsProduct/selectDetailsForApp/" + id)).getAsJsonObject()
+                .getAsJsonObject("data");
+        assertEquals("北京市、北京市、朝阳区朝阳公园南门", detail.get("meetAddress").getAsString());
+        assertEquals("1.5", detail.get("talkAboutHours").getAsString());
+    }
+
+    @Test
     public void onSaleGoodsPageDelistAndEdit() throws Exception {
         for (int i = 1; i <= 11; i++) {
             release("课程" + i);
@@ -148,16 +220,36 @@ public class GoodsScreensTest extends AppTestBase {
 
     /** Releases goods of the signed-in seller through the server's API. */
     private static void release(String name) throws IOException {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "PmsProduct/addProduct").openConnection();
+        post("PmsProduct/addProduct", "{\"name\":\"" + name + "\",\"productCategoryId\":\"11\","
+                + "\"pmsProductTypesId\":\"1\",\"price\":\"100\",\"description\":\"一小时\"}");
+    }
+
+    /** A request of the signed-in user to the server's API; the reply's text. */
+    private static String post(String path, String json) throws IOException {
+        HttpURLConnection post = connect(path);
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/json");
-        post.setRequestProperty("token", SpUtils.getInstance().getString("token"));
         try (OutputStream body = post.getOutputStream()) {
-            body.write(("{\"name\":\"" + name + "\",\"productCategoryId\":\"11\",\"pmsProductTypesId\":\"1\","
-                    + "\"price\":\"100\",\"description\":\"一小时\"}").getBytes(StandardCharsets.UTF_8));
+            body.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, post.getResponseCode());
+        return read(post);
+    }
+
+    private static String get(String path) throws IOException {
+        return read(connect(path));
+    }
+
+    private static HttpURLConnection connect(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("token", SpUtils.getInstance().getString("token"));
+        return connection;
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Picks a picture made for the run, as the user would in the picture selector the screen opened. */
@@ -185,6 +277,44 @@ public class GoodsScreensTest extends AppTestBase {
         edit.tvGoodsOriginPrice.setText(price);
         edit.tvGoodsSalePrice.setText(salePrice);
         edit.etContent.setText("从线条到色彩，一小时上手。");
+    }
+
+    /** Opens the category sheet and picks the first sub-category of the first category. */
+    private static void pickCategory(ReleaseGoodsEditActivity edit) {
+        tap(edit.llGoodsCate);
+        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView children = ShadowDialog.getLatestDialog().findViewById(R.id.rv2);
+        children.measure(0, 0);
+        children.layout(0, 0, 600, 600);
+        SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
+        children.getChildAt(0).performClick();
+    }
+
+    private static void pickType(ReleaseGoodsEditActivity edit, int index) {
+        tap(edit.llGoodsType);
+        pickOption(index);
+    }
+
+    /** Turns the first wheel of the picker showing to {@code index} and confirms. */
+    private static void pickOption(int index) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        firstWheel(picker).setValue(index);
+        click(picker, "确定");
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker wheel = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (wheel != null) {
+                    return wheel;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the screen that {@code from} asked for, as Android would. */
