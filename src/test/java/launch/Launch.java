@@ -3,6 +3,8 @@ package launch;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -17,6 +19,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelrirel.sharelife.R;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -28,13 +35,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.AppTestBase;
@@ -123,13 +134,15 @@ public class Launch extends AppTestBase {
             case "wait" -> {
                 // The app's clock and real time both pass, so replies from the server arrive.
                 for (long left = Long.parseLong(rest); left > 0; left -= 50) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(50, left)));
+                    runDue();
                     Thread.sleep(Math.min(50, left));
                 }
             }
             case "show" -> {
             }
             case "shot" -> shot(rest);
+            case "pick" -> pick(rest);
             case "grant" -> {
                 // the person accepts the permissions the app asks for
                 Application app = RuntimeEnvironment.getApplication();
@@ -179,6 +192,9 @@ public class Launch extends AppTestBase {
             Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause().stop();
+                if (top().isFinishing()) {
+                    dismissDialogsOf(top());
+                }
             }
             stack.add(Robolectric.buildActivity(cls, intent).setup());
             requestCodes.add(requestCode);
@@ -193,7 +209,7 @@ public class Launch extends AppTestBase {
         boolean changed = true;
         while (changed) {
             changed = false;
-            shadowOf(Looper.getMainLooper()).idle();
+            runDue();
             var next = shadowOf(app).getNextStartedActivityForResult();
             if (next != null) {
                 start(next.intent, next.requestCode);
@@ -211,6 +227,7 @@ public class Launch extends AppTestBase {
                 if (wasTop) {
                     controller.pause().stop();
                 }
+                dismissDialogsOf(activity);
                 controller.destroy();
                 if (wasTop && !stack.isEmpty()) {
                     if (requestCode >= 0) {
@@ -264,7 +281,7 @@ public class Launch extends AppTestBase {
     private void tap(View view) {
         // a person scrolls a view below the fold into sight first
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        runDue();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -296,7 +313,7 @@ public class Launch extends AppTestBase {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView(), 1);
         }
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        CharSequence toast = toastText();
         if (toast != null && toast != lastToast) {
             System.out.println("  (toast \"" + toast + "\")");
             lastToast = toast;
@@ -334,8 +351,68 @@ public class Launch extends AppTestBase {
         }
     }
 
+    /**
+     * Android takes a finished screen's windows away with it; here a dialog it left (the loading
+     * dialog, only hidden) would go on drawing.
+     */
+    private static void dismissDialogsOf(Activity activity) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            // a dialog belongs to the screen whose context it was made with
+            for (Context context = dialog.getContext(); context instanceof ContextWrapper;
+                    context = ((ContextWrapper) context).getBaseContext()) {
+                if (context == activity) {
+                    dialog.dismiss();
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper's due tasks. A view that animates without end (the loading dialog's
+     * spinner) asks for its next frame at the same clock time, so Robolectric's idle() would not
+     * return: a bounded number of tasks run.
+     */
+    private static void runDue() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+    }
+
+    /** The latest toast's text; ToastUtils shows its text in a view of its own, reused. */
+    private static CharSequence toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView own = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_msg);
+        return own != null ? own.getText() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The person picks a picture in the picture selector the screen opened: a PNG named NAME, drawn
+     * here, goes to the selector's listener, and the selector's own screen closes.
+     */
+    private void pick(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(77, 101, 248));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCut(true);
+        media.setCutPath(file.getPath());
+        if (PictureSelectionConfig.listener == null) {
+            throw new IllegalStateException("no picture selector is open");
+        }
+        if (top().getClass().getName().startsWith("com.luck.picture.lib.")) {
+            top().finish();
+        }
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
     private void shot(String file) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        runDue();
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
