@@ -37,7 +37,7 @@ import app.common.ImageLoaderHelper;
 import app.common.UserSessionHelper;
 import app.contract.ShopListContract;
 import app.presenter.GoodsTypePresenter;
-import app.core.main.util.PriceFormatter;
+import app.core.main.utils.PriceUtils;
 import app.ui.decoration.DividerItemDecoration;
 import app.core.widget.util.DensityUtils;
 
@@ -114,16 +114,16 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
                 // price appears struck through.
                 if (item.getProductPromotionPrice() == null) {
                     helper.setText(R.id.tv_price_tag, "");
-                    helper.setText(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPrice())));
+                    helper.setText(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceUtils.format(item.getProductPrice())));
                     helper.setVisible(R.id.tv_price, false);
                 } else {
                     helper.setText(R.id.tv_price_tag, "优惠：");
-                    helper.setText(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPromotionPrice())));
+                    helper.setText(R.id.tv_discounts, String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceUtils.format(item.getProductPromotionPrice())));
                     helper.setVisible(R.id.tv_price, true);
                     TextView price = (TextView) helper.getView(R.id.tv_price);
                     // Strike through the original price
                     price.setPaintFlags(price.getPaintFlags() | 16);
-                    price.setText(String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceFormatter.format(item.getProductPrice())));
+                    price.setText(String.format(ShopSubFragment.this.getString(R.string.main_product_price), PriceUtils.format(item.getProductPrice())));
                 }
                 helper.addOnClickListener(R.id.iv_photo);
             }
