@@ -25,7 +25,7 @@ public class ShopListBean {
         public String productName;
         public String productDescription;
         public String imageUrl;
-        // Prices are text for PriceFormatter.format
+        // Prices are text for PriceUtils.format
         public String productPrice;
         /**
          * null means no discount: then only productPrice is shown.
