@@ -115,6 +115,11 @@ final class AccountRoutes {
             check(isUploaded(store, req.str("frontPicture")) && isUploaded(store, req.str("backPicture")),
                     "请上传身份证正反面照片");
             req.user.certificationFlag = 1;
+            // A plain stand-in for the OCR, which would read the real name off the ID photo: the
+            // name it gives is made from the phone number.
+            if (req.user.get("name") == null) {
+                req.user.profile.addProperty("name", "实名" + req.user.phone.substring(req.user.phone.length() - 4));
+            }
             return StubServer.ok("实名认证成功", true);
         });
 
@@ -185,7 +190,8 @@ final class AccountRoutes {
         JsonObject info = u.profile.deepCopy();
         Map<String, Object> own = map("id", String.valueOf(u.id), "phone", u.phone, "expertFlag", u.expertFlag,
                 "certificationFlag", u.certificationFlag, "incomeBalance", Store.money(u.incomeBalance),
-                "accumulativeCashout", Store.money(u.accumulativeCashout),
+                // 累计收益 on the mine tab: the same total as the earnings screen
+                "accumulativeCashout", Store.money(store.earnings(u)),
                 "waitOrderCount", String.valueOf(waiting), "handshakeOrderCount", String.valueOf(serving));
         own.forEach((key, value) -> info.add(key, StubServer.GSON.toJsonTree(value)));
         if (!info.has("userCategoryVos")) {

@@ -79,7 +79,6 @@ final class Store {
         int expertFlag;
         int certificationFlag;
         BigDecimal incomeBalance = BigDecimal.ZERO;
-        BigDecimal accumulativeCashout = BigDecimal.ZERO;
         final List<Recent> recentSearches = new ArrayList<>();
 
         String get(String key) {
@@ -393,6 +392,17 @@ final class Store {
         m.createTime = time(m.at);
         messages.add(m);
         return m;
+    }
+
+    /** A user's accumulated earnings: the sum of the user's income records (type 1). */
+    BigDecimal earnings(User u) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Income r : incomes) {
+            if (r.userId.equals(String.valueOf(u.id)) && "1".equals(r.type)) {
+                total = total.add(new BigDecimal(r.incomeAmount));
+            }
+        }
+        return total;
     }
 
     Income addIncome(User u, String type, String status, BigDecimal amount, BigDecimal orderAmount, String orderNo) {

@@ -76,7 +76,6 @@ final class WalletRoutes {
             check(amount.compareTo(MIN_WITHDRAW) >= 0, "单笔提现最低100元");
             check(amount.compareTo(u.incomeBalance) <= 0, "超出最大可提现金额");
             u.incomeBalance = u.incomeBalance.subtract(amount);
-            u.accumulativeCashout = u.accumulativeCashout.add(amount);
             Store.Withdrawal w = new Store.Withdrawal();
             w.id = String.valueOf(store.newId());
             w.at = System.currentTimeMillis();
@@ -113,15 +112,7 @@ final class WalletRoutes {
             return map("totalWithDraw", Store.money(total), "withdrawRecordList", list);
         });
 
-        s.user("tmsIncomeRecord/total", req -> {
-            BigDecimal total = BigDecimal.ZERO;
-            for (Store.Income r : store.incomes) {
-                if (r.userId.equals(String.valueOf(req.user.id)) && "1".equals(r.type)) {
-                    total = total.add(new BigDecimal(r.incomeAmount));
-                }
-            }
-            return map("incomeAmount", Store.money(total));
-        });
+        s.user("tmsIncomeRecord/total", req -> map("incomeAmount", Store.money(store.earnings(req.user))));
 
         s.user("tmsIncomeRecord/list", req -> {
             long month = req.num("timeSamp", 0);

@@ -66,6 +66,9 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
                     PhotoViewHolder.getDeleteView(holder).setVisibility(View.GONE);
                 } else {
                     PhotoViewHolder.getAddView(holder).setVisibility(View.VISIBLE);
+                    // A recycled photo cell has its add container hidden and its preview click set.
+                    PhotoViewHolder.getAddContainer(holder).setVisibility(View.VISIBLE);
+                    PhotoViewHolder.getPhotoView(holder).setOnClickListener(null);
                     PhotoViewHolder.getDeleteView(holder).setVisibility(View.GONE);
                     // Any addIconRes above 0 draws the custom icon in the photo view and clears
                     // the add view. The default -1 uses white with icon_picture_add.

@@ -31,8 +31,14 @@ public class AnalyticsService {
         Toast.makeText(context, messageFor(t), Toast.LENGTH_SHORT).show();
     }
 
-    /** Drops the saved session and opens the login screen in place of every screen. */
+    /**
+     * Drops the saved session and opens the login screen in place of every screen. A guest has no
+     * session to drop, so a 401 to a guest's request changes nothing.
+     */
     public void handleUnauthorized() {
+        if (!UserSessionHelper.isLoggedIn()) {
+            return;
+        }
         UserSessionHelper.logout();
         context.startActivity(new Intent(context, LoginActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -44,6 +44,8 @@ public class MineFragmentTest extends ProfileTestBase {
         assertEquals("林老师", mine.binding00.tvName.getText().toString());
         assertEquals("人力资源总监", mine.binding00.textView4.getText().toString());
         assertEquals("493.20", mine.binding00.tvKtxye.getText().toString());
+        // 累计收益: the same total as the earnings screen
+        assertEquals("493.20", mine.binding00.tvLjsy.getText().toString());
         assertEquals("缴纳保证金", mine.binding.tvUserReal.getText().toString());
         assertEquals("1", mine.djs.getText().toString());
         assertEquals("1", mine.wsz.getText().toString());
@@ -110,7 +112,11 @@ public class MineFragmentTest extends ProfileTestBase {
         assertFalse(mine.binding.tvUserReal.isEnabled());
         assertEquals(View.VISIBLE, mine.binding.ivMineSm.getVisibility());
         tap(mine.binding00.mineListCwdk);
-        assertEquals(SellerInfoActivity.MODE_AUTH, startNext(SellerInfoActivity.class).mode);
+        SellerInfoActivity form = startNext(SellerInfoActivity.class);
+        assertEquals(SellerInfoActivity.MODE_AUTH, form.mode);
+        // the ID check gave the real name that the form's 真实姓名 row (which has no editor) shows
+        Idle.until(() -> form.infoItems.get(3).bean != null);
+        assertEquals("实名0100", form.infoItems.get(3).mSubTextString);
     }
 
     private static MineFragment mineTab(HomePageActivity home) {

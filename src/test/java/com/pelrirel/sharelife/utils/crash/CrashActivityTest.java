@@ -60,6 +60,7 @@ public class CrashActivityTest {
         assertEquals("方法：unbind", text(crash, R.id.tv_crash_method));
         assertEquals("位置：UpdatePasswordActivity_ViewBinding.java 第" + thrown.getStackTrace()[0].getLineNumber() + "行",
                 text(crash, R.id.tv_crash_line));
+        assertEquals("版本：1.0.0（1）", text(crash, R.id.tv_crash_version));
         assertTrue(text(crash, R.id.tv_crash_stack).startsWith("java.lang.IllegalStateException: Bindings already cleared."));
     }
 

@@ -44,9 +44,11 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
     private var listNum: MutableList<String>? = null
     private var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
     /**
-     * The amount used both for the order request and in the success message.
+     * The amount used both for the order request and in the success message: the chosen grid
+     * amount, or the typed one while 其他金额 is checked.
      */
-    private var rechargeNum: Int = 5000
+    private val rechargeNum: String
+        get() = if (isCheck) payWay else etContentNum.text.toString()
     private var payWay: String = "10"
     private var isCheck: Boolean = true
     private var payOrder: String = ""

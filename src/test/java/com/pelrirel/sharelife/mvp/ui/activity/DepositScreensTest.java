@@ -79,6 +79,9 @@ public class DepositScreensTest extends AppTestBase {
         tap(deposit.findViewById(R.id.rl_wx_pay_root));
         tap(deposit.findViewById(R.id.texWalletPay));
         assertEquals("请先阅读并确认《保证金协议》", lastToast());
+        // 其他金额: the typed amount is the one ordered
+        tap(deposit.findViewById(R.id.cbDeposit));
+        ((TextView) deposit.findViewById(R.id.etContentNum)).setText("66");
         tap(deposit.findViewById(R.id.cbDepositAgree));
         tap(deposit.findViewById(R.id.texWalletPay));
         // the WeChat stand-in sends nothing: the trade stays unpaid
@@ -93,26 +96,31 @@ public class DepositScreensTest extends AppTestBase {
 
         server.markPaid(server.unpaidTrades(mobile).get(0));
         EventBus.getDefault().post(new PayChangeEvent(0));
-        Idle.until(() -> money.getText().toString().equals("5000.00"));
-        assertTrue(ShadowToast.showedToast("你已缴纳保证金5000元，保证金余额增加对应充值金额"));
-        assertEquals("未冻结：5000.00", text(deposit, R.id.textUnFreezePrice));
+        Idle.until(() -> money.getText().toString().equals("66.00"));
+        assertTrue(ShadowToast.showedToast("你已缴纳保证金66元，保证金余额增加对应充值金额"));
+        assertEquals("未冻结：66.00", text(deposit, R.id.textUnFreezePrice));
 
         tap(deposit.findViewById(R.id.tv_common_right));
         WalletDetailActivity records = start(WalletDetailActivity.class);
         RecyclerView rows = records.findViewById(R.id.rvWalletDetail);
-        Idle.until(() -> rowText(rows, 0, R.id.textTitleMoney).equals("+5000.00"));
+        Idle.until(() -> rowText(rows, 0, R.id.textTitleMoney).equals("+66.00"));
         assertEquals("微信充值", rowText(rows, 0, R.id.textTitleType));
     }
 
     @Test
     public void eachPayOutcomeHasItsMessage() {
-        newUser();
+        String mobile = newUser();
         PayDepositActivity deposit = Robolectric.buildActivity(PayDepositActivity.class).setup().get();
-        // Alipay: the stand-in answers cancelled
+        // 300 of the grid, by Alipay: the stand-in answers cancelled
+        tap(((RecyclerView) deposit.findViewById(R.id.rcvWallet)).getChildAt(2));
         tap(deposit.findViewById(R.id.rl_ali_pay_root));
         tap(deposit.findViewById(R.id.cbDepositAgree));
         tap(deposit.findViewById(R.id.texWalletPay));
         Idle.until(() -> ShadowToast.showedToast("取消支付"));
+        // the trade was for the chosen 300, as its payment shows
+        server.markPaid(server.unpaidTrades(mobile).get(0));
+        TextView money = Robolectric.buildActivity(PayDepositActivity.class).setup().get().findViewById(R.id.textDepositMoney);
+        Idle.until(() -> money.getText().toString().equals("300.00"));
         // WeChat's cancel and failure
         EventBus.getDefault().post(new PayChangeEvent(2));
         assertTrue(ShadowToast.showedToast("支付失败"));

@@ -58,6 +58,7 @@ public class MyWebViewActivityTest extends AppTestBase {
         // the page read the session token and titled itself
         assertEquals("问题详情", activity.tvCommonTitle.getText().toString());
         assertEquals("{\"token\":\"" + buyer.getToken() + "\"}", page.run("android.getToken()"));
+        assertEquals("1.0.0", page.run("android.getVersion()"));
 
         page.run("buyer()");
         Intent started = shadowOf(activity).getNextStartedActivity();

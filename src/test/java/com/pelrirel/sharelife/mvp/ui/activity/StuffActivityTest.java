@@ -68,7 +68,8 @@ public class StuffActivityTest extends ProfileTestBase {
 
             row(stuff.bingding.recyclerView, 1).findViewById(R.id.iv_delete).performClick();
             assertEquals(5, stuff.adapter.getItemCount());
-            assertEquals(View.VISIBLE, row(stuff.bingding.recyclerView, 4).findViewById(R.id.iv_add_photo).getVisibility());
+            // the last photo's cell is the add cell now, with its container shown again
+            assertEquals(View.VISIBLE, row(stuff.bingding.recyclerView, 4).findViewById(R.id.fl_add_photo).getVisibility());
 
             stuff.bingding.toolBar.binding.titleView.performClick();
             assertEquals("u1,u3,u4,u5", changes.posted.get(0).getBean().bean.getEvidentiaryMaterial());
