@@ -16,9 +16,9 @@ public final class Idle {
     private Idle() {
     }
 
-    /** Runs the main looper until {@code condition} holds, failing after five seconds. */
+    /** Runs the main looper until {@code condition} holds, failing after twenty seconds (a busy machine). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -3,9 +3,11 @@ package launch;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,9 +26,6 @@ import android.widget.Toast;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.sharelife.R;
-
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -198,6 +197,19 @@ public class Launch extends AppTestBase {
         }
         try {
             Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+            int open = -1;
+            for (int i = 0; i < stack.size(); i++) {
+                open = stack.get(i).get().getClass() == cls ? i : open;
+            }
+            if (open >= 0 && app.getPackageManager().getActivityInfo(new ComponentName(app, name), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                // singleTask, as the manifest gives it: the screens above it close and it gets the intent
+                for (int i = open + 1; i < stack.size(); i++) {
+                    stack.get(i).get().finish();
+                }
+                stack.get(open).newIntent(intent);
+                return;
+            }
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause().stop();
                 if (top().isFinishing()) {
@@ -206,7 +218,7 @@ public class Launch extends AppTestBase {
             }
             stack.add(Robolectric.buildActivity(cls, intent).setup());
             requestCodes.add(requestCode);
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             System.out.println("! " + e);
         }
     }

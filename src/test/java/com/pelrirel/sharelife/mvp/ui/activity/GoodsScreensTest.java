@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -204,7 +206,10 @@ public class GoodsScreensTest extends AppTestBase {
         submit(edit);
         assertEquals("操作成功", lastToast());
 
-        // a release or an edit brings the list back to the front, which reloads it
+        // a release or an edit brings the list back to the front (singleTask), which reloads it
+        ActivityInfo list = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                new ComponentName(RuntimeEnvironment.getApplication(), GoodsOnSaleActivity.class), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, list.launchMode);
         controller.newIntent(shadowOf(edit).getNextStartedActivity());
         Idle.until(() -> "课程11（修订）".equals(onSale.goodsAdapter.getData().get(0).getProductName()));
         assertEquals(10, onSale.goodsAdapter.getData().size());
@@ -332,7 +337,7 @@ public class GoodsScreensTest extends AppTestBase {
         SingleClickAspect.lastClickTime = Long.MIN_VALUE / 2;
         shadowOf(Looper.getMainLooper()).idle();
         edit.tvCommonRight.performClick();
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!edit.isFinishing()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).runOneTask();

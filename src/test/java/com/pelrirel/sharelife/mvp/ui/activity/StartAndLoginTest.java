@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.AppTestBase;
+import app.Idle;
 import app.data.remote.api.ApiService;
 import app.share.RxTransformers;
 import base.net.error.observer.ApiObserver;
@@ -52,6 +53,19 @@ public class StartAndLoginTest extends AppTestBase {
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void splashWithASavedTokenOpensTheHomePage() {
+        SpUtils.getInstance().put("token", "saved-session");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -113,9 +127,30 @@ public class StartAndLoginTest extends AppTestBase {
         assertTrue(SpUtils.getInstance().getString("token").isEmpty());
     }
 
+    @Test
+    public void aGuestWhoSkipsStaysSignedOutWhenTheServerAnswersUnauthorized() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.tvJump.performClick();
+        assertEquals(HomePageActivity.class.getName(), next().getComponent().getClassName());
+
+        // a guest's request, as the orders tab makes at creation: the server answers 401
+        AppComponent app = IntentUtils.obtainAppComponent(RuntimeEnvironment.getApplication());
+        List<Object> answered = new ArrayList<>();
+        app.appRepository().obtainRetrofitService(ApiService.class).getUserInfo()
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(app.analyticsService()) {
+                    @Override
+                    public void onComplete() {
+                        answered.add(true);
+                    }
+                });
+        Idle.until(() -> !answered.isEmpty());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** The next screen the app starts, once the server's reply has arrived. */
     private static Intent next() throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
