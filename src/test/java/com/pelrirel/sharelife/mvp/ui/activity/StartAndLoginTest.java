@@ -111,19 +111,10 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void aSessionTheServerDoesNotKnowSendsTheUserToLogin() throws InterruptedException {
         SpUtils.getInstance().put("token", "no-such-session");
-        AppComponent app = IntentUtils.obtainAppComponent(RuntimeEnvironment.getApplication());
-        List<Object> delivered = new ArrayList<>();
-        app.appRepository().obtainRetrofitService(ApiService.class).getUserInfo()
-                .compose(RxTransformers.ioToMain())
-                .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(app.analyticsService()) {
-                    @Override
-                    public void onSuccess(BaseBean<UserInfoBean> bean) {
-                        delivered.add(bean);
-                    }
-                });
+        List<Object> heard = askProfile();
 
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(delivered.isEmpty());
+        assertFalse(heard.stream().anyMatch(BaseBean.class::isInstance));
         assertTrue(SpUtils.getInstance().getString("token").isEmpty());
     }
 
@@ -134,18 +125,29 @@ public class StartAndLoginTest extends AppTestBase {
         assertEquals(HomePageActivity.class.getName(), next().getComponent().getClassName());
 
         // a guest's request, as the orders tab makes at creation: the server answers 401
+        List<Object> heard = askProfile();
+        Idle.until(() -> heard.contains("done"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Asks for the user's profile as the app does; the list hears the beans delivered, then "done". */
+    private static List<Object> askProfile() {
         AppComponent app = IntentUtils.obtainAppComponent(RuntimeEnvironment.getApplication());
-        List<Object> answered = new ArrayList<>();
+        List<Object> heard = new ArrayList<>();
         app.appRepository().obtainRetrofitService(ApiService.class).getUserInfo()
                 .compose(RxTransformers.ioToMain())
                 .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(app.analyticsService()) {
                     @Override
+                    public void onSuccess(BaseBean<UserInfoBean> bean) {
+                        heard.add(bean);
+                    }
+
+                    @Override
                     public void onComplete() {
-                        answered.add(true);
+                        heard.add("done");
                     }
                 });
-        Idle.until(() -> !answered.isEmpty());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return heard;
     }
 
     /** The next screen the app starts, once the server's reply has arrived. */
