@@ -54,13 +54,12 @@ public class CrashInfoCollector {
             pw.flush();
             String exceptionName = e.getClass().getName();
             StackTraceElement lastAppElement = findAppStackElement(e);
-            if (lastAppElement == null) {
-                return crashModel;
+            if (lastAppElement != null) {
+                crashModel.setLineNumber(lastAppElement.getLineNumber());
+                crashModel.setClassName(lastAppElement.getClassName());
+                crashModel.setFileName(lastAppElement.getFileName());
+                crashModel.setMethodName(lastAppElement.getMethodName());
             }
-            crashModel.setLineNumber(lastAppElement.getLineNumber());
-            crashModel.setClassName(lastAppElement.getClassName());
-            crashModel.setFileName(lastAppElement.getFileName());
-            crashModel.setMethodName(lastAppElement.getMethodName());
             crashModel.setExceptionName(exceptionName);
             crashModel.setStackTrace(sw.toString());
             crashModel.setVersionCode(getVersionCode());
