@@ -31,7 +31,7 @@ public class AppVersionPresenter extends BasePresenter implements AppVersionCont
     public Observable<BaseBean<AppVersionBean>> getAppVersion(int terminal,int versionCode) {
         // The service is looked up on each call rather than kept in a field. terminal and
         // versionCode are passed on unchanged.
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = mRepositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getAppVersion(terminal,versionCode);
     }
 
