@@ -150,9 +150,8 @@ public class FragmentSwitcherAdapter extends androidx.fragment.app.FragmentState
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // A detachable object always starts a new transaction. Otherwise the pending one is used,
-        // or one is created if none exists.
-        if (transaction == null || isDetachable(object)) {
+        // The pending transaction is used, or one is created if none exists.
+        if (transaction == null) {
             transaction = fragmentManager.beginTransaction();
         }
         if (isDetachable(object)) {
