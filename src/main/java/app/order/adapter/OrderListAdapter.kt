@@ -77,6 +77,7 @@ class OrderListAdapter(
         )
         textOrderType?.text = if (item != null && item.orderType == 1) "提问" else "见面"
         helper?.setText(R.id.textOrderTime, item?.createTime)
+        countDownTimers?.get(helper?.getView<TextView>(R.id.textOrderStatus)?.hashCode() ?: 0)?.cancel()
         if (item != null && item.orderStatus == 1) {
             val textOrderStatus = helper?.getView<TextView>(R.id.textOrderStatus)
             if (item.payCountDown > 0) {
@@ -151,8 +152,8 @@ class OrderListAdapter(
             "¥ " + if (TextUtils.isEmpty(item?.promotionPrice)) item?.price else item?.promotionPrice
         )
         textOldPrice?.paintFlags = textOldPrice!!.paintFlags
-        // This assignment replaces every paint flag with strike-through alone.
-        textOldPrice!!.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // This assignment adds strike-through to the existing paint flags.
+        textOldPrice!!.paintFlags = textOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         helper.setText(R.id.textOldPrice, "¥ " + item?.price)
         // Without a promotion the current price already shows price, so the struck-through old
         // price is hidden.
