@@ -41,7 +41,7 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
 
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PhotoViewHolder holder = new PhotoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_photo_feedback, null, false));
+        PhotoViewHolder holder = new PhotoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_photo_feedback, parent, false));
         return holder;
     }
 
@@ -90,7 +90,7 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
                 PhotoViewHolder.getDeleteView(holder).setVisibility(View.VISIBLE);
                 PhotoViewHolder.getPhotoView(holder).setOnClickListener(v -> {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(PhotoViewHolder.getAddView(holder), position);
+                        itemClickListener.onItemClick(PhotoViewHolder.getPhotoView(holder), position);
                     }
                 });
             }
