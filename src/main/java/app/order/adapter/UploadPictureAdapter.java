@@ -47,6 +47,8 @@ public class UploadPictureAdapter extends BaseQuickAdapter<UploadPictureBean, Ba
         if(photoList.size()==position+1&&photoList.size()==10){
             if("1".equals(item.getImgUrl())){
                 mRelat_image.setVisibility(View.GONE);
+            }else{
+                mRelat_image.setVisibility(View.VISIBLE);
             }
         }else{
             mRelat_image.setVisibility(View.VISIBLE);
