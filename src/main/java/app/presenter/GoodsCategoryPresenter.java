@@ -41,10 +41,10 @@ public class GoodsCategoryPresenter extends BasePresenter2<CategoryGoodsContract
         model.getCategoryGoods()
                 .compose(RxTransformers.ioToMainWithErrorHandling(view))
                 .subscribe(new ApiObserver<BaseBean<List<MainGoodsCategoryListBean>>>(context) {
-                    // Empty override. The base ApiObserver error handling is not run, and the view
-                    // gets no failure callback.
+                    // Runs the base ApiObserver error handling, which tells the user what failed.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
