@@ -42,22 +42,22 @@ public class UserInfoPollingPresenter extends BasePresenter2<MineContract.Model,
     public void pollUserInfo() {
         model.getUserInfo()
                 .delay(fastPolling ? 300L : 10L, TimeUnit.MILLISECONDS)
-                .compose(RxTransformers.ioToMainWithRefresh(rootView))
+                .compose(RxTransformers.ioToMainWithRefresh(view))
                 .subscribe(new ApiObserver<BaseBean<UserInfoBean>>(repository) {
                     @Override
                     public void onResult(BaseBean<UserInfoBean> data) {
                         // Loading is hidden before the ok check, so both ok and non-ok responses
                         // clear it. onError also clears it.
-                        rootView.hideLoading();
+                        view.hideLoading();
                         if(data.isOk()){
-                            rootView.showUserInfo(data.data);
+                            view.showUserInfo(data.data);
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
-                        rootView.hideLoading();
+                        view.hideLoading();
                     }
                 });
     }
