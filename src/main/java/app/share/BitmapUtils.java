@@ -192,6 +192,7 @@ public class BitmapUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         try {
@@ -244,6 +245,7 @@ public class BitmapUtils {
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return fileFullName;
     }

@@ -250,6 +250,7 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
                             adapter.setNewData(infoItems);
 
                             String savePath = BitmapUtils.saveDecodedImage(pickFileTemp.getAbsolutePath());
+                            if (savePath == null) return;
                             File realCache = new File(savePath);
                             // The row position is passed along with the upload and comes back as
                             // bean.what in onSuccess.
