@@ -39,7 +39,7 @@ public class GlideImageLoader implements UnicornImageLoader {
         com.bumptech.glide.Glide.with(appContext).asBitmap().load(uri).into(new CustomTarget<Bitmap>(w, h) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                // Only this callback reaches the listener; the other three overrides do nothing,
+                // This callback and onLoadFailed reach the listener; the other two overrides do nothing,
                 // and a null listener is allowed.
                 if (listener != null) {
                     listener.onLoadComplete(resource);
@@ -52,6 +52,9 @@ public class GlideImageLoader implements UnicornImageLoader {
 
             @Override
             public void onLoadFailed(@Nullable Drawable drawable) {
+                if (listener != null) {
+                    listener.onLoadFailed(null);
+                }
             }
 
             @Override

@@ -4,7 +4,9 @@ package com.qiyukf.unicorn.api;
 
 import android.graphics.Bitmap;
 
-/** Told the image a {@link UnicornImageLoader} loaded. */
+/** Told the image a {@link UnicornImageLoader} loaded, or that it could not load it. */
 public interface ImageLoaderListener {
     void onLoadComplete(Bitmap bitmap);
+
+    void onLoadFailed(Throwable e);
 }
