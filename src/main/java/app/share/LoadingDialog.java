@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -58,11 +59,12 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * After the first call the passed context is ignored, and the same dialog is returned until
-     * onStop clears it.
+     * The same dialog is returned for the same context until onStop clears it; a different
+     * context gets a fresh dialog.
      */
     public static LoadingDialog getInstance(Context context) {
-        if (instance == null){
+        if (instance == null
+                || ((ContextThemeWrapper) instance.getContext()).getBaseContext() != context){
             instance = new LoadingDialog(context);
         }
         return instance;
