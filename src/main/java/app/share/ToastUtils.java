@@ -1,6 +1,7 @@
 package app.share;
 
 import android.annotation.SuppressLint;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -56,7 +57,7 @@ public class ToastUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showToast(txt);
         } else {
-            showToastNow(txt);
+            new Handler(Looper.getMainLooper()).post(() -> showToastNow(txt));
         }
     }
 
