@@ -27,6 +27,7 @@ import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class UploadHelper {
 
@@ -101,6 +102,7 @@ public class UploadHelper {
         Observable.create(new ObservableOnSubscribe<UploadResultBean>() {
             @Override
             public void subscribe(ObservableEmitter<UploadResultBean> emitter) throws Exception {
+                final AtomicInteger remaining = new AtomicInteger(localMedias.size());
                 Observable.fromIterable(localMedias)
                         .compose(RxTransformers.ioToMain())
                         .subscribe(new Consumer<LocalMedia>() {
@@ -135,12 +137,17 @@ public class UploadHelper {
                                                                     resultBean.setWidth(localMedia.getWidth());
                                                                     resultBean.setHeight(localMedia.getHeight());
                                                                     emitter.onNext(resultBean);
+                                                                    if (remaining.decrementAndGet() == 0) {
+                                                                        emitter.onComplete();
+                                                                    }
                                                                 } else {
                                                                     // This may run off the main thread, hence the
                                                                     // any-thread variant.
                                                                     ToastUtils.showToastOnAnyThread("上次失败...");
                                                                     emitter.onError(new Exception());
                                                                 }
+                                                            } else if (!emitter.isDisposed()) {
+                                                                emitter.onError(new Exception(uploadResultBeanBaseBean.message));
                                                             }
                                                         }
                                                     } catch (Exception e) {
@@ -154,7 +161,9 @@ public class UploadHelper {
                                                     super.onError(e);
                                                     // Any single failed request is passed on to the
                                                     // combined stream as its error.
-                                                    emitter.onError(e);
+                                                    if (!emitter.isDisposed()) {
+                                                        emitter.onError(e);
+                                                    }
                                                 }
                                             });
 
