@@ -65,8 +65,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public DividerItemDecoration(Context context, int orientation, int drawableId) {
         this(context, orientation);
         divider = ContextCompat.getDrawable(context, drawableId);
-        // A drawable with no intrinsic size reports -1, which then becomes the item offset.
-        dividerSize = divider.getIntrinsicHeight();
+        // A drawable with no intrinsic size reports -1, in which case the default thickness stays.
+        final int size = orientation == LinearLayoutManager.VERTICAL
+                ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth();
+        if (size > 0) {
+            dividerSize = size;
+        }
     }
 
     /**
