@@ -21,8 +21,8 @@ import java.util.List;
 public class AddressDialogHelper {
 
     /**
-     * Shared by all address dialogs and written by AddressItemClickListener. It is not reset when
-     * a dialog opens, so confirming returns the item at the last stored position.
+     * Shared by all address dialogs and written by AddressItemClickListener. It is reset when
+     * a dialog opens, so confirming returns the item at the position chosen in that dialog.
      */
     public static int selectedIndex = 0;
 
@@ -53,11 +53,13 @@ public class AddressDialogHelper {
                 .inflate(LayoutInflater.from(context), R.layout.dialog_select_address, null, true);
         dialog.setContentView(binding.getRoot());
         dialog.show();
-        // Items with recommendStatus "1" start marked selected, but selectedIndex is not moved to
+        // Items with recommendStatus "1" start marked selected, and selectedIndex is moved to
         // them.
+        AddressDialogHelper.setSelectedIndex(0);
         for (int i = 0; i < list.size(); i++) {
             if ("1".equals(list.get(i).recommendStatus)) {
                 list.get(i).isSelected = true;
+                AddressDialogHelper.setSelectedIndex(i);
             }
         }
         AddressSelectAdapter adapter = new AddressSelectAdapter(list);
