@@ -263,7 +263,7 @@ public class LocationHelper {
 
                     resultString.append("\npoi= : ");
                     resultString.append(p.getName()).append(" - ").append(p.getAddr());
-                    resultString.append("   ").append(poi.getTags());
+                    resultString.append("   ").append(p.getTags());
                 }
             } else {
                 Constants.currentCity = location.getAddrStr();
