@@ -486,7 +486,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
                 public void onDismiss(Object o) {
                     //关闭键盘
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                            .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                            .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 }
             });
         }
