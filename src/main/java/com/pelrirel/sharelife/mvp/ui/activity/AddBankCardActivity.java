@@ -350,8 +350,8 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
                         bankCardTypeBeans.get(i).id);
                 bankCardSelBeans.add(bankCardSelBean);
             }
-            // Presets selectedBankId to the first entry's id; spBank's text is left as it is.
-            selectedBankId = bankCardTypeBeans.get(0).id;
+            // Leaves selectedBankId at -1 until the user picks a row; spBank's text is left as it is.
+            selectedBankId = -1;
             if (adapter != null) {
                 adapter.setNewData(bankCardSelBeans);
             }

@@ -103,7 +103,13 @@ public class BankCardScreensTest extends AppTestBase {
         Sessions.login(server, SELLER);
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
         assertFalse(add.rbSure.isEnabled());
-        // the bank types arrive, the first one taken until another is picked
+        // the bank types arrive; every field filled but no bank picked: sure stays off
+        tap(add.spBank);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Idle.until(() -> laidOut(popup.getContentView().findViewById(R.id.rcy_bank_card_select)).getChildCount() == 5);
+        popup.dismiss();
+        fill(add, "110105199001011234", "王小明", "6225880112345679", "13800138000");
+        assertFalse(add.rbSure.isEnabled());
         pickBank(add, "中国工商银行");
         fill(add, "110105199001011234", "王小明", "6225880112345679", "");
         assertFalse(add.rbSure.isEnabled());
