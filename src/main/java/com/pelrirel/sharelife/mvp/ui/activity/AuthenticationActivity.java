@@ -224,13 +224,15 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
 
         if (type == frontType) {
             this.frontImagePath = path;
+            this.frontImageUrl = null;
             showFrontImage();
         } else if (type == reverseType) {
             this.reverseImagePath = path;
+            this.reverseImageUrl = null;
             showReverseImage();
         }
-        // Every new pick is uploaded again. That side's url is replaced only when the upload
-        // succeeds.
+        // Every new pick is uploaded again. That side's url is cleared and set again only when the
+        // upload succeeds.
         uploadImage(path, type);
 
 
