@@ -107,6 +107,10 @@ public class EducationExperienceActivity extends BaseBindingActivity<ActivityEdu
                 return;
             }
             beginDate = DateUtils.picker.parseDate(date);
+            if (beginDate == null) {
+                showMessage("请输入" + fieldLabels[2]);
+                return;
+            }
         }
         Calendar endCb = Calendar.getInstance();
         endCb.setTime(beginDate);

@@ -64,6 +64,10 @@ public class EducationExperienceActivityTest extends ProfileTestBase {
 
         tap(project.bingding.tvEndTime);
         assertEquals("请输入开始时间", lastToast());
+        // a saved start that is not a date asks for the start again
+        project.bingding.tvBeginTime.setText("2020年3月");
+        tap(project.bingding.tvEndTime);
+        assertEquals("请输入开始时间", lastToast());
         pickDate(project.bingding.tvBeginTime, 2020, 2, 1);
         pickDate(project.bingding.tvEndTime, 2020, 5, 1);
         pickDate(project.bingding.tvBeginTime, 2020, 8, 1);
