@@ -109,11 +109,13 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
 
         @Override
         public void openFileChooser(ValueCallback<Uri> callback) {
+            uploadCallback = callback;
             openImageChooser();
         }
 
         @Override
         public void openFileChooser(ValueCallback<Uri> callback,String acceptType) {
+            uploadCallback = callback;
             openImageChooser();
         }
 
@@ -356,6 +358,10 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
         initData(intent);
     }
 
@@ -590,7 +596,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
                 final String payMoney = jsonObject.getString("payMoney");
                 orderType = jsonObject.getInt("orderType");
                 if (jsonObject.has("orderNo")){
-                    new PayTypeDialog(MyWebViewActivity.this, payMoney, orderId, new PayTypeDialog.PayTypeListener() {
+                    runOnUiThread(() -> new PayTypeDialog(MyWebViewActivity.this, payMoney, orderId, new PayTypeDialog.PayTypeListener() {
                         @Override
                         public void onPayTypeSelected(Integer type) {
                             switch (type){
@@ -603,7 +609,7 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
                                 default:break;
                             }
                         }
-                    }).show();
+                    }).show());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -86,14 +86,18 @@ public class MyWebViewActivityTest extends AppTestBase {
     }
 
     @Test
-    public void payingAQuestionAsksForThePayTypeAndCallsThePayService() {
+    public void payingAQuestionAsksForThePayTypeAndCallsThePayService() throws InterruptedException {
         Sessions.login(server, BUYER);
         WebPages.Page page = open(questionUrl(unpaidOrder()), true);
         // without an order number the page's data opens no dialog
         page.run("android.androidData(JSON.stringify({orderId: '1', questionId: '1', productId: '1', payMoney: '1', orderType: 1}))");
         assertFalse(ShadowDialog.getLatestDialog() instanceof PayTypeDialog);
 
-        page.run("pay()");
+        // a web view calls its bridge on a thread of its own
+        Thread bridge = new Thread(() -> page.run("pay()"));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PayTypeDialog);
         assertEquals("¥149.00", ((TextView) dialog.findViewById(R.id.tv_pay_money)).getText().toString());
