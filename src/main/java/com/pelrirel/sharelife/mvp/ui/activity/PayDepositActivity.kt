@@ -261,12 +261,15 @@ class PayDepositActivity : BaseActivity<PayPresenter>(), DepositContract.Deposit
                 launchActivity(intent)
             }
             R.id.texWalletPay -> {
-                // Two checks run in order: a payment method must be chosen first, then the
-                // agreement box must be ticked. The order reply arrives in showPayOrder.
+                // Three checks run in order: a payment method must be chosen first, then an amount
+                // must be given, then the agreement box must be ticked. The order reply arrives in
+                // showPayOrder.
                 if (orderPayMoney == 0) {
                     showMessage("请选择缴纳金额方式")
                 } else {
-                    if (cbDepositAgree.isChecked) {
+                    if (TextUtils.isEmpty(rechargeNum)) {
+                        showMessage("请输入缴纳金额")
+                    } else if (cbDepositAgree.isChecked) {
                         mPresenter?.createPayOrder(orderPayMoney, rechargeNum.toString())
                     } else {
                         showMessage("请先阅读并确认《保证金协议》")

@@ -79,10 +79,12 @@ public class DepositScreensTest extends AppTestBase {
         tap(deposit.findViewById(R.id.rl_wx_pay_root));
         tap(deposit.findViewById(R.id.texWalletPay));
         assertEquals("请先阅读并确认《保证金协议》", lastToast());
-        // 其他金额: the typed amount is the one ordered
+        // 其他金额: an amount must be typed, and the typed amount is the one ordered
         tap(deposit.findViewById(R.id.cbDeposit));
-        ((TextView) deposit.findViewById(R.id.etContentNum)).setText("66");
         tap(deposit.findViewById(R.id.cbDepositAgree));
+        tap(deposit.findViewById(R.id.texWalletPay));
+        assertEquals("请输入缴纳金额", lastToast());
+        ((TextView) deposit.findViewById(R.id.etContentNum)).setText("66");
         tap(deposit.findViewById(R.id.texWalletPay));
         // the WeChat stand-in sends nothing: the trade stays unpaid
         Idle.until(() -> ShadowToast.showedToast("微信支付不可用，未支付"));
