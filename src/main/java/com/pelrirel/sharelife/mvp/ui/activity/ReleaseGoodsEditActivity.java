@@ -191,7 +191,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
         } else {
             // "0" itself cannot be typed, because of preventLeadingZero. This check still rejects
             // an entry that parses to zero.
-            if (Double.parseDouble(tvGoodsOriginPrice.getText().toString()) == 0) {
+            if (parsePrice(tvGoodsOriginPrice.getText().toString()) == 0) {
                 showMessage("请填写商品原价大于等于0.01");
                 return;
             }
@@ -200,7 +200,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
         // The sale price is optional. When it is filled in, it must be non-zero and not above the
         // original price. Equal prices pass, e.g. original 10 and sale 10.
         if (!TextUtils.isEmpty(tvGoodsSalePrice.getText().toString())) {
-            if (Double.parseDouble(tvGoodsSalePrice.getText().toString()) == 0) {
+            if (parsePrice(tvGoodsSalePrice.getText().toString()) == 0) {
                 showMessage("请填写商品优惠原价大于等于0.01");
                 return;
             } else {
@@ -244,6 +244,14 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
         } else {
             releaseGoods.setId(productId);
             presenter.releaseGoods(releaseGoods);
+        }
+    }
+
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -302,6 +310,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                     adapter.setNewData(pictures);
                 }
                 if (view.getId() == R.id.ic_add) {
+                    pickingCover = false;
                     openPictureSelector();
                 }
             }

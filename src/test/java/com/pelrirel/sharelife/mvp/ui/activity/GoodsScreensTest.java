@@ -79,14 +79,17 @@ public class GoodsScreensTest extends AppTestBase {
         ReleaseGoodsEditActivity edit = Robolectric.buildActivity(ReleaseGoodsEditActivity.class).setup().get();
         Idle.until(() -> edit.goodsTypes.size() == 2);
 
-        // the cover and one album picture, picked in the picture selector and uploaded
+        // one album picture and the cover, picked in the picture selector and uploaded; the
+        // selector was left once for the cover without a pick
         tap(edit.tvGoodsCover);
-        pick("cover");
-        Idle.until(() -> !edit.picUrl.isEmpty());
         clickChild(edit.rvPicture, 0, R.id.ic_add);
         pick("album");
         Idle.until(() -> edit.pictures.size() == 2);
         assertTrue(edit.pictures.get(1).getImgUrl().startsWith(server.baseUrl() + "files/"));
+        assertTrue(edit.picUrl.isEmpty());
+        tap(edit.tvGoodsCover);
+        pick("cover");
+        Idle.until(() -> !edit.picUrl.isEmpty());
 
         fillForm(edit, "手绘入门课", "100", "120");
         tap(edit.tvCommonRight);
@@ -119,7 +122,13 @@ public class GoodsScreensTest extends AppTestBase {
 
         edit.tvGoodsOriginPrice.setText("05");
         assertEquals("", edit.tvGoodsOriginPrice.getText().toString());
+        edit.tvGoodsOriginPrice.setText(".");
+        tap(edit.tvCommonRight);
+        assertEquals("请填写商品原价大于等于0.01", lastToast());
         edit.tvGoodsOriginPrice.setText("100");
+        edit.tvGoodsSalePrice.setText(".");
+        tap(edit.tvCommonRight);
+        assertEquals("请填写商品优惠原价大于等于0.01", lastToast());
         edit.tvGoodsSalePrice.setText("0.5");
         assertEquals("", edit.tvGoodsSalePrice.getText().toString());
         tap(edit.tvCommonRight);
