@@ -502,6 +502,8 @@ public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, U
 
     @Override
     public void showCityListPage(List<CityList> dataList, int position) {
+        provinces.clear();
+        cities.clear();
         for (int i = 0; i < dataList.size(); i++) {
 
             CityList bean = dataList.get(i);

@@ -48,6 +48,13 @@ public class SellerInfoActivityTest extends ProfileTestBase {
         Idle.until(() -> "北京市".equals(serverUser().getCity()));
         assertEquals("110100", serverUser().getCityCode());
         assertEquals("北京市", info.infoItems.get(5).mSubTextString);
+
+        // the picker opened again lists each province once
+        int provinces = info.provinces.size();
+        Dialog first = ShadowDialog.getLatestDialog();
+        tapRow(info.bingding.recyclerView, 5);
+        Idle.until(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(provinces, info.provinces.size());
     }
 
     @Test
