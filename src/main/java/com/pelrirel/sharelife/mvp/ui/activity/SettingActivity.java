@@ -56,6 +56,8 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
 
     public boolean isBuyer;
 
+    private Dialog logoutDialog;
+
     /**
      * initView reads this flag with a default of true, so a missing extra hides the seller
      * agreement row.
@@ -116,6 +118,9 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
         // The session is cleared before login starts so the login page sees no stored user.
         // finishAll closes the screens underneath so back cannot return to them.
         UserSessionHelper.logout();
+        if (logoutDialog != null && logoutDialog.isShowing()) {
+            logoutDialog.dismiss();
+        }
         AppContextProvider.getInstance().finishAll();
         LoginActivity.actionStart(this);
     }
@@ -151,6 +156,7 @@ public class SettingActivity extends BaseActivity<ResetPayPasswordPresenter> imp
                 break;
             case R.id.tv_logout:
                 Dialog dialog = new Dialog(this, R.style.BaseDialog);
+                logoutDialog = dialog;
                 // Back closes the dialog but a tap outside does not.
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(false);
