@@ -88,6 +88,14 @@ public class SplashActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSplashComponent
                 .builder()

@@ -69,6 +69,16 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
+    public void splashLeftBeforeItsDelayOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void nextNeedsElevenCharactersAndAValidNumber() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertFalse(login.tvLoginNext.isEnabled());
