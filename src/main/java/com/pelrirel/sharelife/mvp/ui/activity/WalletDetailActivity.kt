@@ -168,6 +168,7 @@ class WalletDetailActivity : BaseActivity<EarnestWalletPresenter>(), WalletDetai
                     override fun onTimeSelect(date: Date?, v: View?) {
                         selectDate = date?.time
                         tvFilterWallet.text = DatePickerUtils.formatTime(selectDate!!).toString()
+                        pageNum = 1
                         // The presenter receives the epoch milliseconds as a decimal string. For
                         // example, 1500L is sent as "1500".
                         loadData(true,selectDate.toString())
