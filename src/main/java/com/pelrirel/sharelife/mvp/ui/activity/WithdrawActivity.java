@@ -91,7 +91,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawApplyPresenter> imple
             }
         }
         //以小数点开头时补0
-        if (s.toString().trim().substring(0).equals(".")) {
+        if (s.toString().trim().startsWith(".")) {
             s = "0" + s;
             etvWithdraw.setText(s);
             etvWithdraw.setSelection(2);
