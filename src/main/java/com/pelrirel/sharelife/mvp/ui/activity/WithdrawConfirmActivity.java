@@ -173,8 +173,9 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
         dialog.setContentView(withdrawDialogBinding.getRoot());
         withdrawDialogBinding.tvMoney.setText("提现金额:¥" + withdrawAmount);
         // The right button posts UserInfoChange, hands RESULT_OK to the caller and closes this
-        // page. The dialog itself is not dismissed first.
+        // page. The dialog itself is dismissed first.
         withdrawDialogBinding.dialogRight.setOnClickListener(v -> {
+            dialog.dismiss();
             EventBus.getDefault().post(new UserInfoChange());
             setResult(RESULT_OK);
             finish();
