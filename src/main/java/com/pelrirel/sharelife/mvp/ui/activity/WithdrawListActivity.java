@@ -112,11 +112,13 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
                 helper.setText(R.id.tv_service_fee, String.format("(服务费：%s元）", item.getServiceCharge()));
                 helper.setText(R.id.tv_withdraw_amount, "-" + item.getWithdrawAmount() + "元");
                 helper.setText(R.id.tv_time, item.getCreateTime());
-                // Only status "1" and "2" write tv_status; any other value writes nothing.
+                // Only status "1" and "2" show a status text; any other value clears tv_status.
                 if ("1".equals(item.getWithdrawStatus())) {
                     helper.setText(R.id.tv_status, "5-7个工作日到账");
                 } else if ("2".equals(item.getWithdrawStatus())) {
                     helper.setText(R.id.tv_status, "已到账");
+                } else {
+                    helper.setText(R.id.tv_status, "");
                 }
             }
         };
