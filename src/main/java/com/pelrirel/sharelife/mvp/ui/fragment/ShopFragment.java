@@ -86,6 +86,7 @@ public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> imple
         // Titles are rebuilt on each call. Title i and fragments entry i must describe the same
         // tab.
         this.tabTitles.clear();
+        this.fragments.clear();
         this.tabTitles.add("全部");
         ArrayList<ShopTypeBean> allType = new ArrayList<>();
         // Neither the list nor any category's child list may be null, because their sizes are read
