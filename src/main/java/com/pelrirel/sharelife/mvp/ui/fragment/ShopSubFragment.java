@@ -243,6 +243,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         SmartRefreshLayout smartRefreshLayout = this.srlList;
         if (smartRefreshLayout != null) {
             smartRefreshLayout.setEnableLoadMore(true);
+            this.footView.setVisibility(8);
         }
     }
 
