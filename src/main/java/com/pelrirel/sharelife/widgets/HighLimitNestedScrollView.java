@@ -42,6 +42,7 @@ public class HighLimitNestedScrollView extends NestedScrollView {
         // view at a third of the screen, e.g. 1920 px gives 640 px at most.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HighLimitNestedScrollView, defStyleAttr, 0);
         maxHeight = array.getInteger(0,3);
+        array.recycle();
     }
 
 
