@@ -65,7 +65,7 @@ public class ItemView extends ConstraintLayout {
         subStarText = typedArray.getString(3);
         // Without an XML value, the text color falls back to color_343B54.
         subTextColor = typedArray.getColor(4, ColorUtils.getColor(R.color.color_343B54));
-        subStarTextColor = typedArray.getColor(3, ColorUtils.getColor(R.color.color_343B54));
+        subStarTextColor = typedArray.getColor(2, ColorUtils.getColor(R.color.color_343B54));
         iconDrawable = typedArray.getDrawable(0);
         // Defaults: divider line and enter arrow shown, star and sub icon hidden.
         showLine = typedArray.getBoolean(7,true);
