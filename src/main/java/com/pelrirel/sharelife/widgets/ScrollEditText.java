@@ -50,7 +50,7 @@ public class ScrollEditText extends EditText {
         int textHeight = layout.getHeight();
         // Furthest the text can scroll, e.g. text 600 + padding 20 - height 300 = 320. Zero or
         // less means the text fits.
-        maxScrollY = textHeight + topPadding + bottomPadding - getHeight();
+        maxScrollY = textHeight + topPadding + bottomPadding - getMeasuredHeight();
 
     }
 
