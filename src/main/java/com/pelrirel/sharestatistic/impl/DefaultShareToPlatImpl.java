@@ -67,7 +67,7 @@ public class DefaultShareToPlatImpl implements IShareToPlat<SHARE_MEDIA> {
             shareAction.withMedias(imageArray);
         } else if (shareImageInfo.getShareImages().length == 1) {
             UMImage image = buildImage(shareImageInfo.getActivity(), shareImageInfo.getShareImages()[0]);
-            if (shareImageInfo.getThumbImage() != null) {
+            if (image != null && shareImageInfo.getThumbImage() != null) {
                 UMImage thumbImage = buildImage(shareImageInfo.getActivity(), shareImageInfo.getThumbImage());
                 image.setThumb(thumbImage);
             }
