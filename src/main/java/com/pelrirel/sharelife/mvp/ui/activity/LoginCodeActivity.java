@@ -187,6 +187,12 @@ public class LoginCodeActivity extends BaseActivity<PaymentPresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void showCodeError(String s) {
         tvErrorTip.setVisibility(View.VISIBLE);
         tvErrorTip.setText(s);
