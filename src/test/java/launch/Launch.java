@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -127,7 +128,9 @@ public class Launch extends AppTestBase {
             }
             case "back" -> {
                 Dialog dialog = dialog();
-                if (dialog != null) {
+                if (popup() != null) {
+                    popup().dismiss();
+                } else if (dialog != null) {
                     dialog.dismiss();
                 } else {
                     top().onBackPressed();
@@ -181,8 +184,17 @@ public class Launch extends AppTestBase {
         return dialog != null && dialog.isShowing() && !ownerGone ? dialog : null;
     }
 
+    /** The pop-up showing over the screen (the bank list of the card form), if any. */
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private View root() {
         Dialog dialog = dialog();
+        if (popup() != null) {
+            return popup().getContentView().getRootView();
+        }
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
@@ -360,6 +372,10 @@ public class Launch extends AppTestBase {
         if (dialog != null) {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView(), 1);
+        }
+        if (popup() != null) {
+            System.out.println("== pop-up");
+            print(popup().getContentView(), 1);
         }
         // The app shows its messages in one reused toast with a view of its own: a new show counts.
         if (ShadowToast.shownToastCount() != toastsSeen) {
