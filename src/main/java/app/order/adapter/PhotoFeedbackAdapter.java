@@ -104,26 +104,26 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
         // The listener gets the photo's relPath and the position captured at bind time. After a
         // photo is removed, rows must be rebound for positions to match.
         PhotoViewHolder.getDeleteView(holder).setOnClickListener(v -> {
-            if (photoClickListener != null) {
-                photoClickListener.onPhotoClick(photos.get(position).relPath, position);
+            if (photoDeleteListener != null) {
+                photoDeleteListener.onPhotoDelete(photos.get(position).relPath, position);
             }
         });
     }
 
     /**
-     * Both the add container and the add icon call removeListener with the photo view and slot
+     * Both the add container and the add icon call addClickListener with the photo view and slot
      * position.
      */
     private void bindListeners(PhotoViewHolder holder, final int position) {
         PhotoViewHolder.getAddContainer(holder).setOnClickListener(v -> {
-            if (removeListener != null) {
-                removeListener.onRemove(PhotoViewHolder.getPhotoView(holder), position);
+            if (addClickListener != null) {
+                addClickListener.onAddClick(PhotoViewHolder.getPhotoView(holder), position);
             }
         });
 
         PhotoViewHolder.getAddView(holder).setOnClickListener(v -> {
-            if (removeListener != null) {
-                removeListener.onRemove(PhotoViewHolder.getPhotoView(holder), position);
+            if (addClickListener != null) {
+                addClickListener.onAddClick(PhotoViewHolder.getPhotoView(holder), position);
             }
         });
     }
@@ -200,30 +200,30 @@ public class PhotoFeedbackAdapter extends RecyclerView.Adapter<PhotoFeedbackAdap
         this.itemClickListener = listener;
     }
 
-    public interface OnPhotoClickListener {
-        void onPhotoClick(String path, int pos);
+    public interface OnPhotoDeleteListener {
+        void onPhotoDelete(String path, int pos);
     }
 
-    public interface OnPhotoRemoveListener {
-        void onRemove(View view, int pos);
+    public interface OnAddClickListener {
+        void onAddClick(View view, int pos);
     }
 
     /*
         添加按钮点击事件
      */
-    public OnPhotoRemoveListener removeListener;
+    public OnAddClickListener addClickListener;
 
-    public void setOnRemoveListener(OnPhotoRemoveListener listener) {
-        this.removeListener = listener;
+    public void setOnAddClickListener(OnAddClickListener listener) {
+        this.addClickListener = listener;
     }
 
     /*
         删除按钮点击事件
      */
-    public OnPhotoClickListener photoClickListener;
+    public OnPhotoDeleteListener photoDeleteListener;
 
-    public void setOnPhotoClickListener(PhotoFeedbackAdapter.OnPhotoClickListener listener) {
-        this.photoClickListener = listener;
+    public void setOnPhotoDeleteListener(PhotoFeedbackAdapter.OnPhotoDeleteListener listener) {
+        this.photoDeleteListener = listener;
     }
 
     @Override

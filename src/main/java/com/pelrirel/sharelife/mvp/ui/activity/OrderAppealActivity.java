@@ -75,9 +75,9 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter>
         photoList.setLayoutManager(new GridLayoutManager(this, MAX_PHOTOS));
         photoList.setAdapter(adapter);
         // The add slot opens the picker for the photos still missing; a photo's mark removes it.
-        adapter.setOnRemoveListener((view, position) ->
+        adapter.setOnAddClickListener((view, position) ->
                 PhotoPickerHelper.instance.pick(this, position, MAX_PHOTOS - photos.size(), this));
-        adapter.setOnPhotoClickListener((path, position) -> {
+        adapter.setOnPhotoDeleteListener((path, position) -> {
             photos.remove(position);
             adapter.notifyDataSetChanged();
         });

@@ -97,7 +97,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
 
 
         // Removes the clicked image from all three lists at once to keep their indexes aligned.
-        adapter.setOnPhotoClickListener((view, position) -> {
+        adapter.setOnPhotoDeleteListener((view, position) -> {
             if (uploadResults.size() > 0) {
                 uploadResults.remove(position);
                 localMediaList.remove(position);
@@ -107,7 +107,7 @@ public class StuffActivity extends BaseBindingActivity<StuffBinding, PasswordPre
         });
 
         // Opens the picker only while fewer than five images are present.
-        adapter.setOnRemoveListener((view, position) -> {
+        adapter.setOnAddClickListener((view, position) -> {
             if (uploadResults.size() < 5) {
                 requestPermission(position);
             } else {
