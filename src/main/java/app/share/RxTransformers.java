@@ -27,8 +27,8 @@ public class RxTransformers {
      * 订阅时显示加载，结束时隐藏加载
      */
     public static <T> ObservableTransformer<T, T> ioToMainWithRefresh(BaseView view) {
-        // showLoading is tied to the subscription hook and hideLoading to Q1; the second J5 comes
-        // after showLoading, so moving these calls changes their order.
+        // showLoading is tied to the subscription hook and hideLoading to doFinally; the second
+        // subscribeOn comes after showLoading, so moving these calls changes their order.
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .doOnSubscribe((Disposable disposable) -> view.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
