@@ -151,7 +151,6 @@ class OrderListAdapter(
             R.id.textNowPrice,
             "¥ " + if (TextUtils.isEmpty(item?.promotionPrice)) item?.price else item?.promotionPrice
         )
-        textOldPrice?.paintFlags = textOldPrice!!.paintFlags
         // This assignment adds strike-through to the existing paint flags.
         textOldPrice!!.paintFlags = textOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         helper.setText(R.id.textOldPrice, "¥ " + item?.price)

@@ -22,7 +22,7 @@ public class PoiAddressAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder>
         // The header is built with the given context, so that context must be non-null. Padding 30
         // is in pixels and size 13 is in sp.
         TextView headView = new TextView(this.context);
-        headView.setText("根据定位获取附近地址");;
+        headView.setText("根据定位获取附近地址");
         headView.setTextSize(13);
         headView.setPadding(30, 0, 0, 0);
 

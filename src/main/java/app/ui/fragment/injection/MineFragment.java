@@ -254,8 +254,8 @@ public class MineFragment extends BaseMvpFragment<UserInfoPollingPresenter> impl
 
         // Clears the old badges first, so a count that drops to "0" or empty leaves no stale
         // badge.
-        if (wsz != null) wsz.hide();;
-        if (djs != null) djs.hide();;
+        if (wsz != null) wsz.hide();
+        if (djs != null) djs.hide();
 
         // A badge appears only for a count that is neither "0" nor null or empty. For example, "3"
         // shows a badge; "0", "" and null do not.

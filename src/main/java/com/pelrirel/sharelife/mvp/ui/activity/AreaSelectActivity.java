@@ -167,9 +167,9 @@ public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBi
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AreaSelectComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .module((AreaSelectActivity) this)
+                .module(this)
                 .build()
-                .inject((AreaSelectActivity) this);
+                .inject(this);
     }
 
     @Override

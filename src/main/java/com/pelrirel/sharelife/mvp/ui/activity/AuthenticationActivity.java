@@ -162,9 +162,9 @@ public class AuthenticationActivity extends BaseBindingActivity<ActivityAuthenti
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AuthenticationComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .module((AuthenticationActivity) this)
+                .module(this)
                 .build()
-                .inject((AuthenticationActivity) this);
+                .inject(this);
     }
 
     @Override

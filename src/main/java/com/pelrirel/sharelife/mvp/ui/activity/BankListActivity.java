@@ -113,7 +113,7 @@ public class BankListActivity extends BaseActivity<BankCardPresenter2> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BankListComponentImpl.builder().appComponent(appComponent).module((BankListActivity) this).build().inject((BankListActivity) this);
+        BankListComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         View inflate = View.inflate(getContext(), R.layout.item_baseline_foot, null);
         this.footView = inflate;
         // 8 is View.GONE. The footer stays hidden until hideShopLoading shows it.
-        inflate.setVisibility(8);
+        inflate.setVisibility(View.GONE);
         this.tmpDataAdapter.setFooterView(this.footView);
         this.tmpDataAdapter.setEmptyView(R.layout.empty_layout, this.rvShopList);
     }
@@ -243,7 +243,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         SmartRefreshLayout smartRefreshLayout = this.srlList;
         if (smartRefreshLayout != null) {
             smartRefreshLayout.setEnableLoadMore(true);
-            this.footView.setVisibility(8);
+            this.footView.setVisibility(View.GONE);
         }
     }
 
@@ -258,7 +258,7 @@ public class ShopSubFragment extends BaseMvpListFragment<GoodsTypePresenter> imp
         SmartRefreshLayout smartRefreshLayout = this.srlList;
         if (smartRefreshLayout != null) {
             smartRefreshLayout.setEnableLoadMore(false);
-            this.footView.setVisibility(0);
+            this.footView.setVisibility(View.VISIBLE);
         }
     }
 
