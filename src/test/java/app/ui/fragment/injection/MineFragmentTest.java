@@ -26,7 +26,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J17: the mine tab of the home screen, in its mentor and its ordinary-user form.
+ * The mine tab of the home screen, in its mentor and its ordinary-user form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends ProfileTestBase {

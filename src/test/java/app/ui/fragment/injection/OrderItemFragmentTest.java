@@ -32,7 +32,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * An order list (J15): each row's buttons by status (pay with its countdown, appeal, rate,
+ * An order list: each row's buttons by status (pay with its countdown, appeal, rate,
  * delete) and what they do; the after-sale tab lists appealed orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * The orders tab (J14): five status tabs, each listing the user's orders of its status; a check
+ * The orders tab: five status tabs, each listing the user's orders of its status; a check
  * item event for the orders tab picks one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J48: WeChat's pay result, as the SDK hands it to WXPayEntryActivity, becomes a PayChangeEvent
+ * WeChat's pay result, as the SDK hands it to WXPayEntryActivity, becomes a PayChangeEvent
  * half a second later, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

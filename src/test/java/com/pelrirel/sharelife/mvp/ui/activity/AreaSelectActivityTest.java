@@ -22,7 +22,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J21: the professional fields, picked from the category sheet and saved as comma-separated ids.
+ * The professional fields, picked from the category sheet and saved as comma-separated ids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AreaSelectActivityTest extends ProfileTestBase {

@@ -25,7 +25,7 @@ import app.data.remote.api.ApiService;
 import lib.company.base.utils.IntentUtils;
 
 /**
- * J19: ID-card verification: both sides picked and uploaded, then checked by the server.
+ * ID-card verification: both sides picked and uploaded, then checked by the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest extends ProfileTestBase {

@@ -35,7 +35,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J31 the balance (MyBalanceActivity) and J32 the withdraw amount (WithdrawActivity), through to
+ * The balance (MyBalanceActivity) and the withdraw amount (WithdrawActivity), through to
  * a withdrawal the server takes from the balance. Withdrawing is open on days 15–22 of the month
  * only: on other days the balance screen says so, and the test goes on from the amount screen,
  * started with the balance as the balance screen starts it.

@@ -34,7 +34,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J35 the bound bank card (BankListActivity) and J36 adding one (AddBankCardActivity), on the
+ * The bound bank card (BankListActivity) and adding one (AddBankCardActivity), on the
  * backend stand-in, started the way they start each other.
  */
 @RunWith(RobolectricTestRunner.class)

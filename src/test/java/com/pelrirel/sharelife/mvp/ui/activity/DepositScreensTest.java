@@ -44,8 +44,8 @@ import app.Sessions;
 import app.data.remote.PayOrderRepository;
 
 /**
- * J39 paying the deposit (PayDepositActivity), J40 the deposit records (WalletDetailActivity) and
- * J41 the wallet recharge screen (MyWalletActivity), on the backend stand-in, whose trades stay
+ * Paying the deposit (PayDepositActivity), the deposit records (WalletDetailActivity) and
+ * the wallet recharge screen (MyWalletActivity), on the backend stand-in, whose trades stay
  * unpaid until the test marks them paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import app.Sessions;
 import app.data.remote.WithdrawRepository;
 
 /**
- * J37 the total income (TotalEarningsActivity) and J38 the month's income records
+ * The total income (TotalEarningsActivity) and the month's income records
  * (TotalListActivity), for the seed seller, who earned from two completed orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J23: the project experience: name, role, dates and a counted description, all required.
+ * The project experience: name, role, dates and a counted description, all required.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EducationExperienceActivityTest extends ProfileTestBase {

@@ -36,7 +36,7 @@ import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
 /**
- * The message centre (J11): the user's messages ten a page, a tap marks one read and leads where
+ * The message centre: the user's messages ten a page, a tap marks one read and leads where
  * its type says.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J20: one text field of the profile, opened from a seller info row.
+ * One text field of the profile, opened from a seller info row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyInfoActivityTest extends ProfileTestBase {

@@ -33,7 +33,7 @@ import app.data.remote.OrderRepository;
 import app.share.ToastUtils;
 
 /**
- * The order appeal (J16): the reason and the uploaded photos go to the server with the order's
+ * The order appeal: the reason and the uploaded photos go to the server with the order's
  * id, after which the order is after-sale; an empty reason is refused, a refusal of the server
  * shown.
  */

@@ -21,7 +21,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J22: a career or education entry with its start and end dates.
+ * A career or education entry with its start and end dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionExperienceActivityTest extends ProfileTestBase {

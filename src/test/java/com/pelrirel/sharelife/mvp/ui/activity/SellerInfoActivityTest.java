@@ -24,7 +24,7 @@ import app.share.JsonRequestBodies;
 import lib.company.base.utils.IntentUtils;
 
 /**
- * J18: the seller profile in its modes: rows filled from the server, the avatar uploaded from the
+ * The seller profile in its modes: rows filled from the server, the avatar uploaded from the
  * picture selector, the city from the province/city picker, and the mentor form's submit check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J24: the social media account, a name and a link.
+ * The social media account, a name and a link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialMediaActivityTest extends ProfileTestBase {

@@ -21,7 +21,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J25: the evidence photos, at most five, uploaded, previewed and removed.
+ * The evidence photos, at most five, uploaded, previewed and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StuffActivityTest extends ProfileTestBase {

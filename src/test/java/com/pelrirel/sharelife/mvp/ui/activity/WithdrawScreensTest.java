@@ -40,7 +40,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * J33 confirming a withdrawal (WithdrawConfirmActivity) and J34 the withdrawal records
+ * Confirming a withdrawal (WithdrawConfirmActivity) and the withdrawal records
  * (WithdrawListActivity), for the seed seller, whose balance and bank card the server holds.
  */
 @RunWith(RobolectricTestRunner.class)

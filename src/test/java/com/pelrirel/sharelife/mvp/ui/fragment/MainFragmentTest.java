@@ -37,7 +37,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * The home tab (J7): the server's ads, recommended goods and categories, the unread dot, the city
+ * The home tab: the server's ads, recommended goods and categories, the unread dot, the city
  * and its weather, and the entries that need a login.
  */
 @RunWith(RobolectricTestRunner.class)

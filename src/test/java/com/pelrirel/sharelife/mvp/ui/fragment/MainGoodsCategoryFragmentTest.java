@@ -24,7 +24,7 @@ import app.AppTestBase;
 import app.Idle;
 
 /**
- * The home tab's category grid (J8): the server's categories on two pages, a tap on one opens it
+ * The home tab's category grid: the server's categories on two pages, a tap on one opens it
  * on the shop tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import app.data.remote.api.ApiService;
 import app.share.JsonRequestBodies;
 
 /**
- * The search results (J10): the goods of the term in the box, ten a page; a row opens the
+ * The search results: the goods of the term in the box, ten a page; a row opens the
  * product's page.
  */
 @RunWith(RobolectricTestRunner.class)

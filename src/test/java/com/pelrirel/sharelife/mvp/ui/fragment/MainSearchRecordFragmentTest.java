@@ -25,7 +25,7 @@ import app.Sessions;
 import app.data.remote.api.ApiService;
 
 /**
- * The search screen with an empty box (J9): recent and hot terms as tags, a tag fills the box,
+ * The search screen with an empty box: recent and hot terms as tags, a tag fills the box,
  * the history can be cleared.
  */
 @RunWith(RobolectricTestRunner.class)

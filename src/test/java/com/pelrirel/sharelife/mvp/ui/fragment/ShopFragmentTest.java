@@ -21,7 +21,7 @@ import app.AppTestBase;
 import app.Idle;
 
 /**
- * The shop tab (J12): its category tabs come from the server, and a category event picks a tab.
+ * The shop tab: its category tabs come from the server, and a category event picks a tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFragmentTest extends AppTestBase {

@@ -28,7 +28,7 @@ import app.Idle;
 import app.Sessions;
 
 /**
- * A shop list (J13): the sort bar, the type pop-up and the type chips each reload the list from
+ * A shop list: the sort bar, the type pop-up and the type chips each reload the list from
  * the server's goods; a row opens the product's page and an avatar the expert's, after login.
  */
 @RunWith(RobolectricTestRunner.class)
