@@ -23,7 +23,7 @@ public class BadgeView extends TextView {
         ViewGroup parent = (ViewGroup) target.getParent();
         FrameLayout frame;
         if (parent instanceof Frame) {
-            // Bound before: the earlier badges are hidden, the frame stays.
+            // Bound before: the frame stays; the caller hides the earlier badge.
             frame = (Frame) parent;
         } else {
             int index = parent.indexOfChild(target);
