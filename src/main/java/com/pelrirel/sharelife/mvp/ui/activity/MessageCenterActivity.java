@@ -24,7 +24,7 @@ import framework.di.component.AppComponent;
 import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import app.di.component.MessageCenterComponent;
+import app.di.component.MessageCenterComponentImpl;
 import app.common.UserSessionHelper;
 import app.contract.MessageCenterContract;
 import app.presenter.MessageCenterPresenter;
@@ -66,7 +66,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MessageCenterComponent
+        MessageCenterComponentImpl
                 .builder()
                 .componentDependency(appComponent)
                 .module(this)

@@ -19,7 +19,7 @@ import com.pelrirel.sharelife.app.BaseBindingActivity;
 import com.pelrirel.sharelife.bean.UserInfoViewBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 import app.databinding.ModifyInfoBinding;
-import app.di.component.ModifyInfoComponent;
+import app.di.component.ModifyInfoComponentImpl;
 import app.contract.UpdateUserContract;
 import app.presenter.UserInfoPresenter3;
 import app.share.ToastUtils;
@@ -230,7 +230,7 @@ public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, U
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ModifyInfoComponent
+        ModifyInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -18,7 +18,7 @@ import com.pelrirel.sharelife.R;
 import com.pelrirel.sharelife.bean.MyBalanceBean;
 import com.pelrirel.sharelife.bean.event.UserInfoChange;
 import app.annotation.SingleClick;
-import app.di.component.MyBalanceComponent;
+import app.di.component.MyBalanceComponentImpl;
 import app.contract.BalanceContract;
 import app.presenter.MyBalancePresenter;
 import app.share.ToastUtils;
@@ -91,7 +91,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyBalanceComponent
+        MyBalanceComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

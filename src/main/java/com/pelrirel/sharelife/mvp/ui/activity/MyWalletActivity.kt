@@ -17,7 +17,7 @@ import com.pelrirel.sharelife.bean.AdvanceOrderBean
 import com.pelrirel.sharelife.bean.event.PayChangeEvent
 import com.pelrirel.view.GridLayoutManager
 
-import app.di.component.MyWalletComponent
+import app.di.component.MyWalletComponentImpl
 import app.contract.MyWalletContract
 import app.presenter.AccountPresenter
 import app.ui.decoration.DividerItemDecoration
@@ -207,7 +207,7 @@ class MyWalletActivity : BaseActivity<AccountPresenter>(), MyWalletContract.MyWa
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        MyWalletComponent
+        MyWalletComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
                 ?.setView(this)

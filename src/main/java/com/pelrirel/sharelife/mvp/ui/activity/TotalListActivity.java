@@ -24,7 +24,7 @@ import app.core.framework.base.BaseActivity;
 import framework.di.component.AppComponent;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import app.di.component.TotalListComponent2;
+import app.di.component.TotalListComponentImpl;
 import app.contract.RecordListContract;
 import app.presenter.RecordListPresenter;
 import app.order.adapter.IncomeRecordAdapter;
@@ -169,7 +169,7 @@ public class TotalListActivity extends BaseActivity<RecordListPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TotalListComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
+        TotalListComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

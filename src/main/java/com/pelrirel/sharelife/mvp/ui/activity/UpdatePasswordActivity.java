@@ -19,7 +19,7 @@ import app.core.framework.base.BaseActivity;
 import framework.di.component.AppComponent;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import app.di.component.UpdatePasswordComponent2;
+import app.di.component.UpdatePasswordComponentImpl;
 import app.contract.EmptyContractF;
 import app.presenter.SelectionPresenter;
 
@@ -86,7 +86,7 @@ public class UpdatePasswordActivity extends BaseActivity<SelectionPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        UpdatePasswordComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
+        UpdatePasswordComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ import framework.di.component.AppComponent;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
-import app.di.component.WithdrawComponent;
+import app.di.component.WithdrawComponentImpl;
 import app.contract.EmptyContractG;
 import app.presenter.WithdrawApplyPresenter;
 import app.share.ToastUtils;
@@ -217,7 +217,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawApplyPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WithdrawComponent.builder()
+        WithdrawComponentImpl.builder()
                 .appComponent(appComponent)
                 .moduleSetter(this)
                 .build()

@@ -27,7 +27,7 @@ import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.databinding.WithdrawDialogBinding;
-import app.di.component.WithdrawConfirmComponent;
+import app.di.component.WithdrawConfirmComponentImpl;
 import app.contract.SearchHistoryContract;
 import app.presenter.WithdrawConfirmPresenter;
 import app.share.ToastUtils;
@@ -66,7 +66,7 @@ public class WithdrawConfirmActivity extends BaseActivity<WithdrawConfirmPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WithdrawConfirmComponent.builder().componentDependency(appComponent).module(this).build().inject(this);
+        WithdrawConfirmComponentImpl.builder().componentDependency(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import framework.di.component.AppComponent;
 import app.core.framework.base.BaseActivity;
 import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
-import app.di.component.WithdrawListComponent;
+import app.di.component.WithdrawListComponentImpl;
 import app.contract.WithdrawContract;
 import app.presenter.WithdrawPresenter;
 import app.core.feature.utils.DatePickerUtils;
@@ -68,7 +68,7 @@ public class WithdrawListActivity extends BaseActivity<WithdrawPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WithdrawListComponent.builder().componentDependency(appComponent).module(this).build().inject(this);
+        WithdrawListComponentImpl.builder().componentDependency(appComponent).module(this).build().inject(this);
     }
 
     @Override

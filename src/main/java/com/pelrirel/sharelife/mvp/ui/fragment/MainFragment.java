@@ -40,7 +40,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.sharelife.widgets.WrapContentHeightViewPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.annotation.SingleClick;
-import app.di.component.MainFragmentComponent2;
+import app.di.component.MainFragmentComponentImpl;
 import app.common.ImageLoaderHelper;
 import app.common.UserSessionHelper;
 import app.widget.LocationHelper;
@@ -173,7 +173,7 @@ public class MainFragment extends BaseMvpFragment<HomePresenter2> implements Hom
      */
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        MainFragmentComponent2.builder()
+        MainFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

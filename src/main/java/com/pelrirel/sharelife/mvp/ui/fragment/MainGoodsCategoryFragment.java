@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.contract.CategoryGoodsContract;
-import app.di.component.MainGoodsCategoryComponent2;
+import app.di.component.MainGoodsCategoryComponentImpl;
 import app.order.adapter.MainGoodsCategoryAdapter2;
 import app.presenter.GoodsCategoryPresenter;
 import app.share.ToastUtils;
@@ -52,7 +52,7 @@ public class MainGoodsCategoryFragment extends BaseMvpFragment<GoodsCategoryPres
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        MainGoodsCategoryComponent2.builder()
+        MainGoodsCategoryComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

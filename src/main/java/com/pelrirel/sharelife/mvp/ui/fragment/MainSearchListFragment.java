@@ -31,7 +31,7 @@ import app.common.ImageLoaderHelper;
 import app.contract.RecommendListContract;
 import app.core.main.utils.PriceUtils;
 import app.core.widget.util.DensityUtils;
-import app.di.component.MainSearchListComponent2;
+import app.di.component.MainSearchListComponentImpl;
 import app.presenter.RecommendPresenter;
 import app.ui.decoration.DividerItemDecoration;
 import base.mvp.BaseMvpFragment;
@@ -63,7 +63,7 @@ public class MainSearchListFragment extends BaseMvpFragment<RecommendPresenter> 
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        MainSearchListComponent2.builder()
+        MainSearchListComponentImpl.builder()
                 .appComponent(appComponent)
                 .moduleSetter(this)
                 .build()

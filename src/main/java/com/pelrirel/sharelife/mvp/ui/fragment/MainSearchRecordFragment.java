@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.contract.SearchContract;
-import app.di.component.MainSearchRecordComponent;
+import app.di.component.MainSearchRecordComponentImpl;
 import app.presenter.MainSearchPresenter;
 import app.share.ToastUtils;
 import base.mvp.BaseMvpFragment;
@@ -65,7 +65,7 @@ public class MainSearchRecordFragment extends BaseMvpFragment<MainSearchPresente
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
-        MainSearchRecordComponent.builder()
+        MainSearchRecordComponentImpl.builder()
                 .appComponent(appComponent)
                 .moduleSetter(this)
                 .build()

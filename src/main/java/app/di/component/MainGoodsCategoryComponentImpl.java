@@ -2,13 +2,11 @@ package app.di.component;
 
 import android.app.Application;
 
-import com.pelrirel.sharelife.mvp.ui.fragment.MainFragment;
+import com.pelrirel.sharelife.mvp.ui.fragment.MainGoodsCategoryFragment;
 
-import app.contract.HomeContract;
-import app.data.remote.HomeDataPresenter;
-
-import app.presenter.HomePresenter2;
-import app.presenter.HomePresenter2Factory;
+import app.contract.CategoryGoodsContract;
+import app.data.remote.GoodsCategoryPresenter;
+import app.data.remote.GoodsCategoryPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -24,30 +22,30 @@ import javax.inject.Provider;
  * Each instance of this component keeps its own cached presenter, so separate components never
  * share one.
  */
-public final class MainFragmentComponent2 implements MainFragmentComponent {
+public final class MainGoodsCategoryComponentImpl implements MainGoodsCategoryComponent {
   public ServiceProvider appServiceProvider;
 
   public ApplicationProvider applicationProvider;
 
-  public Provider<HomeDataPresenter> presenterProvider;
+  public Provider<GoodsCategoryPresenter> presenterProvider;
 
-  public Provider<HomeContract.View2> repositoryProvider;
+  public Provider<CategoryGoodsContract.View2> repositoryProvider;
 
   public ManagerProvider managerProvider;
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<HomePresenter2> presenterComponentProvider;
+  public Provider<app.presenter.GoodsCategoryPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
    * NullPointerException on the first get().
    */
-  public MainFragmentComponent2(Builder builder) {
+  public MainGoodsCategoryComponentImpl(Builder builder) {
     initialize(builder);
   }
 
-  public static MainFragmentComponent.Builder builder() {
+  public static MainGoodsCategoryComponent.Builder builder() {
     return new Builder();
   }
 
@@ -56,19 +54,19 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
     appServiceProvider = new ServiceProvider(builder.appComponent);
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
-    // data presenter once and then reuses it.
-    presenterProvider = DoubleCheck.provider(app.data.remote.HomePresenterFactory.create(appServiceProvider, applicationProvider));
+    // data presenter once and then reuses it for this component.
+    presenterProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(HomePresenter2Factory.create(
+    presenterComponentProvider = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
-  private MainFragment injectFragment(MainFragment instance) {
+  private MainGoodsCategoryFragment injectFragment(MainGoodsCategoryFragment instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
     FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
@@ -76,29 +74,29 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
   }
 
   @Override
-  public void inject(MainFragment arg0) {
+  public void inject(MainGoodsCategoryFragment arg0) {
     injectFragment(arg0);
   }
 
-  public static final class Builder implements MainFragmentComponent.Builder {
+  public static final class Builder implements MainGoodsCategoryComponent.Builder {
     public AppComponent appComponent;
-    public HomeContract.View2 module;
+    public CategoryGoodsContract.View2 module;
 
     @Override
-    public MainFragmentComponent build() {
+    public MainGoodsCategoryComponent build() {
       // The setters already reject null, so these checks only catch a setter that was never
       // called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(HomeContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CategoryGoodsContract.View2.class.getCanonicalName() + " must be set");
       }
-      return new MainFragmentComponent2(this);
+      return new MainGoodsCategoryComponentImpl(this);
     }
 
     @Override
-    public Builder module(HomeContract.View2 module) {
+    public Builder module(CategoryGoodsContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

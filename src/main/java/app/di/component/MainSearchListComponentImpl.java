@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Each instance of this component keeps its own cached presenter, so separate components never
  * share one.
  */
-public final class MainSearchListComponent2 implements MainSearchListComponent {
+public final class MainSearchListComponentImpl implements MainSearchListComponent {
   public ServiceProvider appServiceProvider;
 
   public ApplicationProvider applicationProvider;
@@ -43,7 +43,7 @@ public final class MainSearchListComponent2 implements MainSearchListComponent {
    * Expects a builder that passed build(). A field left unset would only surface later, as a
    * NullPointerException on the first get().
    */
-  public MainSearchListComponent2(Builder builder) {
+  public MainSearchListComponentImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -94,7 +94,7 @@ public final class MainSearchListComponent2 implements MainSearchListComponent {
       if (module == null) {
         throw new IllegalStateException(RecommendListContract.View2.class.getCanonicalName() + " must be set");
       }
-      return new MainSearchListComponent2(this);
+      return new MainSearchListComponentImpl(this);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.di.component;
 
 import android.app.Application;
 
-import com.pelrirel.sharelife.mvp.ui.activity.TotalListActivity;
+import com.pelrirel.sharelife.mvp.ui.activity.UpdatePasswordActivity;
 
-import app.contract.RecordListContract;
-import app.data.remote.RecordListPresenter;
-import app.data.remote.RecordListPresenterFactory;
-
-
+import app.contract.EmptyContractF;
+import app.data.remote.ProfilePresenter;
+import app.data.remote.ProfilePresenterFactory2;
+import app.presenter.SelectionPresenter;
+import app.presenter.SelectionPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -24,30 +24,30 @@ import javax.inject.Provider;
  * Each instance of this component keeps its own cached presenter, so separate components never
  * share one.
  */
-public final class TotalListComponent2 implements TotalListComponent {
+public final class UpdatePasswordComponentImpl implements UpdatePasswordComponent {
   public ServiceProvider appServiceProvider;
 
   public ApplicationProvider applicationProvider;
 
-  public Provider<RecordListPresenter> presenterProvider;
+  public Provider<ProfilePresenter> presenterProvider;
 
-  public Provider<RecordListContract.View2> repositoryProvider;
+  public Provider<EmptyContractF.View2> repositoryProvider;
 
   public ManagerProvider managerProvider;
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<app.presenter.RecordListPresenter> presenterComponentProvider;
+  public Provider<SelectionPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
    * NullPointerException on the first get().
    */
-  public TotalListComponent2(Builder builder) {
+  public UpdatePasswordComponentImpl(Builder builder) {
     initialize(builder);
   }
 
-  public static TotalListComponent.Builder builder() {
+  public static UpdatePasswordComponent.Builder builder() {
     return new Builder();
   }
 
@@ -57,18 +57,18 @@ public final class TotalListComponent2 implements TotalListComponent {
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
     // data presenter once and then reuses it.
-    presenterProvider = DoubleCheck.provider(RecordListPresenterFactory.create(appServiceProvider, applicationProvider));
+    presenterProvider = DoubleCheck.provider(ProfilePresenterFactory2.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(app.presenter.RecordListPresenterFactory.create(
+    presenterComponentProvider = DoubleCheck.provider(SelectionPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
-  private TotalListActivity injectActivity(TotalListActivity instance) {
+  private UpdatePasswordActivity injectActivity(UpdatePasswordActivity instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
     ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
@@ -76,29 +76,29 @@ public final class TotalListComponent2 implements TotalListComponent {
   }
 
   @Override
-  public void inject(TotalListActivity arg0) {
+  public void inject(UpdatePasswordActivity arg0) {
     injectActivity(arg0);
   }
 
-  public static final class Builder implements TotalListComponent.Builder {
+  public static final class Builder implements UpdatePasswordComponent.Builder {
     public AppComponent appComponent;
-    public RecordListContract.View2 module;
+    public EmptyContractF.View2 module;
 
     @Override
-    public TotalListComponent build() {
+    public UpdatePasswordComponent build() {
       // The setters already reject null, so these checks only catch a setter that was never
       // called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(RecordListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EmptyContractF.View2.class.getCanonicalName() + " must be set");
       }
-      return new TotalListComponent2(this);
+      return new UpdatePasswordComponentImpl(this);
     }
 
     @Override
-    public Builder module(RecordListContract.View2 module) {
+    public Builder module(EmptyContractF.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

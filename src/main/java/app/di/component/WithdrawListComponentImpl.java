@@ -2,12 +2,11 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.contract.MyWalletContract.MyWalletView;
-import app.data.remote.DefaultModel;
-import app.data.remote.DefaultModelFactory;
-import app.presenter.AccountPresenter;
-import app.presenter.ProfileMembersInjectorFactory;
-import com.pelrirel.sharelife.mvp.ui.activity.MyWalletActivity;
+import app.contract.WithdrawContract.View2;
+import app.data.remote.WithDrawPresenter;
+import app.data.remote.WithDrawPresenterFactory;
+import app.presenter.ProductPresenterFactory;
+import com.pelrirel.sharelife.mvp.ui.activity.WithdrawListActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -20,13 +19,13 @@ import core.net.error.AnalyticsService;
 import javax.inject.Provider;
 
 /**
- * Wires MyWalletActivity by hand. Unlike the other hand-wired components, it allows the view to be
- * absent.
+ * Wires WithdrawListActivity by hand. Each component instance keeps its own cached data source and
+ * presenter, so activities built from separate components never share them.
  */
-public final class MyWalletComponent implements MyWalletComponent2 {
-  private Provider<DefaultModel> presenterProvider;
+public final class WithdrawListComponentImpl implements WithdrawListComponent {
+  private Provider<WithDrawPresenter> presenterProvider;
 
-  private Provider<MyWalletView> moduleProvider;
+  private Provider<View2> moduleProvider;
 
   private ServiceProvider serviceProvider;
 
@@ -36,78 +35,80 @@ public final class MyWalletComponent implements MyWalletComponent2 {
 
   private ApplicationProvider appProvider;
 
-  private Provider<AccountPresenter> presenter;
+  private Provider<app.presenter.WithdrawPresenter> presenter;
 
-  private MyWalletComponent(Builder builder) {
+  private WithdrawListComponentImpl(Builder builder) {
     initialize(builder);
   }
 
-  public static MyWalletComponent2.Builder builder() {
+  public static WithdrawListComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * The raw Provider cast handed to ProfileMembersInjectorFactory below needs this suppression.
+   * The raw Provider cast passed to the presenter factory causes the unchecked warning suppressed
+   * here.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
+    // Wrappers are created before the factories that capture them. They read AppComponent only
+    // when get() is called, never during initialize.
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.appProvider = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck keeps one DefaultModel for this component, built from AppComponent's repository
-    // and application on first use.
+    // DoubleCheck keeps the first instance, so this component only ever creates one
+    // WithDrawPresenter.
     this.presenterProvider =
-        DoubleCheck.provider(DefaultModelFactory.create(repositoryProvider, appProvider));
-    // createNullable accepts null, so if setView was skipped or given null the presenter is built
-    // with a null view.
-    this.moduleProvider = InstanceFactory.createNullable(builder.module);
+        DoubleCheck.provider(WithDrawPresenterFactory.create(repositoryProvider, appProvider));
+    this.moduleProvider = InstanceFactory.create(builder.module);
     this.imageLoaderProvider = new AnalyticsProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
-    // Argument order follows ProfileMembersInjectorFactory.create. The raw cast lets the
-    // DefaultModel provider fill its first parameter.
+    // Argument order must match ProductPresenterFactory.create. The raw cast lets the
+    // WithDrawPresenter provider fill the factory's first parameter.
     this.presenter =
         DoubleCheck.provider(
-            ProfileMembersInjectorFactory.create(
-                    (Provider) presenterProvider, moduleProvider, imageLoaderProvider, serviceProvider));
+            ProductPresenterFactory.create(
+                (Provider) presenterProvider, moduleProvider, imageLoaderProvider, serviceProvider));
   }
 
-  private MyWalletActivity injectMyWalletActivity(MyWalletActivity instance) {
-    // The first injection creates the presenter and its model. Later injections through this
-    // component reuse them.
+  private WithdrawListActivity injectWithdrawListActivity(WithdrawListActivity instance) {
+    // The first injection builds the presenter and its data source. Later injections through this
+    // component reuse that same presenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   @Override
-  public void inject(MyWalletActivity activity) {
-    injectMyWalletActivity(activity);
+  public void inject(WithdrawListActivity activity) {
+    injectWithdrawListActivity(activity);
   }
 
-  private static final class Builder implements MyWalletComponent2.Builder {
-    private MyWalletView module;
+  private static final class Builder implements WithdrawListComponent.Builder {
+    private View2 module;
 
     private AppComponent appComponent;
 
-    // The view is bound as nullable, so it is neither checked here nor required in build()
     @Override
-    public Builder setView(MyWalletView module) {
-      this.module = module;
+    public Builder module(View2 module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder componentDependency(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public MyWalletComponent2 build() {
-      // Only the AppComponent is mandatory here. Its setter already throws on null, so this fires
-      // only when it was never set.
+    public WithdrawListComponent build() {
+      // The setters already reject null, so these checks fire only when a setter was never called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new MyWalletComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(View2.class.getCanonicalName() + " must be set");
+      }
+      return new WithdrawListComponentImpl(this);
     }
   }
 
@@ -120,8 +121,8 @@ public final class MyWalletComponent implements MyWalletComponent2 {
 
     @Override
     public AppRepository get() {
-      // Each get() asks AppComponent again. A null result fails fast instead of reaching
-      // DefaultModel.
+      // Not cached: every get() asks AppComponent again, and a null result fails fast with a
+      // NullPointerException.
       return Preconditions.checkNotNull(
           appComponent.appRepository(), "Cannot return null from a non-@Nullable component method");
     }

@@ -2,15 +2,17 @@ package app.di.component;
 
 import android.app.Application;
 
-import com.pelrirel.sharelife.mvp.ui.fragment.MainGoodsCategoryFragment;
+import com.pelrirel.sharelife.mvp.ui.activity.TotalListActivity;
 
-import app.contract.CategoryGoodsContract;
-import app.data.remote.GoodsCategoryPresenter;
-import app.data.remote.GoodsCategoryPresenterFactory;
+import app.contract.RecordListContract;
+import app.data.remote.RecordListPresenter;
+import app.data.remote.RecordListPresenterFactory;
+
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import base.ui.FragmentPresenterInjector;
+import framework.base.ActivityInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
 import base.repository.AppRepository;
@@ -22,30 +24,30 @@ import javax.inject.Provider;
  * Each instance of this component keeps its own cached presenter, so separate components never
  * share one.
  */
-public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryComponent {
+public final class TotalListComponentImpl implements TotalListComponent {
   public ServiceProvider appServiceProvider;
 
   public ApplicationProvider applicationProvider;
 
-  public Provider<GoodsCategoryPresenter> presenterProvider;
+  public Provider<RecordListPresenter> presenterProvider;
 
-  public Provider<CategoryGoodsContract.View2> repositoryProvider;
+  public Provider<RecordListContract.View2> repositoryProvider;
 
   public ManagerProvider managerProvider;
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<app.presenter.GoodsCategoryPresenter> presenterComponentProvider;
+  public Provider<app.presenter.RecordListPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
    * NullPointerException on the first get().
    */
-  public MainGoodsCategoryComponent2(Builder builder) {
+  public TotalListComponentImpl(Builder builder) {
     initialize(builder);
   }
 
-  public static MainGoodsCategoryComponent.Builder builder() {
+  public static TotalListComponent.Builder builder() {
     return new Builder();
   }
 
@@ -54,49 +56,49 @@ public final class MainGoodsCategoryComponent2 implements MainGoodsCategoryCompo
     appServiceProvider = new ServiceProvider(builder.appComponent);
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
-    // data presenter once and then reuses it for this component.
-    presenterProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory.create(appServiceProvider, applicationProvider));
+    // data presenter once and then reuses it.
+    presenterProvider = DoubleCheck.provider(RecordListPresenterFactory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory.create(
+    presenterComponentProvider = DoubleCheck.provider(app.presenter.RecordListPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
-  private MainGoodsCategoryFragment injectFragment(MainGoodsCategoryFragment instance) {
+  private TotalListActivity injectActivity(TotalListActivity instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(MainGoodsCategoryFragment arg0) {
-    injectFragment(arg0);
+  public void inject(TotalListActivity arg0) {
+    injectActivity(arg0);
   }
 
-  public static final class Builder implements MainGoodsCategoryComponent.Builder {
+  public static final class Builder implements TotalListComponent.Builder {
     public AppComponent appComponent;
-    public CategoryGoodsContract.View2 module;
+    public RecordListContract.View2 module;
 
     @Override
-    public MainGoodsCategoryComponent build() {
+    public TotalListComponent build() {
       // The setters already reject null, so these checks only catch a setter that was never
       // called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(CategoryGoodsContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(RecordListContract.View2.class.getCanonicalName() + " must be set");
       }
-      return new MainGoodsCategoryComponent2(this);
+      return new TotalListComponentImpl(this);
     }
 
     @Override
-    public Builder module(CategoryGoodsContract.View2 module) {
+    public Builder module(RecordListContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

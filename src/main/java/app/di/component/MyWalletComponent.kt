@@ -9,12 +9,11 @@ import base.di.scope.ActivityScope
 import di.module.MyWalletModule
 
 /**
- * Dagger generates DaggerMyWalletComponent2 from this name, so callers build through that class,
- * not one matching MyWalletModule.
+ * MyWalletActivity's component; callers build it through MyWalletComponentImpl.
  */
 @ActivityScope
 @Component(dependencies = [AppComponent::class], modules = [MyWalletModule::class])
-interface MyWalletComponent2 {
+interface MyWalletComponent {
     fun inject(activity: MyWalletActivity)
 
     @Component.Builder
@@ -22,6 +21,6 @@ interface MyWalletComponent2 {
         @BindsInstance
         fun setView(view: MyWalletContract.MyWalletView?): Builder?
         fun setAppComponent(appComponent: AppComponent?): Builder?
-        fun build(): MyWalletComponent2?
+        fun build(): MyWalletComponent?
     }
 }

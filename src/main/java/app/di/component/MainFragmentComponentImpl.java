@@ -2,17 +2,17 @@ package app.di.component;
 
 import android.app.Application;
 
-import com.pelrirel.sharelife.mvp.ui.activity.UpdatePasswordActivity;
+import com.pelrirel.sharelife.mvp.ui.fragment.MainFragment;
 
-import app.contract.EmptyContractF;
-import app.data.remote.ProfilePresenter;
-import app.data.remote.ProfilePresenterFactory2;
-import app.presenter.SelectionPresenter;
-import app.presenter.SelectionPresenterFactory;
+import app.contract.HomeContract;
+import app.data.remote.HomeDataPresenter;
+
+import app.presenter.HomePresenter2;
+import app.presenter.HomePresenter2Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.ActivityInjector;
+import base.ui.FragmentPresenterInjector;
 import framework.di.component.AppComponent;
 import framework.integration.AppContextProvider;
 import base.repository.AppRepository;
@@ -24,30 +24,30 @@ import javax.inject.Provider;
  * Each instance of this component keeps its own cached presenter, so separate components never
  * share one.
  */
-public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
+public final class MainFragmentComponentImpl implements MainFragmentComponent {
   public ServiceProvider appServiceProvider;
 
   public ApplicationProvider applicationProvider;
 
-  public Provider<ProfilePresenter> presenterProvider;
+  public Provider<HomeDataPresenter> presenterProvider;
 
-  public Provider<EmptyContractF.View2> repositoryProvider;
+  public Provider<HomeContract.View2> repositoryProvider;
 
   public ManagerProvider managerProvider;
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<SelectionPresenter> presenterComponentProvider;
+  public Provider<HomePresenter2> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
    * NullPointerException on the first get().
    */
-  public UpdatePasswordComponent2(Builder builder) {
+  public MainFragmentComponentImpl(Builder builder) {
     initialize(builder);
   }
 
-  public static UpdatePasswordComponent.Builder builder() {
+  public static MainFragmentComponent.Builder builder() {
     return new Builder();
   }
 
@@ -57,48 +57,48 @@ public final class UpdatePasswordComponent2 implements UpdatePasswordComponent {
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
     // data presenter once and then reuses it.
-    presenterProvider = DoubleCheck.provider(ProfilePresenterFactory2.create(appServiceProvider, applicationProvider));
+    presenterProvider = DoubleCheck.provider(app.data.remote.HomePresenterFactory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(SelectionPresenterFactory.create(
+    presenterComponentProvider = DoubleCheck.provider(HomePresenter2Factory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 
-  private UpdatePasswordActivity injectActivity(UpdatePasswordActivity instance) {
+  private MainFragment injectFragment(MainFragment instance) {
     // The first call here creates the presenter. Later injections through this component reuse
     // that same instance.
-    ActivityInjector.injectPresenter(instance, presenterComponentProvider.get());
+    FragmentPresenterInjector.injectPresenter(instance, presenterComponentProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(UpdatePasswordActivity arg0) {
-    injectActivity(arg0);
+  public void inject(MainFragment arg0) {
+    injectFragment(arg0);
   }
 
-  public static final class Builder implements UpdatePasswordComponent.Builder {
+  public static final class Builder implements MainFragmentComponent.Builder {
     public AppComponent appComponent;
-    public EmptyContractF.View2 module;
+    public HomeContract.View2 module;
 
     @Override
-    public UpdatePasswordComponent build() {
+    public MainFragmentComponent build() {
       // The setters already reject null, so these checks only catch a setter that was never
       // called.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(EmptyContractF.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HomeContract.View2.class.getCanonicalName() + " must be set");
       }
-      return new UpdatePasswordComponent2(this);
+      return new MainFragmentComponentImpl(this);
     }
 
     @Override
-    public Builder module(EmptyContractF.View2 module) {
+    public Builder module(HomeContract.View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
