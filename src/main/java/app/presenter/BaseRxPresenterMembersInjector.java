@@ -7,12 +7,12 @@ import core.net.error.AnalyticsService;
 import javax.inject.Provider;
 
 /**
- * Sets two fields on an OrderPresenter3 after it is built. The field names differ from the
+ * Sets two fields on an OrderTabPresenter after it is built. The field names differ from the
  * parameter names: the navigator goes into rxManager and the activity context into
  * loadingProvider.
  */
 public final class BaseRxPresenterMembersInjector
-        implements MembersInjector<OrderPresenter3> {
+        implements MembersInjector<OrderTabPresenter> {
     public final Provider<AnalyticsService> activityContextProvider;
     public final Provider<AppContextProvider> navigatorProvider;
 
@@ -23,16 +23,16 @@ public final class BaseRxPresenterMembersInjector
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<OrderPresenter3> create(Provider<AnalyticsService> activityContextProvider,
+    public static MembersInjector<OrderTabPresenter> create(Provider<AnalyticsService> activityContextProvider,
                                                           Provider<AppContextProvider> navigatorProvider) {
         return new BaseRxPresenterMembersInjector(activityContextProvider, navigatorProvider);
     }
 
-    public static void injectNavigator(OrderPresenter3 instance, AppContextProvider navigator) {
+    public static void injectNavigator(OrderTabPresenter instance, AppContextProvider navigator) {
         instance.rxManager = navigator;
     }
 
-    public static void injectActivityContext(OrderPresenter3 instance, AnalyticsService activityContext) {
+    public static void injectActivityContext(OrderTabPresenter instance, AnalyticsService activityContext) {
         instance.loadingProvider = activityContext;
     }
 
@@ -41,7 +41,7 @@ public final class BaseRxPresenterMembersInjector
      * instance.
      */
     @Override
-    public void injectMembers(OrderPresenter3 instance) {
+    public void injectMembers(OrderTabPresenter instance) {
         injectActivityContext(instance, activityContextProvider.get());
         injectNavigator(instance, navigatorProvider.get());
     }

@@ -7,10 +7,10 @@ import framework.integration.AppContextProvider;
 import javax.inject.Provider;
 
 /**
- * GoodsCategoryPresenterFactory2 calls the static setters below right after it constructs the
+ * ShopCategoryPresenterFactory calls the static setters below right after it constructs the
  * presenter.
  */
-public final class CategoryFieldInjector implements MembersInjector<GoodsCategoryPresenter2> {
+public final class CategoryFieldInjector implements MembersInjector<ShopCategoryPresenter> {
   public final Provider<AnalyticsService> storeProvider;
 
   public final Provider<AppContextProvider> clientProvider;
@@ -21,24 +21,24 @@ public final class CategoryFieldInjector implements MembersInjector<GoodsCategor
     this.clientProvider = clientProvider;
   }
 
-  public static MembersInjector<GoodsCategoryPresenter2> create(
+  public static MembersInjector<ShopCategoryPresenter> create(
       Provider<AnalyticsService> storeProvider,
       Provider<AppContextProvider> clientProvider) {
     return new CategoryFieldInjector(storeProvider, clientProvider);
   }
 
   @Override
-  public void injectMembers(GoodsCategoryPresenter2 instance) {
+  public void injectMembers(ShopCategoryPresenter instance) {
     // Store is written before client, and both providers are queried again on each call.
     injectStore(instance, storeProvider.get());
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectStore(GoodsCategoryPresenter2 instance, AnalyticsService store) {
+  public static void injectStore(ShopCategoryPresenter instance, AnalyticsService store) {
     instance.store = store;
   }
 
-  public static void injectClient(GoodsCategoryPresenter2 instance, AppContextProvider client) {
+  public static void injectClient(ShopCategoryPresenter instance, AppContextProvider client) {
     instance.client = client;
   }
 }

@@ -8,10 +8,10 @@ import framework.integration.AppContextProvider;
 import core.net.error.AnalyticsService;
 
 /**
- * Sets the two injected fields on a HomePresenter2. HomePresenterFactory uses its static setters
+ * Sets the two injected fields on a HomeTabPresenter. HomePresenterFactory uses its static setters
  * directly.
  */
-public final class HomePresenterInjector implements MembersInjector<HomePresenter2> {
+public final class HomePresenterInjector implements MembersInjector<HomeTabPresenter> {
   public final Provider<AnalyticsService> dialogHandlerProvider;
   public final Provider<AppContextProvider> dataManagerProvider;
 
@@ -22,25 +22,25 @@ public final class HomePresenterInjector implements MembersInjector<HomePresente
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MembersInjector<HomePresenter2> create(
+  public static MembersInjector<HomeTabPresenter> create(
       Provider<AnalyticsService> dialogHandlerProvider,
       Provider<AppContextProvider> dataManagerProvider) {
     return new HomePresenterInjector(dialogHandlerProvider, dataManagerProvider);
   }
 
   @Override
-  public void injectMembers(HomePresenter2 instance) {
+  public void injectMembers(HomeTabPresenter instance) {
     // The handler is set before the data manager. Each provider is read on every call.
     injectDialogHandler(instance, dialogHandlerProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
   }
 
-  public static void injectDialogHandler(HomePresenter2 instance,
+  public static void injectDialogHandler(HomeTabPresenter instance,
       AnalyticsService dialogHandler) {
     instance.dialogHandler = dialogHandler;
   }
 
-  public static void injectDataManager(HomePresenter2 instance,
+  public static void injectDataManager(HomeTabPresenter instance,
       AppContextProvider dataManager) {
     instance.dataManager = dataManager;
   }

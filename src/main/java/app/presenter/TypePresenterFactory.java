@@ -8,9 +8,9 @@ import framework.integration.AppContextProvider;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a fresh OrderPresenter3, with nothing cached between calls.
+ * Each get() builds a fresh OrderTabPresenter, with nothing cached between calls.
  */
-public final class TypePresenterFactory implements Factory<OrderPresenter3> {
+public final class TypePresenterFactory implements Factory<OrderTabPresenter> {
   public final Provider<ScopedContractA.ScopedModelA> interactorProvider;
 
   public final Provider<ScopedContractA.ScopedViewA> repositoryProvider;
@@ -30,7 +30,7 @@ public final class TypePresenterFactory implements Factory<OrderPresenter3> {
   }
 
   @Override
-  public OrderPresenter3 get() {
+  public OrderTabPresenter get() {
     return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
@@ -42,20 +42,20 @@ public final class TypePresenterFactory implements Factory<OrderPresenter3> {
     return new TypePresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
-  public static OrderPresenter3 newInstance(ScopedContractA.ScopedModelA o,
+  public static OrderTabPresenter newInstance(ScopedContractA.ScopedModelA o,
       ScopedContractA.ScopedViewA p1) {
-    return new OrderPresenter3(o, p1);
+    return new OrderTabPresenter(o, p1);
   }
 
   /**
    * Static, so the presenter can be built from providers alone, with no factory object.
    */
-  public static OrderPresenter3 provideInstance(
+  public static OrderTabPresenter provideInstance(
       Provider<ScopedContractA.ScopedModelA> interactorProvider,
       Provider<ScopedContractA.ScopedViewA> repositoryProvider,
       Provider<AnalyticsService> storeProvider,
       Provider<AppContextProvider> clientProvider) {
-    OrderPresenter3 instance = newInstance(interactorProvider.get(), repositoryProvider.get());
+    OrderTabPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());
     // The constructor sees only model and view. The store value goes to injectActivityContext and
     // the client value to injectNavigator, not to fields named store and client.
     BaseRxPresenterMembersInjector.injectActivityContext(instance, storeProvider.get());

@@ -7,10 +7,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for UserInfoPresenter3. Its method names match the fields they set: dataCache and
+ * Field injector for UpdateUserPresenter. Its method names match the fields they set: dataCache and
  * preferences.
  */
-public final class UserInfoMembersInjector implements MembersInjector<UserInfoPresenter3> {
+public final class UserInfoMembersInjector implements MembersInjector<UpdateUserPresenter> {
     public final Provider<AnalyticsService> dataCacheProvider;
 
     public final Provider<AppContextProvider> preferencesProvider;
@@ -21,23 +21,23 @@ public final class UserInfoMembersInjector implements MembersInjector<UserInfoPr
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static MembersInjector<UserInfoPresenter3> create(Provider<AnalyticsService> dataCacheProvider,
+    public static MembersInjector<UpdateUserPresenter> create(Provider<AnalyticsService> dataCacheProvider,
                                                              Provider<AppContextProvider> preferencesProvider) {
         return new UserInfoMembersInjector(dataCacheProvider, preferencesProvider);
     }
 
     @Override
-    public void injectMembers(UserInfoPresenter3 instance) {
+    public void injectMembers(UpdateUserPresenter instance) {
         // Both providers are read each time, data cache before preferences.
         injectDataCache(instance, dataCacheProvider.get());
         injectPreferences(instance, preferencesProvider.get());
     }
 
-    public static void injectPreferences(UserInfoPresenter3 instance, AppContextProvider preferences) {
+    public static void injectPreferences(UpdateUserPresenter instance, AppContextProvider preferences) {
         instance.preferences = preferences;
     }
 
-    public static void injectDataCache(UserInfoPresenter3 instance, AnalyticsService dataCache) {
+    public static void injectDataCache(UpdateUserPresenter instance, AnalyticsService dataCache) {
         instance.dataCache = dataCache;
     }
 }

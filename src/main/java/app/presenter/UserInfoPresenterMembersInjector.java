@@ -10,7 +10,7 @@ import framework.integration.AppContextProvider;
  * 此类自动生成
  */
 @SuppressWarnings("JavaDoc")
-public final class UserInfoPresenterMembersInjector implements MembersInjector<UserInfoPresenter5> {
+public final class UserInfoPresenterMembersInjector implements MembersInjector<CityUserPresenter> {
 
     /**
      * The providers are asked again on every injectMembers call, not once at construction.
@@ -23,22 +23,22 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static MembersInjector<UserInfoPresenter5> create(
+    public static MembersInjector<CityUserPresenter> create(
             Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
         return new UserInfoPresenterMembersInjector(contextProvider, dataSourceProvider);
     }
 
-    public static void injectDataSource(UserInfoPresenter5 instance, AppContextProvider dataSource) {
+    public static void injectDataSource(CityUserPresenter instance, AppContextProvider dataSource) {
         instance.dataSource = dataSource;
     }
 
-    public static void injectContext(UserInfoPresenter5 instance, AnalyticsService context) {
+    public static void injectContext(CityUserPresenter instance, AnalyticsService context) {
         instance.context = context;
     }
 
     @Override
-    public void injectMembers(UserInfoPresenter5 instance) {
-        // Each call overwrites the context and dataSource fields on the given UserInfoPresenter5.
+    public void injectMembers(CityUserPresenter instance) {
+        // Each call overwrites the context and dataSource fields on the given CityUserPresenter.
         // The context is set first.
         injectContext(instance, contextProvider.get());
         injectDataSource(instance, dataSourceProvider.get());

@@ -8,10 +8,10 @@ import framework.integration.AppContextProvider;
 import dagger.internal.Factory;
 
 /**
- * Builds UserInfoPresenter4 over AreaUserContract. get() never caches, so every call returns a new
+ * Builds AreaUserPresenter over AreaUserContract. get() never caches, so every call returns a new
  * presenter.
  */
-public final class UserInfoPresenter_Factory implements Factory<UserInfoPresenter4> {
+public final class UserInfoPresenter_Factory implements Factory<AreaUserPresenter> {
 	public final Provider<AreaUserContract.Model> modelProvider;
 	public final Provider<AreaUserContract.View2> viewProvider;
 	public final Provider<AnalyticsService> contextProvider;
@@ -28,7 +28,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
 	}
 
 	@Override
-	public UserInfoPresenter4 get() {
+	public AreaUserPresenter get() {
 		// All four providers are read again on each call.
 		return createInstance(modelProvider, viewProvider, contextProvider, dataManagerProvider);
 	}
@@ -40,13 +40,13 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
 		return new UserInfoPresenter_Factory(modelProvider, viewProvider, contextProvider, dataManagerProvider);
 	}
 
-	public static UserInfoPresenter4 createInstance(Provider<AreaUserContract.Model> modelProvider,
+	public static AreaUserPresenter createInstance(Provider<AreaUserContract.Model> modelProvider,
 													Provider<AreaUserContract.View2> viewProvider,
 													Provider<AnalyticsService> contextProvider,
 													Provider<AppContextProvider> dataManagerProvider) {
 		// The constructor runs before injection, so context and dataManager are null inside it.
 		// They are filled next through UserInfoPresenter_MembersInjector.
-		UserInfoPresenter4 instance = new UserInfoPresenter4(modelProvider.get(), viewProvider.get());
+		AreaUserPresenter instance = new AreaUserPresenter(modelProvider.get(), viewProvider.get());
 		UserInfoPresenter_MembersInjector.injectContext(instance, contextProvider.get());
 		UserInfoPresenter_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
 		return instance;
@@ -56,8 +56,8 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
 	 * Constructs only. Without later injection, saveUserInfo and loadAreaTypes hand a null context
 	 * to their observers.
 	 */
-	public static UserInfoPresenter4 newInstance(AreaUserContract.Model model,
+	public static AreaUserPresenter newInstance(AreaUserContract.Model model,
 												 AreaUserContract.View2 view) {
-		return new UserInfoPresenter4(model, view);
+		return new AreaUserPresenter(model, view);
 	}
 }

@@ -1,6 +1,6 @@
 package di.module
 
-import app.contract.AppVersionContract2
+import app.contract.HomePageAppVersionContract
 import app.data.remote.AppVersionRepository
 import dagger.Binds
 import dagger.Module
@@ -16,5 +16,5 @@ abstract class AppVersionModule {
      * AppVersionModel requests receive AppVersionRepository, which must itself be injectable here.
      */
     @Binds
-    abstract fun provideAppVersionModel(repository: AppVersionRepository?): AppVersionContract2.AppVersionModel?
+    abstract fun provideAppVersionModel(repository: AppVersionRepository?): HomePageAppVersionContract.AppVersionModel?
 }

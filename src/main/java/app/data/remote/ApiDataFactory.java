@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import base.repository.AppRepository;
 
 /**
- * Dagger factory that builds ShopListPresenter2 and then fills its Application field.
+ * Dagger factory that builds ShopSubPresenter and then fills its Application field.
  */
-public final class ApiDataFactory implements Factory<ShopListPresenter2> {
+public final class ApiDataFactory implements Factory<ShopSubPresenter> {
 
     public final Provider<AppRepository> configProvider;
 
@@ -30,21 +30,21 @@ public final class ApiDataFactory implements Factory<ShopListPresenter2> {
     /**
      * Constructor injection only; the Application field is still unset on return.
      */
-    public static ShopListPresenter2 provideInstance(AppRepository config) {
-        return new ShopListPresenter2(config);
+    public static ShopSubPresenter provideInstance(AppRepository config) {
+        return new ShopSubPresenter(config);
     }
-    public static ShopListPresenter2 createInjected(
+    public static ShopSubPresenter createInjected(
             Provider<AppRepository> configProvider,
             Provider<Application> applicationProvider) {
         // Field injection must follow construction, so the Application field is null while the
         // constructor runs.
-        ShopListPresenter2 instance = provideInstance(configProvider.get());
-        ShopListPresenter2MembersInjector.injectApplication(instance, applicationProvider.get());
+        ShopSubPresenter instance = provideInstance(configProvider.get());
+        ShopSubPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     @Override
-    public ShopListPresenter2 get() {
+    public ShopSubPresenter get() {
         // Builds a new instance on every call.
         return createInjected(configProvider, applicationProvider);
     }

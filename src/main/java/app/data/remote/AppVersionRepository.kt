@@ -1,7 +1,7 @@
 package app.data.remote
 
 import android.app.Application
-import app.contract.AppVersionContract2
+import app.contract.HomePageAppVersionContract
 import app.data.remote.api.ApiService
 import com.pelrirel.sharelife.bean.AppVersionBean
 import com.pelrirel.sharelife.bean.BaseBean
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @base.di.scope.ActivityScope
 class AppVersionRepository @Inject constructor(repositoryManager: base.repository.AppRepository) : base.mvp.BasePresenter(repositoryManager),
-    AppVersionContract2.AppVersionModel {
+    HomePageAppVersionContract.AppVersionModel {
 
     @Inject
     lateinit var mApplication: Application

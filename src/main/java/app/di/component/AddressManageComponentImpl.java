@@ -7,8 +7,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.AddressManageActivity;
 import app.contract.AddressContract;
 import app.data.remote.CategoryAddressService;
 import app.data.remote.CategoryAddressServiceFactory;
-import app.presenter.AddressPresenter2;
-import app.presenter.AddressPresenterFactory2;
+import app.presenter.AddressManagePresenter;
+import app.presenter.AddressManagePresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ import base.repository.AppRepository;
 import javax.inject.Provider;
 
 /**
- * Gives AddressManageActivity one AddressPresenter2 per component instance. It is built from
+ * Gives AddressManageActivity one AddressManagePresenter per component instance. It is built from
  * AppComponent services and the view passed to the builder.
  */
 public final class AddressManageComponentImpl implements AddressManageComponent {
@@ -29,7 +29,7 @@ public final class AddressManageComponentImpl implements AddressManageComponent 
      * Memoized: the CategoryAddressService is created on the first get() and then shared.
      */
     private Provider<CategoryAddressService> presenterFactory;
-    private Provider<AddressPresenter2> presenterProvider;
+    private Provider<AddressManagePresenter> presenterProvider;
 
     private AddressManageComponentImpl(AddressManageComponentBuilder builder) {
         this.initialize(builder);
@@ -54,7 +54,7 @@ public final class AddressManageComponentImpl implements AddressManageComponent 
         AddressManageComponentImpl.RepositoryProvider repositoryProvider = new AddressManageComponentImpl.RepositoryProvider(AddressManageComponentBuilder.getComponentDependency(builder));
         // Parameter order is service, view, analytics, app context. The result is memoized, so
         // every inject on this component gets one shared presenter.
-        this.presenterProvider = DoubleCheck.provider(AddressPresenterFactory2.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(AddressManagePresenterFactory.create((Provider) this.presenterFactory, moduleProvider, dependencyProvider, repositoryProvider));
     }
 
     private AddressManageActivity injectAddressManageActivity(AddressManageActivity instance) {

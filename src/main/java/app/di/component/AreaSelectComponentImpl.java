@@ -8,7 +8,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.AreaSelectActivity;
 import app.contract.AreaUserContract;
 import app.data.remote.AreaPresenter;
 import app.data.remote.AreaPresenterFactory;
-import app.presenter.UserInfoPresenter4;
+import app.presenter.AreaUserPresenter;
 import app.presenter.UserInfoPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -21,7 +21,7 @@ import base.repository.AppRepository;
 import javax.inject.Provider;
 
 /**
- * Gives AreaSelectActivity one UserInfoPresenter4 per component instance. Every provider is kept
+ * Gives AreaSelectActivity one AreaUserPresenter per component instance. Every provider is kept
  * as a field for the component's lifetime.
  */
 public final class AreaSelectComponentImpl implements AreaSelectComponent {
@@ -31,7 +31,7 @@ public final class AreaSelectComponentImpl implements AreaSelectComponent {
     private Provider<AreaUserContract.View2> moduleProvider;
     private DependencyProvider dependencyProvider;
     private RepositoryProvider repositoryProvider;
-    private Provider<UserInfoPresenter4> presenterProvider;
+    private Provider<AreaUserPresenter> presenterProvider;
 
 
     private AreaSelectComponentImpl(AreaSelectComponentBuilder builder) {

@@ -7,8 +7,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.BankListActivity;
 import app.contract.BankCardContract;
 import app.data.remote.BankCardPresenter;
 import app.data.remote.CategoryPresenterFactory;
-import app.presenter.BankCardPresenter2;
-import app.presenter.BankCardPresenterFactory2;
+import app.presenter.BankListPresenter;
+import app.presenter.BankListPresenterFactory;
 
 import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
@@ -31,7 +31,7 @@ public final class BankListComponentImpl implements BankListComponent {
 
   public Provider<BankCardContract.View2> moduleProvider;
 
-  public Provider<BankCardPresenter2> presenter;
+  public Provider<BankListPresenter> presenter;
   public ServiceProvider serviceProvider;
   public ApplicationProvider applicationProvider;
   public RepositoryProvider repositoryProvider;
@@ -61,8 +61,8 @@ public final class BankListComponentImpl implements BankListComponent {
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
-    // Cached as well, so repeated inject calls on one component share a single BankCardPresenter2.
-    this.presenter = DoubleCheck.provider(BankCardPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    // Cached as well, so repeated inject calls on one component share a single BankListPresenter.
+    this.presenter = DoubleCheck.provider(BankListPresenterFactory.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

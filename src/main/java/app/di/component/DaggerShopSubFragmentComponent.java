@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.contract.ShopListContract;
 import app.data.remote.ApiDataFactory;
-import app.data.remote.ShopListPresenter2;
+import app.data.remote.ShopSubPresenter;
 import app.presenter.AccountPresenterFactory;
 import app.presenter.GoodsTypePresenter;
 import com.pelrirel.sharelife.mvp.ui.fragment.ShopSubFragment;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * instance, so injecting several fragments through one component gives them the same presenter.
  */
 public final class DaggerShopSubFragmentComponent implements ShopSubComponent {
-    public Provider<ShopListPresenter2> provideShopListModelProvider;
+    public Provider<ShopSubPresenter> provideShopListModelProvider;
     public Provider<ShopListContract.View2> provideShopListViewProvider;
     public Provider<GoodsTypePresenter> provideShopListPresenterProvider;
     public RepositoryProvider repositoryProvider;

@@ -1,6 +1,6 @@
 package app.di.component
 
-import app.contract.AppVersionContract2
+import app.contract.HomePageAppVersionContract
 import com.pelrirel.sharelife.mvp.ui.activity.HomePageActivity
 import dagger.BindsInstance
 import dagger.Component
@@ -20,7 +20,7 @@ interface HomePageComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        fun setView(view: AppVersionContract2.AppVersionView?): Builder?
+        fun setView(view: HomePageAppVersionContract.AppVersionView?): Builder?
         fun setAppComponent(appComponent: AppComponent?): Builder?
         fun build(): HomePageComponent?
     }

@@ -2,10 +2,10 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.contract.AppVersionContract2.AppVersionView;
+import app.contract.HomePageAppVersionContract.AppVersionView;
 import app.data.remote.AppVersionRepository;
 import app.data.remote.OrderPresenterFactory;
-import app.presenter.AppVersionPresenter2;
+import app.presenter.HomePageAppVersionPresenter;
 import app.presenter.ProfilePresenterFactory;
 import framework.base.ActivityInjector;
 import core.net.error.AnalyticsService;
@@ -20,7 +20,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import javax.inject.Provider;
 
 /**
- * Wires HomePageActivity to one AppVersionPresenter2 per component instance. All app-wide services
+ * Wires HomePageActivity to one HomePageAppVersionPresenter per component instance. All app-wide services
  * are read through the AppComponent given to the builder.
  */
 public final class HomePageComponentImpl implements HomePageComponent {
@@ -36,7 +36,7 @@ public final class HomePageComponentImpl implements HomePageComponent {
 
   public HomePageCoreServiceProvider coreServiceProvider;
 
-  public Provider<AppVersionPresenter2> presenterProvider;
+  public Provider<HomePageAppVersionPresenter> presenterProvider;
 
   public HomePageComponentImpl(HomePageBuilderImpl builder) {
 

@@ -7,8 +7,8 @@ import com.pelrirel.sharelife.mvp.ui.fragment.MainFragment;
 import app.contract.HomeContract;
 import app.data.remote.HomeDataPresenter;
 
-import app.presenter.HomePresenter2;
-import app.presenter.HomePresenter2Factory;
+import app.presenter.HomeTabPresenter;
+import app.presenter.HomeTabPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -37,7 +37,7 @@ public final class MainFragmentComponentImpl implements MainFragmentComponent {
 
   public GatewayProvider gatewayProvider;
 
-  public Provider<HomePresenter2> presenterComponentProvider;
+  public Provider<HomeTabPresenter> presenterComponentProvider;
 
   /**
    * Expects a builder that passed build(). A field left unset would only surface later, as a
@@ -64,7 +64,7 @@ public final class MainFragmentComponentImpl implements MainFragmentComponent {
     gatewayProvider = new GatewayProvider(builder.appComponent);
     // Assigned last because it captures every provider above. The raw cast drops the type
     // argument, so a type mismatch would only show at runtime.
-    presenterComponentProvider = DoubleCheck.provider(HomePresenter2Factory.create(
+    presenterComponentProvider = DoubleCheck.provider(HomeTabPresenterFactory.create(
                     (Provider) presenterProvider, repositoryProvider, managerProvider, gatewayProvider));
   }
 

@@ -3,10 +3,10 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.UpdateUserContract.View2;
-import app.presenter.UserInfoPresenter3;
+import app.presenter.UpdateUserPresenter;
 import app.data.remote.UserInfoServiceFactory;
-import app.presenter.UserInfoPresenter3;
-import app.presenter.UserInfoPresenterFactory3;
+import app.presenter.UpdateUserPresenter;
+import app.presenter.UpdateUserPresenterFactory;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
 import dagger.internal.DoubleCheck;
@@ -20,8 +20,8 @@ import core.net.error.AnalyticsService;
 import javax.inject.Provider;
 
 /**
- * Wires ModifyInfoActivity by hand. Each component instance owns one cached UserInfoPresenter3 and
- * one cached UserInfoPresenter3.
+ * Wires ModifyInfoActivity by hand. Each component instance owns one cached UpdateUserPresenter and
+ * one cached UpdateUserPresenter.
  */
 public final class ModifyInfoComponentImpl implements ModifyInfoComponent {
   private Provider<app.data.remote.UserInfoService> presenterProvider;
@@ -36,7 +36,7 @@ public final class ModifyInfoComponentImpl implements ModifyInfoComponent {
 
   private ApplicationProvider appProvider;
 
-  private Provider<UserInfoPresenter3> presenter;
+  private Provider<UpdateUserPresenter> presenter;
 
   private ModifyInfoComponentImpl(Builder builder) {
     initialize(builder);
@@ -47,7 +47,7 @@ public final class ModifyInfoComponentImpl implements ModifyInfoComponent {
   }
 
   /**
-   * Needed because of the raw Provider cast handed to UserInfoPresenterFactory3 below.
+   * Needed because of the raw Provider cast handed to UpdateUserPresenterFactory below.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -63,11 +63,11 @@ public final class ModifyInfoComponentImpl implements ModifyInfoComponent {
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.imageLoaderProvider = new AnalyticsProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
-    // Argument order follows UserInfoPresenterFactory3.create. The raw cast lets the
-    // UserInfoPresenter3 provider fill its first parameter.
+    // Argument order follows UpdateUserPresenterFactory.create. The raw cast lets the
+    // UpdateUserPresenter provider fill its first parameter.
     this.presenter =
         DoubleCheck.provider(
-            UserInfoPresenterFactory3.create(
+            UpdateUserPresenterFactory.create(
                     (Provider) presenterProvider, moduleProvider, imageLoaderProvider, serviceProvider));
   }
 

@@ -10,7 +10,7 @@ import base.repository.AppRepository;
 import app.contract.ScopedContractA.ScopedViewA;
 import app.data.remote.PlainModel;
 import app.data.remote.RecordPresenterFactory;
-import app.presenter.OrderPresenter3;
+import app.presenter.OrderTabPresenter;
 import app.presenter.TypePresenterFactory;
 import app.ui.fragment.injection.OrderTabFragment;
 import dagger.internal.DoubleCheck;
@@ -35,7 +35,7 @@ public final class OrderTabComponentImpl implements ScopedComponentA {
 
   public AppContextProviderProvider appContextProviderProvider;
 
-  public Provider<OrderPresenter3> presenterProvider;
+  public Provider<OrderTabPresenter> presenterProvider;
 
   /**
    * All wiring happens here. build() has already checked appComponent, but the view may be null.

@@ -5,8 +5,8 @@ import android.app.Application;
 import app.contract.UserInfoContract;
 import app.data.remote.UserInfoByTokenPresenterBFactory;
 import app.data.remote.UserInfoByTokenPresenterB;
-import app.presenter.UserInfoPresenter2;
-import app.presenter.UserInfoPresenterFactory2;
+import app.presenter.ProfessionExperiencePresenter;
+import app.presenter.ProfessionExperiencePresenterFactory;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.ProfessionExperienceActivity;
 import framework.di.component.AppComponent;
@@ -35,7 +35,7 @@ public final class ProfessionExperienceInjector implements ProfessionExperienceC
 
     private AnalyticsProvider analyticsProvider;
 
-    private Provider<UserInfoPresenter2> presenterProvider;
+    private Provider<ProfessionExperiencePresenter> presenterProvider;
 
     /**
      * Called only from build(), after both required inputs were checked, so initialize() needs no
@@ -80,7 +80,7 @@ public final class ProfessionExperienceInjector implements ProfessionExperienceC
         // The presenter is cached too. It is created on the first inject(), and repeated
         // injections on one injector share it.
         this.presenterProvider =
-          DoubleCheck.provider(UserInfoPresenterFactory2.create((Provider) modelProvider, moduleProvider,analyticsProvider,dataProvider));
+          DoubleCheck.provider(ProfessionExperiencePresenterFactory.create((Provider) modelProvider, moduleProvider,analyticsProvider,dataProvider));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.RestarActivity;
 import app.contract.EmptyContractB;
 import app.data.remote.UserPresenter;
 import app.data.remote.UserPresenterFactory;
-import app.presenter.OrderPresenter2;
+import app.presenter.RestarPresenter;
 import app.presenter.OrderPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -21,7 +21,7 @@ import base.repository.AppRepository;
 import javax.inject.Provider;
 
 /**
- * Gives RestarActivity one OrderPresenter2 per component instance. Its inputs are the AppComponent
+ * Gives RestarActivity one RestarPresenter per component instance. Its inputs are the AppComponent
  * and the EmptyContractB.View2 given to the builder.
  */
 public final class RestarComponentImpl implements RestartComponent {
@@ -30,7 +30,7 @@ public final class RestarComponentImpl implements RestartComponent {
      * Kept as a field, though it is only read while initialize runs.
      */
     private Provider<EmptyContractB.View2> moduleProvider;
-    private Provider<OrderPresenter2> presenterProvider;
+    private Provider<RestarPresenter> presenterProvider;
     /**
      * Memoized: the UserPresenter is created on the first get() and reused afterwards.
      */

@@ -8,8 +8,8 @@ import com.pelrirel.sharelife.mvp.ui.activity.SellerInfoActivity;
 import app.contract.CityUserContract;
 import app.data.remote.CityPresenter;
 import app.data.remote.CityPresenterFactory;
-import app.presenter.UserInfoPresenter5;
-import app.presenter.UserInfoPresenterFactory4;
+import app.presenter.CityUserPresenter;
+import app.presenter.CityUserPresenterFactory;
 
 import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
@@ -31,7 +31,7 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
 
   public Provider<CityUserContract.View2> moduleProvider;
 
-  public Provider<UserInfoPresenter5> presenter;
+  public Provider<CityUserPresenter> presenter;
   public ServiceProvider serviceProvider;
   public ApplicationProvider applicationProvider;
   public RepositoryProvider repositoryProvider;
@@ -60,9 +60,9 @@ public final class SellerInfoComponentImpl implements SellerInfoComponent {
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
-    // Also cached, so every inject through this component receives the same UserInfoPresenter5
+    // Also cached, so every inject through this component receives the same CityUserPresenter
     // instance.
-    this.presenter = DoubleCheck.provider(UserInfoPresenterFactory4.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(CityUserPresenterFactory.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

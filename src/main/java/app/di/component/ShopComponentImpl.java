@@ -5,8 +5,8 @@ import android.app.Application;
 import com.pelrirel.sharelife.mvp.ui.fragment.ShopFragment;
 
 import app.contract.CategoryContract;
-import app.data.remote.GoodsCategoryPresenter2;
-import app.data.remote.GoodsCategoryPresenterFactory2;
+import app.data.remote.ShopCategoryPresenter;
+import app.data.remote.ShopCategoryPresenterFactory;
 
 import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
@@ -22,14 +22,14 @@ import javax.inject.Provider;
 
 /**
  * Wires a ShopFragment to its presenter. Both app.data.remote and app.presenter define
- * GoodsCategoryPresenter2, so the presenter side is fully qualified.
+ * ShopCategoryPresenter, so the presenter side is fully qualified.
  */
 public final class ShopComponentImpl implements ShopComponent {
-  public Provider<GoodsCategoryPresenter2> presenterProvider;
+  public Provider<ShopCategoryPresenter> presenterProvider;
 
   public Provider<CategoryContract.View2> moduleProvider;
 
-  public Provider<app.presenter.GoodsCategoryPresenter2> presenter;
+  public Provider<app.presenter.ShopCategoryPresenter> presenter;
   public ServiceProvider serviceProvider;
   public ApplicationProvider applicationProvider;
   public RepositoryProvider repositoryProvider;
@@ -51,16 +51,16 @@ public final class ShopComponentImpl implements ShopComponent {
   private void initialize(final Builder                            builder) {
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck makes the app.data.remote GoodsCategoryPresenter2 a single instance per component,
+    // DoubleCheck makes the app.data.remote ShopCategoryPresenter a single instance per component,
     // created on first get().
-    this.presenterProvider = DoubleCheck.provider(GoodsCategoryPresenterFactory2.create(serviceProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ShopCategoryPresenterFactory.create(serviceProvider, applicationProvider));
     // builder.module is non-null, because build() refused otherwise.
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // The fully qualified factory is the app.presenter one, not the app.data.remote factory used
     // above. It is cached per component.
-    this.presenter = DoubleCheck.provider(app.presenter.GoodsCategoryPresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(app.presenter.ShopCategoryPresenterFactory.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

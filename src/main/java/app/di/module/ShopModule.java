@@ -1,7 +1,7 @@
 package app.di.module;
 
 import app.contract.CategoryContract;
-import app.data.remote.GoodsCategoryPresenter2;
+import app.data.remote.ShopCategoryPresenter;
 import dagger.Binds;
 import dagger.Module;
 
@@ -12,5 +12,5 @@ import dagger.Module;
 public abstract class ShopModule {
 
     @Binds
-    abstract CategoryContract.Model bindModel(GoodsCategoryPresenter2 model);
+    abstract CategoryContract.Model bindModel(ShopCategoryPresenter model);
 }

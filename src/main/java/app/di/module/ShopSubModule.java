@@ -1,7 +1,7 @@
 package app.di.module;
 
 import app.contract.ShopListContract;
-import app.data.remote.ShopListPresenter2;
+import app.data.remote.ShopSubPresenter;
 import dagger.Binds;
 import dagger.Module;
 
@@ -12,5 +12,5 @@ import dagger.Module;
 public abstract class ShopSubModule {
 
     @Binds
-    abstract ShopListContract.Model bindModel(ShopListPresenter2 model);
+    abstract ShopListContract.Model bindModel(ShopSubPresenter model);
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Injects AddAddressActivity with an AddressPresenter; AddressManageActivity uses the separate
- * AddressPresenter2 type.
+ * AddressManagePresenter type.
  */
 public final class AddAddressActivityMembersInjector implements MembersInjector<AddAddressActivity> {
   public final Provider<AddressPresenter> mPresenterProvider;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects AddBankCardActivity with a BankCardPresenter; BankListActivity uses BankCardPresenter2
+ * Injects AddBankCardActivity with a BankCardPresenter; BankListActivity uses BankListPresenter
  * instead.
  */
 public final class AddBankCardActivityMembersInjector implements MembersInjector<AddBankCardActivity> {

@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.pelrirel.sharelife.mvp.ui.activity.AddressManageActivity;
 
-import app.presenter.AddressPresenter2;
+import app.presenter.AddressManagePresenter;
 import framework.base.ActivityInjector;
 
 import dagger.MembersInjector;
@@ -10,24 +10,24 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects AddressManageActivity with AddressPresenter2, which is a different type from
+ * Injects AddressManageActivity with AddressManagePresenter, which is a different type from
  * AddAddressActivity's AddressPresenter.
  */
 public final class AddressManageActivityMembersInjector implements MembersInjector<AddressManageActivity> {
-  public final Provider<AddressPresenter2> mPresenterProvider;
+  public final Provider<AddressManagePresenter> mPresenterProvider;
 
-  public AddressManageActivityMembersInjector(Provider<AddressPresenter2> mPresenterProvider) {
+  public AddressManageActivityMembersInjector(Provider<AddressManagePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<AddressManageActivity> create(
-      Provider<AddressPresenter2> mPresenterProvider) {
+      Provider<AddressManagePresenter> mPresenterProvider) {
     return new AddressManageActivityMembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(AddressManageActivity instance) {
-    // Each call fetches from the provider again, so sharing depends on how AddressPresenter2 is
+    // Each call fetches from the provider again, so sharing depends on how AddressManagePresenter is
     // bound.
     ActivityInjector.injectPresenter(instance, mPresenterProvider.get());
   }

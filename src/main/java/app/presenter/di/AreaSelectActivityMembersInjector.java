@@ -3,25 +3,25 @@ package app.presenter.di;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.AreaSelectActivity;
 
-import app.presenter.UserInfoPresenter4;
+import app.presenter.AreaUserPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects AreaSelectActivity with a UserInfoPresenter4 through the BaseBindingActivity injector,
+ * Injects AreaSelectActivity with a AreaUserPresenter through the BaseBindingActivity injector,
  * not ActivityInjector.
  */
 public final class AreaSelectActivityMembersInjector implements MembersInjector<AreaSelectActivity> {
-  public final Provider<UserInfoPresenter4> mPresenterProvider;
+  public final Provider<AreaUserPresenter> mPresenterProvider;
 
-  public AreaSelectActivityMembersInjector(Provider<UserInfoPresenter4> mPresenterProvider) {
+  public AreaSelectActivityMembersInjector(Provider<AreaUserPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<AreaSelectActivity> create(
-      Provider<UserInfoPresenter4> mPresenterProvider) {
+      Provider<AreaUserPresenter> mPresenterProvider) {
     return new AreaSelectActivityMembersInjector(mPresenterProvider);
   }
 

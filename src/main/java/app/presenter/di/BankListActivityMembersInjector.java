@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.pelrirel.sharelife.mvp.ui.activity.BankListActivity;
 
-import app.presenter.BankCardPresenter2;
+import app.presenter.BankListPresenter;
 import framework.base.ActivityInjector;
 
 import dagger.MembersInjector;
@@ -10,18 +10,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects BankListActivity with BankCardPresenter2, which is separate from AddBankCardActivity's
+ * Injects BankListActivity with BankListPresenter, which is separate from AddBankCardActivity's
  * BankCardPresenter.
  */
 public final class BankListActivityMembersInjector implements MembersInjector<BankListActivity> {
-  public final Provider<BankCardPresenter2> mPresenterProvider;
+  public final Provider<BankListPresenter> mPresenterProvider;
 
-  public BankListActivityMembersInjector(Provider<BankCardPresenter2> mPresenterProvider) {
+  public BankListActivityMembersInjector(Provider<BankListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<BankListActivity> create(
-      Provider<BankCardPresenter2> mPresenterProvider) {
+      Provider<BankListPresenter> mPresenterProvider) {
     return new BankListActivityMembersInjector(mPresenterProvider);
   }
 

@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.pelrirel.sharelife.mvp.ui.activity.HomePageActivity;
 
-import app.presenter.AppVersionPresenter2;
+import app.presenter.HomePageAppVersionPresenter;
 import framework.base.ActivityInjector;
 
 import dagger.MembersInjector;
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * Sets the presenter on a HomePageActivity; create() is the static entry point.
  */
 public final class HomePageActivityInjector implements MembersInjector<HomePageActivity> {
-    public final Provider<AppVersionPresenter2> presenterProvider;
+    public final Provider<HomePageAppVersionPresenter> presenterProvider;
 
-    public HomePageActivityInjector(Provider<AppVersionPresenter2> presenterProvider) {
+    public HomePageActivityInjector(Provider<HomePageAppVersionPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<HomePageActivity> create(Provider<AppVersionPresenter2> presenterProvider) {
+    public static MembersInjector<HomePageActivity> create(Provider<HomePageAppVersionPresenter> presenterProvider) {
         return new HomePageActivityInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(HomePageActivity instance) {
         // The provider is asked once per call, and it alone decides whether the
-        // AppVersionPresenter2 is new or shared.
+        // HomePageAppVersionPresenter is new or shared.
         ActivityInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.ModifyInfoActivity;
 
-import app.presenter.UserInfoPresenter3;
+import app.presenter.UpdateUserPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  */
 public final class ModifyInfoActivityInjector
         implements MembersInjector<ModifyInfoActivity> {
-    public final Provider<UserInfoPresenter3> presenterProvider;
+    public final Provider<UpdateUserPresenter> presenterProvider;
 
-    public ModifyInfoActivityInjector(Provider<UserInfoPresenter3> presenterProvider) {
+    public ModifyInfoActivityInjector(Provider<UpdateUserPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ModifyInfoActivity> create(Provider<UserInfoPresenter3> presenterProvider) {
+    public static MembersInjector<ModifyInfoActivity> create(Provider<UpdateUserPresenter> presenterProvider) {
         return new ModifyInfoActivityInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(ModifyInfoActivity instance) {
-        // The provider is asked once per call, and it alone decides whether the UserInfoPresenter3
+        // The provider is asked once per call, and it alone decides whether the UpdateUserPresenter
         // is new or shared.
         BaseBindingActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }

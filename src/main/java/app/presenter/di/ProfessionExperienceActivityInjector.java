@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.ProfessionExperienceActivity;
 
-import app.presenter.UserInfoPresenter2;
+import app.presenter.ProfessionExperiencePresenter;
 
 import dagger.MembersInjector;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * ActivityInjector.
  */
 public final class ProfessionExperienceActivityInjector implements MembersInjector<ProfessionExperienceActivity> {
-    public final Provider<UserInfoPresenter2> presenterProvider;
+    public final Provider<ProfessionExperiencePresenter> presenterProvider;
 
-    public ProfessionExperienceActivityInjector(Provider<UserInfoPresenter2> presenterProvider) {
+    public ProfessionExperienceActivityInjector(Provider<ProfessionExperiencePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ProfessionExperienceActivity> create(Provider<UserInfoPresenter2> presenterProvider) {
+    public static MembersInjector<ProfessionExperienceActivity> create(Provider<ProfessionExperiencePresenter> presenterProvider) {
         return new ProfessionExperienceActivityInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(ProfessionExperienceActivity instance) {
-        // The provider is asked once per call, and it alone decides whether the UserInfoPresenter2
+        // The provider is asked once per call, and it alone decides whether the ProfessionExperiencePresenter
         // is new or shared.
         BaseBindingActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }

@@ -2,7 +2,7 @@ package app.presenter.di;
 
 import com.pelrirel.sharelife.mvp.ui.activity.RestarActivity;
 
-import app.presenter.OrderPresenter2;
+import app.presenter.RestarPresenter;
 import framework.base.ActivityInjector;
 
 import dagger.MembersInjector;
@@ -10,18 +10,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects RestarActivity by handing it an OrderPresenter2 from the provider. Other activities in
+ * Injects RestarActivity by handing it an RestarPresenter from the provider. Other activities in
  * this package use the same shape with a different presenter type.
  */
 public final class RestarActivityMembersInjector implements MembersInjector<RestarActivity> {
-  public final Provider<OrderPresenter2> mPresenterProvider;
+  public final Provider<RestarPresenter> mPresenterProvider;
 
-  public RestarActivityMembersInjector(Provider<OrderPresenter2> mPresenterProvider) {
+  public RestarActivityMembersInjector(Provider<RestarPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<RestarActivity> create(
-      Provider<OrderPresenter2> mPresenterProvider) {
+      Provider<RestarPresenter> mPresenterProvider) {
     return new RestarActivityMembersInjector(mPresenterProvider);
   }
 

@@ -3,7 +3,7 @@ package app.presenter.di;
 import com.pelrirel.sharelife.app.BaseBindingActivity_MembersInjector;
 import com.pelrirel.sharelife.mvp.ui.activity.SellerInfoActivity;
 
-import app.presenter.UserInfoPresenter5;
+import app.presenter.CityUserPresenter;
 
 import dagger.MembersInjector;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * ActivityInjector, so it follows that base class's presenter field.
  */
 public final class SellerInfoActivityMembersInjector implements MembersInjector<SellerInfoActivity> {
-  public final Provider<UserInfoPresenter5> mPresenterProvider;
+  public final Provider<CityUserPresenter> mPresenterProvider;
 
-  public SellerInfoActivityMembersInjector(Provider<UserInfoPresenter5> mPresenterProvider) {
+  public SellerInfoActivityMembersInjector(Provider<CityUserPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<SellerInfoActivity> create(
-      Provider<UserInfoPresenter5> mPresenterProvider) {
+      Provider<CityUserPresenter> mPresenterProvider) {
     return new SellerInfoActivityMembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(SellerInfoActivity instance) {
     // Each call takes a new value from the provider; its binding scope decides whether the
-    // UserInfoPresenter5 is shared.
+    // CityUserPresenter is shared.
     BaseBindingActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.fragment.injection;
 
-import app.presenter.OrderPresenter3;
+import app.presenter.OrderTabPresenter;
 
 import base.ui.FragmentPresenterInjector;
 
@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Despite its name, injects OrderTabFragment with an OrderPresenter3 through
+ * Despite its name, injects OrderTabFragment with an OrderTabPresenter through
  * FragmentPresenterInjector.
  */
 public final class GoodsManageFragmentMembersInjector implements MembersInjector<OrderTabFragment> {
-    public final Provider<OrderPresenter3> presenterProvider;
+    public final Provider<OrderTabPresenter> presenterProvider;
 
-    public GoodsManageFragmentMembersInjector(Provider<OrderPresenter3> presenterProvider) {
+    public GoodsManageFragmentMembersInjector(Provider<OrderTabPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<OrderTabFragment> create(
-            Provider<OrderPresenter3> presenterProvider) {
+            Provider<OrderTabPresenter> presenterProvider) {
         return new GoodsManageFragmentMembersInjector(presenterProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.fragment.injection;
 
-import app.presenter.HomePresenter2;
+import app.presenter.HomeTabPresenter;
 
 import base.ui.FragmentPresenterInjector;
 
@@ -11,17 +11,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that hands each MainFragment a HomePresenter2 through
+ * Dagger members injector that hands each MainFragment a HomeTabPresenter through
  * FragmentPresenterInjector.
  */
 public final class MainFragmentMembersInjector implements MembersInjector<MainFragment> {
-    public final Provider<HomePresenter2> presenterProvider;
+    public final Provider<HomeTabPresenter> presenterProvider;
 
-    public MainFragmentMembersInjector(Provider<HomePresenter2> presenterProvider) {
+    public MainFragmentMembersInjector(Provider<HomeTabPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<MainFragment> create(Provider<HomePresenter2> presenterProvider) {
+    public static MembersInjector<MainFragment> create(Provider<HomeTabPresenter> presenterProvider) {
         return new MainFragmentMembersInjector(presenterProvider);
     }
 

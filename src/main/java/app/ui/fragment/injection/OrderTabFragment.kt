@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.contract.ScopedContractA
 import app.di.component.OrderTabComponentImpl
 import app.order.adapter.TabPagerAdapter
-import app.presenter.OrderPresenter3
+import app.presenter.OrderTabPresenter
 import framework.di.component.AppComponent
 import base.mvp.BaseMvpFragment
 import lib.company.base.utils.IntentUtils
@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.fragment_order.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OrderTabFragment : BaseMvpFragment<OrderPresenter3>(), ScopedContractA.ScopedViewA {
+class OrderTabFragment : BaseMvpFragment<OrderTabPresenter>(), ScopedContractA.ScopedViewA {
 
     /**
      * Titles are matched to pages by index, so this order must stay in step with the fragments

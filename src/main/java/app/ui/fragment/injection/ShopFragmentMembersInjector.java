@@ -1,6 +1,6 @@
 package app.ui.fragment.injection;
 
-import app.presenter.GoodsCategoryPresenter2;
+import app.presenter.ShopCategoryPresenter;
 
 import base.ui.FragmentPresenterInjector;
 
@@ -11,17 +11,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that hands each ShopFragment a GoodsCategoryPresenter2 through
+ * Dagger members injector that hands each ShopFragment a ShopCategoryPresenter through
  * FragmentPresenterInjector.
  */
 public final class ShopFragmentMembersInjector implements MembersInjector<ShopFragment> {
-    public final Provider<GoodsCategoryPresenter2> presenterProvider;
+    public final Provider<ShopCategoryPresenter> presenterProvider;
 
-    public ShopFragmentMembersInjector(Provider<GoodsCategoryPresenter2> presenterProvider) {
+    public ShopFragmentMembersInjector(Provider<ShopCategoryPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ShopFragment> create(Provider<GoodsCategoryPresenter2> presenterProvider) {
+    public static MembersInjector<ShopFragment> create(Provider<ShopCategoryPresenter> presenterProvider) {
         return new ShopFragmentMembersInjector(presenterProvider);
     }
 

@@ -26,7 +26,7 @@ import lib.company.base.utils.IntentUtils;
 import app.annotation.SingleClick;
 import app.di.component.AddressManageComponentImpl;
 import app.contract.AddressContract;
-import app.presenter.AddressPresenter2;
+import app.presenter.AddressManagePresenter;
 import app.order.adapter.AddressManageAdapter;
 import app.share.ToastUtils;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists the user's addresses. The toolbar action opens the add-address screen, and the row icons
  * act on a single address.
  */
-public class AddressManageActivity extends BaseActivity<AddressPresenter2> implements AddressContract.View2 {
+public class AddressManageActivity extends BaseActivity<AddressManagePresenter> implements AddressContract.View2 {
 
 
     @BindView(R.id.rcy_address_mange)

@@ -23,7 +23,7 @@ import lib.company.base.utils.IntentUtils;
 import app.databinding.ActivityAreaSelectBinding;
 import app.di.component.AreaSelectComponentImpl;
 import app.contract.AreaUserContract;
-import app.presenter.UserInfoPresenter4;
+import app.presenter.AreaUserPresenter;
 import app.share.ToastUtils;
 import app.ui.dialog.AreaDialogHelper;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen for picking professional areas for the user in the "bean" extra. Chosen areas appear as
  * text items in a flow layout, always followed by one add button.
  */
-public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, UserInfoPresenter4>
+public class AreaSelectActivity extends BaseBindingActivity<ActivityAreaSelectBinding, AreaUserPresenter>
         implements AreaUserContract.View2 {
 
     public UserInfoViewBean userInfoView;

@@ -27,7 +27,7 @@ import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.BankListComponentImpl;
 import app.contract.BankCardContract;
-import app.presenter.BankCardPresenter2;
+import app.presenter.BankListPresenter;
 import app.order.adapter.BankCardAdapter;
 import app.share.ToastUtils;
 
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Shows the bound bank card. The toolbar action opens AddBankCardActivity.
  */
-public class BankListActivity extends BaseActivity<BankCardPresenter2> implements BankCardContract.View2 {
+public class BankListActivity extends BaseActivity<BankListPresenter> implements BankCardContract.View2 {
     @BindView(R.id.rcy_bank)
     public RecyclerView rcyBank;
     @BindView(R.id.toolBar)

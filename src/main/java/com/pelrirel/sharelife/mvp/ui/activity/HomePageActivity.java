@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.Arrays;
 import java.util.List;
 
-import app.contract.AppVersionContract2;
+import app.contract.HomePageAppVersionContract;
 import app.core.framework.base.BaseActivity;
 import app.di.component.HomePageComponentImpl;
 import app.order.adapter.FragmentSwitcherAdapter;
-import app.presenter.AppVersionPresenter2;
+import app.presenter.HomePageAppVersionPresenter;
 import app.share.ToastUtils;
 import app.ui.UpgradeDialog;
 import app.ui.fragment.injection.MineFragment;
@@ -37,8 +37,8 @@ import framework.di.component.AppComponent;
  * The home screen: the home, shop, orders and mine tabs, switched by the bar at the bottom. It
  * checks for a newer version when it opens.
  */
-public class HomePageActivity extends BaseActivity<AppVersionPresenter2>
-        implements AppVersionContract2.AppVersionView {
+public class HomePageActivity extends BaseActivity<HomePageAppVersionPresenter>
+        implements HomePageAppVersionContract.AppVersionView {
     /** Tab positions, as MainCheckItemEvent names them. */
     public static final int TAB_HOME = 0;
     public static final int TAB_SHOP = 1;

@@ -21,7 +21,7 @@ import com.pelrirel.sharelife.bean.event.UserInfoChange;
 import app.databinding.ModifyInfoBinding;
 import app.di.component.ModifyInfoComponentImpl;
 import app.contract.UpdateUserContract;
-import app.presenter.UserInfoPresenter3;
+import app.presenter.UpdateUserPresenter;
 import app.share.ToastUtils;
 import framework.di.component.AppComponent;
 import org.common.base.event.EventBusHelper;
@@ -31,7 +31,7 @@ import lib.company.base.utils.IntentUtils;
 /**
  * @description 编辑控制器
  */
-public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, UserInfoPresenter3> implements UpdateUserContract.View2 {
+public class ModifyInfoActivity extends BaseBindingActivity<ModifyInfoBinding, UpdateUserPresenter> implements UpdateUserContract.View2 {
     /**
      * Carries the edited field back out: the submit handler writes the new value into bean and
      * mSubTextString, and the same object is posted in UserInfoChange.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.databinding.ProfessionExperienceBinding;
 import app.di.component.ProfessionExperienceInjector;
 import app.contract.UserInfoContract;
-import app.presenter.UserInfoPresenter2;
+import app.presenter.ProfessionExperiencePresenter;
 import app.core.main.utils.DateUtils;
 import app.share.ToastUtils;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Edits one work or education entry of the profile. The entry type comes from the passed bean's
  * label text and decides which four items are shown.
  */
-public class ProfessionExperienceActivity extends BaseBindingActivity<ProfessionExperienceBinding, UserInfoPresenter2> implements UserInfoContract.View2 {
+public class ProfessionExperienceActivity extends BaseBindingActivity<ProfessionExperienceBinding, ProfessionExperiencePresenter> implements UserInfoContract.View2 {
    public UserInfoViewBean experienceBean;
    public List<TextView> inputViews = new ArrayList<>();
    public List<TextView> labelViews = new ArrayList<>();

@@ -16,9 +16,9 @@ import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.RestarComponentImpl;
 import app.contract.EmptyContractB;
-import app.presenter.OrderPresenter2;
+import app.presenter.RestarPresenter;
 
-public class RestarActivity extends BaseActivity<OrderPresenter2> implements EmptyContractB.View2 {
+public class RestarActivity extends BaseActivity<RestarPresenter> implements EmptyContractB.View2 {
 
     /**
      * Takes an Activity rather than any Context, because it starts the screen without

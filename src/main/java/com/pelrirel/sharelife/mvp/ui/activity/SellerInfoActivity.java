@@ -34,7 +34,7 @@ import app.databinding.SellerInfoBinding;
 import app.di.component.SellerInfoComponentImpl;
 import app.contract.CityUserContract;
 import app.order.adapter.UserInfoItemAdapter;
-import app.presenter.UserInfoPresenter5;
+import app.presenter.CityUserPresenter;
 import app.share.ToastUtils;
 import app.share.BitmapUtils;
 import app.share.UploadHelper;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the full list. Rows are matched by their label text in fillItemFromBean, openItemPage,
  * pickItemImage and onSuccess, so a label renamed here must be renamed in all of them.
  */
-public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, UserInfoPresenter5> implements CityUserContract.View2, UploadHelper.UploadCallback {
+public class SellerInfoActivity extends BaseBindingActivity<SellerInfoBinding, CityUserPresenter> implements CityUserContract.View2, UploadHelper.UploadCallback {
     public static final int MODE_APPLY = 1;
     public static final int MODE_REVIEW = 3;
     public static final int MODE_AUTH = 2;

@@ -45,7 +45,7 @@ import app.common.ImageLoaderHelper;
 import app.common.UserSessionHelper;
 import app.widget.LocationHelper;
 import app.contract.HomeContract;
-import app.presenter.HomePresenter2;
+import app.presenter.HomeTabPresenter;
 import app.order.adapter.TabPagerAdapter;
 import com.core.app.utils.LocationUtils;
 import app.core.main.utils.PriceUtils;
@@ -69,7 +69,7 @@ import java.util.List;
  * Home page: location and weather header, category pager, selection carousel and recommended
  * products, each filled by presenter callbacks.
  */
-public class MainFragment extends BaseMvpFragment<HomePresenter2> implements HomeContract.View2 {
+public class MainFragment extends BaseMvpFragment<HomeTabPresenter> implements HomeContract.View2 {
 
     /**
      * 选择列表

@@ -28,7 +28,7 @@ import lib.company.base.utils.ArgUtils;
 import lib.company.base.utils.IntentUtils;
 import app.di.component.ShopComponentImpl;
 import app.contract.CategoryContract;
-import app.presenter.GoodsCategoryPresenter2;
+import app.presenter.ShopCategoryPresenter;
 import app.order.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shop screen with one tab per top-level category, led by a tab that lists the types of every
  * category.
  */
-public class ShopFragment extends BaseMvpFragment<GoodsCategoryPresenter2> implements CategoryContract.View2 {
+public class ShopFragment extends BaseMvpFragment<ShopCategoryPresenter> implements CategoryContract.View2 {
     public TabPagerAdapter pagerAdapter;
     @BindView(R.id.shop_viewpager)
     public ViewPager shopViewpager;

@@ -6,7 +6,7 @@ import app.core.base.mvp.BaseModel
 import app.core.base.mvp.BaseView
 import io.reactivex.Observable
 
-interface AppVersionContract2 {
+interface HomePageAppVersionContract {
     interface AppVersionView : BaseView {
         fun showAppVersion(data : AppVersionBean?)
     }

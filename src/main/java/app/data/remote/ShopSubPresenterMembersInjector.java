@@ -7,23 +7,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the application field on a ShopListPresenter2 that already exists. The provider is asked
+ * Sets the application field on a ShopSubPresenter that already exists. The provider is asked
  * again on every injectMembers call.
  */
-public final class ShopListPresenter2MembersInjector implements MembersInjector<ShopListPresenter2> {
+public final class ShopSubPresenterMembersInjector implements MembersInjector<ShopSubPresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ShopListPresenter2MembersInjector(Provider<Application> applicationProvider) {
+  public ShopSubPresenterMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static MembersInjector<ShopListPresenter2> create(
+  public static MembersInjector<ShopSubPresenter> create(
       Provider<Application> applicationProvider) {
-    return new ShopListPresenter2MembersInjector(applicationProvider);
+    return new ShopSubPresenterMembersInjector(applicationProvider);
   }
 
   @Override
-  public void injectMembers(ShopListPresenter2 instance) {
+  public void injectMembers(ShopSubPresenter instance) {
     injectApplication(instance, applicationProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ShopListPresenter2MembersInjector implements MembersInjector<
    * Assigns the value as given; a null argument leaves the field null.
    */
   public static void injectApplication(
-      ShopListPresenter2 instance, Application application) {
+      ShopSubPresenter instance, Application application) {
     instance.application = application;
   }
 }

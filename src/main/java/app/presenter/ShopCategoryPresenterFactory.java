@@ -8,10 +8,10 @@ import framework.integration.AppContextProvider;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a fresh GoodsCategoryPresenter2. This factory holds the providers only, never
+ * Each get() builds a fresh ShopCategoryPresenter. This factory holds the providers only, never
  * an instance.
  */
-public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCategoryPresenter2> {
+public final class ShopCategoryPresenterFactory implements Factory<ShopCategoryPresenter> {
   public final Provider<CategoryContract.Model> interactorProvider;
 
   public final Provider<CategoryContract.View2> repositoryProvider;
@@ -20,7 +20,7 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
 
   public final Provider<AppContextProvider> clientProvider;
 
-  public GoodsCategoryPresenterFactory2(
+  public ShopCategoryPresenterFactory(
       Provider<CategoryContract.Model> interactorProvider,
       Provider<CategoryContract.View2> repositoryProvider,
       Provider<AnalyticsService> storeProvider,
@@ -32,34 +32,34 @@ public final class GoodsCategoryPresenterFactory2 implements Factory<GoodsCatego
   }
 
   @Override
-  public GoodsCategoryPresenter2 get() {
+  public ShopCategoryPresenter get() {
     return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
-  public static GoodsCategoryPresenterFactory2 create(
+  public static ShopCategoryPresenterFactory create(
       Provider<CategoryContract.Model> interactorProvider,
       Provider<CategoryContract.View2> repositoryProvider,
       Provider<AnalyticsService> storeProvider,
       Provider<AppContextProvider> clientProvider) {
-    return new GoodsCategoryPresenterFactory2(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+    return new ShopCategoryPresenterFactory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
-  public static GoodsCategoryPresenter2 newInstance(CategoryContract.Model o,
+  public static ShopCategoryPresenter newInstance(CategoryContract.Model o,
       CategoryContract.View2 p1) {
-    return new GoodsCategoryPresenter2(o, p1);
+    return new ShopCategoryPresenter(o, p1);
   }
 
   /**
    * Static, so the presenter can be built from providers alone, without a factory object.
    */
-  public static GoodsCategoryPresenter2 provideInstance(
+  public static ShopCategoryPresenter provideInstance(
       Provider<CategoryContract.Model> interactorProvider,
       Provider<CategoryContract.View2> repositoryProvider,
       Provider<AnalyticsService> storeProvider,
       Provider<AppContextProvider> clientProvider) {
     // Model and view reach the constructor. Store and client come afterwards via
     // CategoryFieldInjector, so they are null until this method returns.
-    GoodsCategoryPresenter2 instance = newInstance(interactorProvider.get(), repositoryProvider.get());
+    ShopCategoryPresenter instance = newInstance(interactorProvider.get(), repositoryProvider.get());
     CategoryFieldInjector.injectStore(instance, storeProvider.get());
     CategoryFieldInjector.injectClient(instance, clientProvider.get());
     return instance;

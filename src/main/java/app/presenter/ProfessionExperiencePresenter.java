@@ -18,14 +18,14 @@ import base.net.error.observer.ApiObserver;
  * <p>@Description: 修改用户个人信息页</p>
  */
 @ActivityScope
-public class UserInfoPresenter2 extends BasePresenter2<UserInfoContract.Model, UserInfoContract.View2>{
+public class ProfessionExperiencePresenter extends BasePresenter2<UserInfoContract.Model, UserInfoContract.View2>{
     @Inject
     public AnalyticsService repository;
     @Inject
     public AppContextProvider service;
 
     @Inject
-    public UserInfoPresenter2(UserInfoContract.Model model, UserInfoContract.View2 rootView) {
+    public ProfessionExperiencePresenter(UserInfoContract.Model model, UserInfoContract.View2 rootView) {
         super(model, rootView);
     }
 

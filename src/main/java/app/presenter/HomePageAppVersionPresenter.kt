@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.contract.AppVersionContract2
+import app.contract.HomePageAppVersionContract
 import app.share.RxTransformers
 import com.pelrirel.sharelife.bean.AppVersionBean
 import com.pelrirel.sharelife.bean.BaseBean
@@ -13,10 +13,10 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @ActivityScope
-class AppVersionPresenter2 @Inject constructor(
-    model: AppVersionContract2.AppVersionModel?,
-    view: AppVersionContract2.AppVersionView?
-) : BasePresenter2<AppVersionContract2.AppVersionModel, AppVersionContract2.AppVersionView>(model, view) {
+class HomePageAppVersionPresenter @Inject constructor(
+    model: HomePageAppVersionContract.AppVersionModel?,
+    view: HomePageAppVersionContract.AppVersionView?
+) : BasePresenter2<HomePageAppVersionContract.AppVersionModel, HomePageAppVersionContract.AppVersionView>(model, view) {
     @JvmField
     @Inject
     var errorHandler: AnalyticsService? = null

@@ -14,7 +14,7 @@ import com.pelrirel.sharelife.bean.UserInfoBean;
 import javax.inject.Inject;
 
 @ActivityScope
-public class UserInfoPresenter3 extends BasePresenter2<UpdateUserContract.Model, UpdateUserContract.View2> {
+public class UpdateUserPresenter extends BasePresenter2<UpdateUserContract.Model, UpdateUserContract.View2> {
 
     @Inject
     public AppContextProvider preferences;
@@ -24,7 +24,7 @@ public class UserInfoPresenter3 extends BasePresenter2<UpdateUserContract.Model,
 
 
     @Inject
-    public UserInfoPresenter3(UpdateUserContract.Model model,
+    public UpdateUserPresenter(UpdateUserContract.Model model,
                               UpdateUserContract.View2 view) {
         super(model, view);
     }

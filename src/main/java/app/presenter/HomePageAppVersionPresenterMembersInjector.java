@@ -7,27 +7,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for AppVersionPresenter2. injectDataCache fills errorHandler and
+ * Field injector for HomePageAppVersionPresenter. injectDataCache fills errorHandler and
  * injectPreferences fills lifecycle. ProfilePresenterFactory calls these statics directly.
  */
-public final class ProfileMembersInjector2 implements MembersInjector<AppVersionPresenter2> {
+public final class HomePageAppVersionPresenterMembersInjector implements MembersInjector<HomePageAppVersionPresenter> {
     public final Provider<AnalyticsService> dataCacheProvider;
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public ProfileMembersInjector2(Provider<AnalyticsService> dataCacheProvider,
+    public HomePageAppVersionPresenterMembersInjector(Provider<AnalyticsService> dataCacheProvider,
                                    Provider<AppContextProvider> preferencesProvider) {
         this.dataCacheProvider = dataCacheProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static MembersInjector<AppVersionPresenter2> create(Provider<AnalyticsService> dataCacheProvider,
+    public static MembersInjector<HomePageAppVersionPresenter> create(Provider<AnalyticsService> dataCacheProvider,
                                                                Provider<AppContextProvider> preferencesProvider) {
-        return new ProfileMembersInjector2(dataCacheProvider, preferencesProvider);
+        return new HomePageAppVersionPresenterMembersInjector(dataCacheProvider, preferencesProvider);
     }
 
     @Override
-    public void injectMembers(AppVersionPresenter2 instance) {
+    public void injectMembers(HomePageAppVersionPresenter instance) {
         injectDataCache(instance, dataCacheProvider.get());
         injectPreferences(instance, preferencesProvider.get());
     }
@@ -36,11 +36,11 @@ public final class ProfileMembersInjector2 implements MembersInjector<AppVersion
      * Static so a factory can set the field on an instance it built itself without holding
      * providers.
      */
-    public static void injectPreferences(AppVersionPresenter2 instance, AppContextProvider lifecycle) {
+    public static void injectPreferences(HomePageAppVersionPresenter instance, AppContextProvider lifecycle) {
         instance.lifecycle = lifecycle;
     }
 
-    public static void injectDataCache(AppVersionPresenter2 instance, AnalyticsService errorHandler) {
+    public static void injectDataCache(HomePageAppVersionPresenter instance, AnalyticsService errorHandler) {
         instance.errorHandler = errorHandler;
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddressPresenter2. Every get() resolves model, view, data cache and
+ * Dagger factory for AddressManagePresenter. Every get() resolves model, view, data cache and
  * preferences and returns a new presenter.
  */
-public final class AddressPresenterFactory2 implements Factory<AddressPresenter2> {
+public final class AddressManagePresenterFactory implements Factory<AddressManagePresenter> {
     public final Provider<AddressContract.Model> modelProvider;
     public final Provider<AddressContract.View2> viewProvider;
 
@@ -19,7 +19,7 @@ public final class AddressPresenterFactory2 implements Factory<AddressPresenter2
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public AddressPresenterFactory2(Provider<AddressContract.Model> modelProvider,
+    public AddressManagePresenterFactory(Provider<AddressContract.Model> modelProvider,
                                     Provider<AddressContract.View2> viewProvider,
                                     Provider<AnalyticsService> repositoryProvider,
                                     Provider<AppContextProvider> preferencesProvider) {
@@ -29,35 +29,35 @@ public final class AddressPresenterFactory2 implements Factory<AddressPresenter2
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static AddressPresenterFactory2 create(Provider<AddressContract.Model> modelProvider,
+    public static AddressManagePresenterFactory create(Provider<AddressContract.Model> modelProvider,
                                                   Provider<AddressContract.View2> viewProvider,
                                                   Provider<AnalyticsService> repositoryProvider,
                                                   Provider<AppContextProvider> preferencesProvider) {
-        return new AddressPresenterFactory2(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
+        return new AddressManagePresenterFactory(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
     }
 
     /**
      * Constructor only. dataCache and preferences stay null, so calling loadAddressList before
      * injection hands ApiObserver null.
      */
-    public static AddressPresenter2 newInstance(AddressContract.Model model, AddressContract.View2 view) {
-        return new AddressPresenter2(model, view);
+    public static AddressManagePresenter newInstance(AddressContract.Model model, AddressContract.View2 view) {
+        return new AddressManagePresenter(model, view);
     }
 
-    public static AddressPresenter2 provideInstance(Provider<AddressContract.Model> modelProvider,
+    public static AddressManagePresenter provideInstance(Provider<AddressContract.Model> modelProvider,
                                                     Provider<AddressContract.View2> viewProvider,
                                                     Provider<AnalyticsService> repositoryProvider,
                                                     Provider<AppContextProvider> preferencesProvider) {
         // The constructor gets model and view first. The members injector then sets the data
         // cache, followed by preferences.
-        AddressPresenter2 instance = new AddressPresenter2(modelProvider.get(), viewProvider.get());
-        AddressPresenter2_MembersInjector.injectContext(instance, repositoryProvider.get());
-        AddressPresenter2_MembersInjector.injectDataManager(instance, preferencesProvider.get());
+        AddressManagePresenter instance = new AddressManagePresenter(modelProvider.get(), viewProvider.get());
+        AddressManagePresenterMembersInjector.injectContext(instance, repositoryProvider.get());
+        AddressManagePresenterMembersInjector.injectDataManager(instance, preferencesProvider.get());
         return instance;
     }
 
     @Override
-    public AddressPresenter2 get() {
+    public AddressManagePresenter get() {
         return provideInstance(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
     }
 }

@@ -21,7 +21,7 @@ import base.mvp.BasePresenter2;
  * 用户信息与城市列表
  */
 @ActivityScope
-public class UserInfoPresenter5 extends BasePresenter2<CityUserContract.Model, CityUserContract.View2> {
+public class CityUserPresenter extends BasePresenter2<CityUserContract.Model, CityUserContract.View2> {
 	
 	@Inject
 	public AppContextProvider dataSource;
@@ -30,7 +30,7 @@ public class UserInfoPresenter5 extends BasePresenter2<CityUserContract.Model, C
 	public AnalyticsService context;
 	
 	@Inject
-	public UserInfoPresenter5(CityUserContract.Model model, CityUserContract.View2 view) {
+	public CityUserPresenter(CityUserContract.Model model, CityUserContract.View2 view) {
 		super(model, view);
 	}
 

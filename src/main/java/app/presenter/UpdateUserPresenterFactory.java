@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for UserInfoPresenter3. Every get() resolves all four providers and returns a new
+ * Dagger factory for UpdateUserPresenter. Every get() resolves all four providers and returns a new
  * presenter.
  */
-public final class UserInfoPresenterFactory3 implements Factory<UserInfoPresenter3> {
+public final class UpdateUserPresenterFactory implements Factory<UpdateUserPresenter> {
     public final Provider<UpdateUserContract.Model> modelProvider;
     public final Provider<UpdateUserContract.View2> viewProvider;
 
@@ -19,7 +19,7 @@ public final class UserInfoPresenterFactory3 implements Factory<UserInfoPresente
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public UserInfoPresenterFactory3(Provider<UpdateUserContract.Model> modelProvider,
+    public UpdateUserPresenterFactory(Provider<UpdateUserContract.Model> modelProvider,
                                      Provider<UpdateUserContract.View2> viewProvider,
                                      Provider<AnalyticsService> repositoryProvider,
                                      Provider<AppContextProvider> preferencesProvider) {
@@ -29,35 +29,35 @@ public final class UserInfoPresenterFactory3 implements Factory<UserInfoPresente
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static UserInfoPresenterFactory3 create(Provider<UpdateUserContract.Model> modelProvider,
+    public static UpdateUserPresenterFactory create(Provider<UpdateUserContract.Model> modelProvider,
                                                    Provider<UpdateUserContract.View2> viewProvider,
                                                    Provider<AnalyticsService> repositoryProvider,
                                                    Provider<AppContextProvider> preferencesProvider) {
-        return new UserInfoPresenterFactory3(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
+        return new UpdateUserPresenterFactory(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
     }
 
     /**
      * Constructor only, so preferences and dataCache stay null. A request made before they are
      * injected hands ApiObserver a null dataCache.
      */
-    public static UserInfoPresenter3 newInstance(UpdateUserContract.Model model, UpdateUserContract.View2 view) {
-        return new UserInfoPresenter3(model, view);
+    public static UpdateUserPresenter newInstance(UpdateUserContract.Model model, UpdateUserContract.View2 view) {
+        return new UpdateUserPresenter(model, view);
     }
 
-    public static UserInfoPresenter3 provideInstance(Provider<UpdateUserContract.Model> modelProvider,
+    public static UpdateUserPresenter provideInstance(Provider<UpdateUserContract.Model> modelProvider,
                                                      Provider<UpdateUserContract.View2> viewProvider,
                                                      Provider<AnalyticsService> repositoryProvider,
                                                      Provider<AppContextProvider> preferencesProvider) {
         // The constructor arguments are resolved first. UserInfoMembersInjector sets the fields
         // once the object exists, data cache before preferences.
-        UserInfoPresenter3 instance = new UserInfoPresenter3(modelProvider.get(), viewProvider.get());
+        UpdateUserPresenter instance = new UpdateUserPresenter(modelProvider.get(), viewProvider.get());
         UserInfoMembersInjector.injectDataCache(instance, repositoryProvider.get());
         UserInfoMembersInjector.injectPreferences(instance, preferencesProvider.get());
         return instance;
     }
 
     @Override
-    public UserInfoPresenter3 get() {
+    public UpdateUserPresenter get() {
         return provideInstance(modelProvider, viewProvider, repositoryProvider, preferencesProvider);
     }
 }

@@ -13,14 +13,14 @@ import base.mvp.BasePresenter2;
  * destroyed.
  */
 @ActivityScope
-public class OrderPresenter2 extends BasePresenter2<EmptyContractB.Model, EmptyContractB.View2> {
+public class RestarPresenter extends BasePresenter2<EmptyContractB.Model, EmptyContractB.View2> {
     @Inject
     public AnalyticsService context;
     @Inject
     public AppContextProvider dataManager;
 
     @Inject
-    public OrderPresenter2(EmptyContractB.Model model, EmptyContractB.View2 view) {
+    public RestarPresenter(EmptyContractB.Model model, EmptyContractB.View2 view) {
         super(model, view);
     }
 

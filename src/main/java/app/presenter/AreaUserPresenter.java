@@ -20,14 +20,14 @@ import app.core.base.mvp.BaseView;
 import base.mvp.BasePresenter2;
 
 @ActivityScope
-public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, AreaUserContract.View2> {
+public class AreaUserPresenter extends BasePresenter2<AreaUserContract.Model, AreaUserContract.View2> {
 	@Inject
 	public AnalyticsService context;
 	@Inject
 	public AppContextProvider dataManager;
 
 	@Inject
-	public UserInfoPresenter4(AreaUserContract.Model model, AreaUserContract.View2 view) {
+	public AreaUserPresenter(AreaUserContract.Model model, AreaUserContract.View2 view) {
 		super(model, view);
 	}
 
@@ -35,11 +35,11 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 	 * Both accessors return the same view field. Each is used from a different anonymous observer
 	 * below.
 	 */
-	public static BaseView getViewForAreaTypes(UserInfoPresenter4 presenter) {
+	public static BaseView getViewForAreaTypes(AreaUserPresenter presenter) {
 		return presenter.view;
 	}
 
-	public static BaseView getViewForSave(UserInfoPresenter4 presenter) {
+	public static BaseView getViewForSave(AreaUserPresenter presenter) {
 		return presenter.view;
 	}
 
@@ -65,7 +65,7 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 						// On success the view is told the save is done. A not-ok response does
 						// nothing here, and errors go to the base observer alone.
 						if (bean.isOk()) {
-							((AreaUserContract.View2) getViewForSave(UserInfoPresenter4.this)).onUpdateSuccess();
+							((AreaUserContract.View2) getViewForSave(AreaUserPresenter.this)).onUpdateSuccess();
 						}
 					}
 				});
@@ -81,7 +81,7 @@ public class UserInfoPresenter4 extends BasePresenter2<AreaUserContract.Model, A
 						// empty list.
 						if (bean.isOk()) {
 							List<AreaTypeBean> areaTypes = bean.data;
-							((AreaUserContract.View2) getViewForAreaTypes(UserInfoPresenter4.this)).showAreaTypes(areaTypes);
+							((AreaUserContract.View2) getViewForAreaTypes(AreaUserPresenter.this)).showAreaTypes(areaTypes);
 						}
 					}
 				});

@@ -10,14 +10,14 @@ import java.util.List;
 import javax.inject.Inject;
 
 @base.di.scope.ActivityScope2
-public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter2<CategoryContract.Model, CategoryContract.View2> {
+public class ShopCategoryPresenter extends base.mvp.BasePresenter2<CategoryContract.Model, CategoryContract.View2> {
     @Inject
     public core.net.error.AnalyticsService store;
     @Inject
     public framework.integration.AppContextProvider client;
 
     @Inject
-    public GoodsCategoryPresenter2(CategoryContract.Model model, CategoryContract.View2 view) {
+    public ShopCategoryPresenter(CategoryContract.Model model, CategoryContract.View2 view) {
         super(model, view);
     }
 
@@ -33,7 +33,7 @@ public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter2<CategoryCon
                     @Override
                     public void onNext(BaseBean<List<MainGoodsCategoryListBean>> bean) {
                         if (bean.isOk()) {
-                            GoodsCategoryPresenter2.this.view.showCategories(bean.data);
+                            ShopCategoryPresenter.this.view.showCategories(bean.data);
                         }
                     }
 

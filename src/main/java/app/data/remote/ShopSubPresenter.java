@@ -16,13 +16,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 @base.di.scope.ActivityScope2
-public class ShopListPresenter2 extends base.mvp.BasePresenter implements ShopListContract.Model {
+public class ShopSubPresenter extends base.mvp.BasePresenter implements ShopListContract.Model {
 
     @Inject
     public Application application;
 
     @Inject
-    public ShopListPresenter2(AppRepository bodyData) {
+    public ShopSubPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

@@ -15,16 +15,16 @@ import java.util.List;
 import javax.inject.Inject;
 
 @base.di.scope.ActivityScope2
-public class GoodsCategoryPresenter2 extends base.mvp.BasePresenter implements CategoryContract.Model {
+public class ShopCategoryPresenter extends base.mvp.BasePresenter implements CategoryContract.Model {
 
     @Inject
     public Application application;
 
     /**
-     * GoodsCategoryPresenterFactory2 sets application only after this constructor has returned.
+     * ShopCategoryPresenterFactory sets application only after this constructor has returned.
      */
     @Inject
-    public GoodsCategoryPresenter2(AppRepository bodyData) {
+    public ShopCategoryPresenter(AppRepository bodyData) {
         super(bodyData);
     }
 

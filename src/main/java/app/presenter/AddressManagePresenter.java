@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class AddressPresenter2 extends BasePresenter2<AddressContract.Model, AddressContract.View2> {
+public class AddressManagePresenter extends BasePresenter2<AddressContract.Model, AddressContract.View2> {
 
     @Inject
     public AppContextProvider preferences;
@@ -26,7 +26,7 @@ public class AddressPresenter2 extends BasePresenter2<AddressContract.Model, Add
 
 
     @Inject
-    public AddressPresenter2(AddressContract.Model model,
+    public AddressManagePresenter(AddressContract.Model model,
                              AddressContract.View2 view) {
         super(model, view);
     }

@@ -23,7 +23,7 @@ import base.net.error.observer.ApiObserver;
  * 首页P层
  */
 @ActivityScope2
-public class HomePresenter2 extends BasePresenter2<HomeContract.Model, HomeContract.View2> {
+public class HomeTabPresenter extends BasePresenter2<HomeContract.Model, HomeContract.View2> {
     /**
      * Filled after construction. Every request below passes it to its ApiObserver.
      */
@@ -36,7 +36,7 @@ public class HomePresenter2 extends BasePresenter2<HomeContract.Model, HomeContr
      * Constructor injection for model and view. HomePresenterInjector sets the fields afterwards.
      */
     @Inject
-    public HomePresenter2(HomeContract.Model model, HomeContract.View2 rootView) {
+    public HomeTabPresenter(HomeContract.Model model, HomeContract.View2 rootView) {
         super(model, rootView);
     }
 

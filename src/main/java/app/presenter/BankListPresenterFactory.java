@@ -8,10 +8,10 @@ import core.net.error.AnalyticsService;
 import dagger.internal.Factory;
 
 /**
- * Builds BankCardPresenter2 through the constructor, then sets the fields through
+ * Builds BankListPresenter through the constructor, then sets the fields through
  * BankCardMembersInjector's static setters.
  */
-public final class BankCardPresenterFactory2 implements Factory<BankCardPresenter2> {
+public final class BankListPresenterFactory implements Factory<BankListPresenter> {
   public final Provider<BankCardContract.Model> modelProvider;
 
   public final Provider<BankCardContract.View2> viewProvider;
@@ -20,7 +20,7 @@ public final class BankCardPresenterFactory2 implements Factory<BankCardPresente
 
   public final Provider<AppContextProvider> dataManagerProvider;
 
-  public BankCardPresenterFactory2(
+  public BankListPresenterFactory(
       Provider<BankCardContract.Model> modelProvider,
       Provider<BankCardContract.View2> viewProvider,
       Provider<AnalyticsService> dialogHandlerProvider,
@@ -32,37 +32,37 @@ public final class BankCardPresenterFactory2 implements Factory<BankCardPresente
   }
 
   @Override
-  public BankCardPresenter2 get() {
+  public BankListPresenter get() {
     // A new presenter on every get(). Any sharing is left to whatever wraps this factory.
     return provideInstance(
         modelProvider, viewProvider, dialogHandlerProvider, dataManagerProvider);
   }
 
-  public static BankCardPresenter2 provideInstance(
+  public static BankListPresenter provideInstance(
       Provider<BankCardContract.Model> modelProvider,
       Provider<BankCardContract.View2> viewProvider,
       Provider<AnalyticsService> dialogHandlerProvider,
       Provider<AppContextProvider> dataManagerProvider) {
     // Model and view go in first. The handler and data manager are only set once the instance
     // exists.
-    BankCardPresenter2 instance = newInstance(modelProvider.get(), viewProvider.get());
+    BankListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     BankCardMembersInjector.injectDialogHandler(instance, dialogHandlerProvider.get());
     BankCardMembersInjector.injectDataManager(instance, dataManagerProvider.get());
     return instance;
   }
 
-  public static BankCardPresenterFactory2 create(Provider<BankCardContract.Model> modelProvider,
+  public static BankListPresenterFactory create(Provider<BankCardContract.Model> modelProvider,
       Provider<BankCardContract.View2> viewProvider,
       Provider<AnalyticsService> dialogHandlerProvider,
       Provider<AppContextProvider> dataManagerProvider) {
-    return new BankCardPresenterFactory2(modelProvider, viewProvider, dialogHandlerProvider, dataManagerProvider);
+    return new BankListPresenterFactory(modelProvider, viewProvider, dialogHandlerProvider, dataManagerProvider);
   }
 
   /**
    * Constructor only. dialogHandler and dataManager stay null unless the caller sets them.
    */
-  public static BankCardPresenter2 newInstance(
+  public static BankListPresenter newInstance(
       BankCardContract.Model model, BankCardContract.View2 view) {
-    return new BankCardPresenter2(model, view);
+    return new BankListPresenter(model, view);
   }
 }

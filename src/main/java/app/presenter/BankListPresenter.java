@@ -21,7 +21,7 @@ import base.net.error.observer.ApiObserver;
  * ================================================
  */
 @ActivityScope
-public class BankCardPresenter2 extends BasePresenter2<BankCardContract.Model, BankCardContract.View2> {
+public class BankListPresenter extends BasePresenter2<BankCardContract.Model, BankCardContract.View2> {
     /**
      * Set by field injection after the constructor returns, so it is still null inside the
      * constructor. Each ApiObserver below receives it when the request starts.
@@ -36,7 +36,7 @@ public class BankCardPresenter2 extends BasePresenter2<BankCardContract.Model, B
      * afterwards by BankCardMembersInjector.
      */
     @Inject
-    public BankCardPresenter2(BankCardContract.Model model, BankCardContract.View2 rootView) {
+    public BankListPresenter(BankCardContract.Model model, BankCardContract.View2 rootView) {
         super(model, rootView);
     }
 

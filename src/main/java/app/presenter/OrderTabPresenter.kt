@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @ActivityScope2
-class OrderPresenter3 @Inject constructor(
+class OrderTabPresenter @Inject constructor(
     model: ScopedContractA.ScopedModelA?,
     view: ScopedContractA.ScopedViewA?
 ) : BasePresenter2<ScopedContractA.ScopedModelA, ScopedContractA.ScopedViewA>(model, view) {
