@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for BankCardPresenter. It injects the model and the view through the constructor, then
- * applies two setters from DetailMembersInjector2.
+ * applies two setters from BankCardPresenterMembersInjector.
  */
 public final class BankCardPresenterFactory implements Factory<BankCardPresenter> {
     public final Provider<Model> modelProvider;
@@ -47,8 +47,8 @@ public final class BankCardPresenterFactory implements Factory<BankCardPresenter
         // The constructor runs before either setter. BankCardPresenter's constructor must not
         // depend on values the setters supply.
         BankCardPresenter instance = new BankCardPresenter(modelProvider.get(), viewProvider.get());
-        DetailMembersInjector2.injectDataCache(instance, contextProvider.get());
-        DetailMembersInjector2.injectPreferences(instance, dataManagerProvider.get());
+        BankCardPresenterMembersInjector.injectDataCache(instance, contextProvider.get());
+        BankCardPresenterMembersInjector.injectPreferences(instance, dataManagerProvider.get());
         return instance;
     }
 

@@ -10,7 +10,7 @@ import framework.integration.AppContextProvider;
 
 /**
  * The guide video screen's presenter (StartActivity). It makes no requests; it only holds the two
- * fields DetailMembersInjector22 sets and releases them after the base teardown.
+ * fields DetailPresenterMembersInjector sets and releases them after the base teardown.
  */
 @ActivityScope
 public class DetailPresenter extends BasePresenter2<EmptyContractE.Model, EmptyContractE.View2> {

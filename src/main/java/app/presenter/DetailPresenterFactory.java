@@ -47,11 +47,11 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
                                                   Provider<EmptyContractE.View2> viewProvider,
                                                   Provider<AnalyticsService> repositoryProvider,
                                                   Provider<AppContextProvider> preferencesProvider) {
-        // After the constructor, DetailMembersInjector22 sets the fields: the AnalyticsService
+        // After the constructor, DetailPresenterMembersInjector sets the fields: the AnalyticsService
         // into context, then the AppContextProvider into dataManager.
         DetailPresenter instance = new DetailPresenter(modelProvider.get(), viewProvider.get());
-        DetailMembersInjector22.injectDataCache(instance, repositoryProvider.get());
-        DetailMembersInjector22.injectPreferences(instance, preferencesProvider.get());
+        DetailPresenterMembersInjector.injectDataCache(instance, repositoryProvider.get());
+        DetailPresenterMembersInjector.injectPreferences(instance, preferencesProvider.get());
         return instance;
     }
 

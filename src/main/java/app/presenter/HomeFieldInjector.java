@@ -7,7 +7,7 @@ import framework.integration.AppContextProvider;
 import javax.inject.Provider;
 
 /**
- * HomePresenterFactory2 also uses the static setters below right after construction.
+ * BuyerInfoPresenter_Factory also uses the static setters below right after construction.
  */
 public final class HomeFieldInjector implements MembersInjector<BuyerInfoPresenter> {
   public final Provider<AnalyticsService> storeProvider;

@@ -45,10 +45,10 @@ public final class MyBalancePresenter_Factory implements Factory<MyBalancePresen
 		// Model and view are read from their providers at creation time. The constructor runs
 		// before the member fields are set, so they are null inside it.
 		MyBalancePresenter instance = new MyBalancePresenter(modelProvider.get(), viewProvider.get());
-		// MyBalancePresenter_MembersInjector2 is the injector whose setters write this presenter's
+		// MyBalancePresenterMembersInjector is the injector whose setters write this presenter's
 		// context and dataManager fields.
-		MyBalancePresenter_MembersInjector2.injectContext(instance, contextProvider.get());
-		MyBalancePresenter_MembersInjector2.injectDataManager(instance, dataManagerProvider.get());
+		MyBalancePresenterMembersInjector.injectContext(instance, contextProvider.get());
+		MyBalancePresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
 		return instance;
 	}
 

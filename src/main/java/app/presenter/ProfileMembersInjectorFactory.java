@@ -15,7 +15,7 @@ public final class ProfileMembersInjectorFactory implements Factory<AccountPrese
 
     /**
      * Builds AccountPresenter from the wallet model and view. It then fills the two injected
-     * fields through ProfileMembersInjector3.
+     * fields through AccountPresenterMembersInjector.
      */
     public final Provider<MyWalletContract.MyWalletModel> modelProvider;
     public final Provider<MyWalletContract.MyWalletView> viewProvider;
@@ -43,10 +43,10 @@ public final class ProfileMembersInjectorFactory implements Factory<AccountPrese
      */
     public static AccountPresenter newInstanceWithInjection(Provider<MyWalletContract.MyWalletModel> modelProvider, Provider<MyWalletContract.MyWalletView> viewProvider, Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
         AccountPresenter accountPresenter = newInstance(modelProvider.get(), viewProvider.get());
-        ProfileMembersInjector3.injectContext(accountPresenter, contextProvider.get());
-        // In ProfileMembersInjector3 these calls write AccountPresenter's errorHandler and
+        AccountPresenterMembersInjector.injectContext(accountPresenter, contextProvider.get());
+        // In AccountPresenterMembersInjector these calls write AccountPresenter's errorHandler and
         // lifecycle fields.
-        ProfileMembersInjector3.injectDataSource(accountPresenter, dataSourceProvider.get());
+        AccountPresenterMembersInjector.injectDataSource(accountPresenter, dataSourceProvider.get());
         return accountPresenter;
     }
 

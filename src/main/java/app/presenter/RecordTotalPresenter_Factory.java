@@ -45,11 +45,11 @@ public final class RecordTotalPresenter_Factory implements Factory<RecordTotalPr
 													  Provider<AnalyticsService> contextProvider,
 													  Provider<AppContextProvider> dataManagerProvider) {
 		// The constructor runs before the member fields are set. The service and then the
-		// AppContextProvider are passed to UserInfoMembersInjector2, using its injectContext and
+		// AppContextProvider are passed to RecordTotalPresenterMembersInjector, using its injectContext and
 		// injectDataSource.
 		RecordTotalPresenter instance = new RecordTotalPresenter(modelProvider.get(), viewProvider.get());
-		UserInfoMembersInjector2.injectContext(instance, contextProvider.get());
-		UserInfoMembersInjector2.injectDataSource(instance, dataManagerProvider.get());
+		RecordTotalPresenterMembersInjector.injectContext(instance, contextProvider.get());
+		RecordTotalPresenterMembersInjector.injectDataSource(instance, dataManagerProvider.get());
 		return instance;
 	}
 

@@ -31,7 +31,7 @@ public final class BuyerInfoPresenterFactory implements Factory<BuyerInfoPresent
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     BuyerInfoPresenter instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory7.injectApplication(instance, applicationProvider.get());
+    BuyerInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

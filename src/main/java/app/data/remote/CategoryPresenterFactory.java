@@ -31,7 +31,7 @@ public final class CategoryPresenterFactory implements Factory<BankCardPresenter
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     BankCardPresenter instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory2.injectApplication(instance, applicationProvider.get());
+    BankCardPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -31,7 +31,7 @@ public final class HomePresenterFactory implements Factory<HomeDataPresenter> {
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     HomeDataPresenter instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory4.injectApplication(instance, applicationProvider.get());
+    HomeDataPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -31,7 +31,7 @@ public final class RecommendPresenterFactory implements Factory<AppealRepository
       Provider<AppRepository> dataSourceProvider, Provider<Application> applicationProvider) {
     // The constructor returns before mApplication is set, so the constructor cannot rely on it.
     AppealRepository instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory1.injectApplication(instance, applicationProvider.get());
+    AppealRepositoryMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -29,10 +29,10 @@ public final class RecordPresenterFactory implements Factory<PlainModel> {
 
   public static PlainModel provideInstance(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
-    // The constructor runs first. ApplicationMembersInjector2 sets the Application only after the
+    // The constructor runs first. PlainModelMembersInjector sets the Application only after the
     // constructor has returned.
     PlainModel instance = newInstance(dataSourceProvider.get());
-    ApplicationMembersInjector2.injectApplication(instance, applicationProvider.get());
+    PlainModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

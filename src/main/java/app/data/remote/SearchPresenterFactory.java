@@ -31,7 +31,7 @@ public final class SearchPresenterFactory implements Factory<OrderRepository> {
       Provider<Application> applicationProvider) {
     // The constructor runs before mApplication is set, so the constructor cannot rely on it.
     OrderRepository instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory6.injectApplication(instance, applicationProvider.get());
+    OrderRepositoryMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

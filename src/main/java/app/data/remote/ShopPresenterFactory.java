@@ -31,7 +31,7 @@ public final class ShopPresenterFactory implements Factory<UploadPresenter> {
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     UploadPresenter instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory3.injectApplication(instance, applicationProvider.get());
+    UploadPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -31,7 +31,7 @@ public final class ShopPresenterFactory1 implements Factory<WalletRepository> {
       Provider<Application> applicationProvider) {
     // The constructor runs before mApplication is set, so the constructor cannot rely on it.
     WalletRepository instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory10.injectApplication(instance, applicationProvider.get());
+    WalletRepositoryMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

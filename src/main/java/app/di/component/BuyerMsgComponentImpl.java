@@ -7,7 +7,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.BuyerMsgActivity;
 import app.contract.BuyerInfoContract;
 import app.data.remote.BuyerInfoPresenter;
 import app.data.remote.BuyerInfoPresenterFactory;
-import app.presenter.HomePresenterFactory2;
+import app.presenter.BuyerInfoPresenter_Factory;
 
 import core.net.error.AnalyticsService;
 import framework.di.component.AppComponent;
@@ -61,7 +61,7 @@ public final class BuyerMsgComponentImpl implements BuyerMsgComponent {
     this.clientProvider = new AppComponentHeadProvider(builder.appComponent);
     // Cached: all injections through this component share one app.presenter
     // BuyerInfoPresenter.
-    this.presenter = DoubleCheck.provider(HomePresenterFactory2.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
+    this.presenter = DoubleCheck.provider(BuyerInfoPresenter_Factory.create((Provider) presenterProvider, moduleProvider, repositoryProvider, clientProvider));
   }
 
   @Override

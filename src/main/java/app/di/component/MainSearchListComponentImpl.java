@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.fragment.MainSearchListFragment;
 
 import app.contract.RecommendListContract;
 import app.data.remote.SearchPresenter;
-import app.data.remote.SearchPresenterFactory1;
+import app.data.remote.SearchPresenter_Factory;
 import app.presenter.RecommendPresenter;
 import app.presenter.RecommendPresenterFactory;
 import dagger.internal.DoubleCheck;
@@ -57,7 +57,7 @@ public final class MainSearchListComponentImpl implements MainSearchListComponen
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
     // data presenter once and then reuses it for this component.
-    presenterProvider = DoubleCheck.provider(SearchPresenterFactory1.create(appServiceProvider, applicationProvider));
+    presenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);

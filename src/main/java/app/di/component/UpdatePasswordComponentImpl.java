@@ -6,7 +6,7 @@ import com.pelrirel.sharelife.mvp.ui.activity.UpdatePasswordActivity;
 
 import app.contract.EmptyContractF;
 import app.data.remote.ProfilePresenter;
-import app.data.remote.ProfilePresenterFactory2;
+import app.data.remote.ProfilePresenter_Factory;
 import app.presenter.SelectionPresenter;
 import app.presenter.SelectionPresenterFactory;
 import dagger.internal.DoubleCheck;
@@ -57,7 +57,7 @@ public final class UpdatePasswordComponentImpl implements UpdatePasswordComponen
     applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs appServiceProvider and applicationProvider assigned above. DoubleCheck creates the
     // data presenter once and then reuses it.
-    presenterProvider = DoubleCheck.provider(ProfilePresenterFactory2.create(appServiceProvider, applicationProvider));
+    presenterProvider = DoubleCheck.provider(ProfilePresenter_Factory.create(appServiceProvider, applicationProvider));
     // Always yields the same view object given to the builder.
     repositoryProvider = InstanceFactory.create(builder.module);
     managerProvider = new ManagerProvider(builder.appComponent);

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the application field of a BankCardPresenter that has already been built.
  */
-public final class ApplicationInjectorFactory2 implements MembersInjector<BankCardPresenter> {
+public final class BankCardPresenterMembersInjector implements MembersInjector<BankCardPresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory2(Provider<Application> applicationProvider) {
+  public BankCardPresenterMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationInjectorFactory2 implements MembersInjector<BankCa
   }
 
   public static MembersInjector<BankCardPresenter> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory2(applicationProvider);
+    return new BankCardPresenterMembersInjector(applicationProvider);
   }
 
   /**

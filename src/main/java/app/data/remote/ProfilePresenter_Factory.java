@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a new ProfilePresenter on every get() call. Nothing is cached, so each caller gets its
  * own instance and its own AppRepository.
  */
-public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter> {
+public final class ProfilePresenter_Factory implements Factory<ProfilePresenter> {
   public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ProfilePresenterFactory2(Provider<AppRepository> dataSourceProvider,
+  public ProfilePresenter_Factory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -31,13 +31,13 @@ public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter>
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     ProfilePresenter instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory5.injectApplication(instance, applicationProvider.get());
+    ProfilePresenterInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static ProfilePresenterFactory2 create(Provider<AppRepository> dataSourceProvider,
+  public static ProfilePresenter_Factory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
-    return new ProfilePresenterFactory2(dataSourceProvider, applicationProvider);
+    return new ProfilePresenter_Factory(dataSourceProvider, applicationProvider);
   }
 
   /**

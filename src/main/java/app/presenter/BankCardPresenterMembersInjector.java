@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * AppContextProvider into dataManager, following the parameter names rather than the provider
  * names.
  */
-public final class DetailMembersInjector2 implements MembersInjector<BankCardPresenter> {
+public final class BankCardPresenterMembersInjector implements MembersInjector<BankCardPresenter> {
     public final Provider<AnalyticsService> dataCacheProvider;
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public DetailMembersInjector2(Provider<AnalyticsService> dataCacheProvider,
+    public BankCardPresenterMembersInjector(Provider<AnalyticsService> dataCacheProvider,
                                   Provider<AppContextProvider> preferencesProvider) {
         this.dataCacheProvider = dataCacheProvider;
         this.preferencesProvider = preferencesProvider;
@@ -24,7 +24,7 @@ public final class DetailMembersInjector2 implements MembersInjector<BankCardPre
 
     public static MembersInjector<BankCardPresenter> create(Provider<AnalyticsService> dataCacheProvider,
                                                             Provider<AppContextProvider> preferencesProvider) {
-        return new DetailMembersInjector2(dataCacheProvider, preferencesProvider);
+        return new BankCardPresenterMembersInjector(dataCacheProvider, preferencesProvider);
     }
 
     @Override

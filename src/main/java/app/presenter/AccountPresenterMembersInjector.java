@@ -10,7 +10,7 @@ import framework.integration.AppContextProvider;
  * 此类自动生成
  */
 @SuppressWarnings("JavaDoc")
-public final class ProfileMembersInjector3 implements MembersInjector<AccountPresenter> {
+public final class AccountPresenterMembersInjector implements MembersInjector<AccountPresenter> {
 
     /**
      * The providers are asked again on every injectMembers call, not once at construction.
@@ -18,14 +18,14 @@ public final class ProfileMembersInjector3 implements MembersInjector<AccountPre
     public final Provider<AnalyticsService> contextProvider;
     public final Provider<AppContextProvider> dataSourceProvider;
 
-    public ProfileMembersInjector3(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
+    public AccountPresenterMembersInjector(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
         this.contextProvider = contextProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
     public static MembersInjector<AccountPresenter> create(
             Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
-        return new ProfileMembersInjector3(contextProvider, dataSourceProvider);
+        return new AccountPresenterMembersInjector(contextProvider, dataSourceProvider);
     }
 
     /**

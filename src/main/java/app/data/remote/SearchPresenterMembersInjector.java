@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the application field of a SearchPresenter that has already been built.
  */
-public final class ApplicationInjectorFactory9 implements MembersInjector<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory9(Provider<Application> applicationProvider) {
+  public SearchPresenterMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ApplicationInjectorFactory9 implements MembersInjector<Search
   }
 
   public static MembersInjector<SearchPresenter> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory9(applicationProvider);
+    return new SearchPresenterMembersInjector(applicationProvider);
   }
 
   /**
-   * Static, so SearchPresenterFactory1 can call it. This restores the field even after onDestroy
+   * Static, so SearchPresenter_Factory can call it. This restores the field even after onDestroy
    * has set it to null.
    */
   public static void injectApplication(SearchPresenter instance, Application application) {

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Field injector for DetailPresenter, also used through its statics by DetailPresenterFactory. The
  * data cache goes into context and preferences go into dataManager.
  */
-public final class DetailMembersInjector22 implements MembersInjector<DetailPresenter> {
+public final class DetailPresenterMembersInjector implements MembersInjector<DetailPresenter> {
     public final Provider<AnalyticsService> dataCacheProvider;
 
     public final Provider<AppContextProvider> preferencesProvider;
 
-    public DetailMembersInjector22(Provider<AnalyticsService> dataCacheProvider,
+    public DetailPresenterMembersInjector(Provider<AnalyticsService> dataCacheProvider,
                                    Provider<AppContextProvider> preferencesProvider) {
         this.dataCacheProvider = dataCacheProvider;
         this.preferencesProvider = preferencesProvider;
@@ -23,7 +23,7 @@ public final class DetailMembersInjector22 implements MembersInjector<DetailPres
 
     public static MembersInjector<DetailPresenter> create(Provider<AnalyticsService> dataCacheProvider,
                                                           Provider<AppContextProvider> preferencesProvider) {
-        return new DetailMembersInjector22(dataCacheProvider, preferencesProvider);
+        return new DetailPresenterMembersInjector(dataCacheProvider, preferencesProvider);
     }
 
     @Override

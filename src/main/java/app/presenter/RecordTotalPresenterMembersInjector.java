@@ -10,7 +10,7 @@ import framework.integration.AppContextProvider;
  * 此类自动生成
  */
 @SuppressWarnings("JavaDoc")
-public final class UserInfoMembersInjector2 implements MembersInjector<RecordTotalPresenter> {
+public final class RecordTotalPresenterMembersInjector implements MembersInjector<RecordTotalPresenter> {
 
     /**
      * The providers are asked again on every injectMembers call, not once at construction.
@@ -18,14 +18,14 @@ public final class UserInfoMembersInjector2 implements MembersInjector<RecordTot
     public final Provider<AnalyticsService> contextProvider;
     public final Provider<AppContextProvider> dataSourceProvider;
 
-    public UserInfoMembersInjector2(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
+    public RecordTotalPresenterMembersInjector(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
         this.contextProvider = contextProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
     public static MembersInjector<RecordTotalPresenter> create(
             Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataSourceProvider) {
-        return new UserInfoMembersInjector2(contextProvider, dataSourceProvider);
+        return new RecordTotalPresenterMembersInjector(contextProvider, dataSourceProvider);
     }
 
     /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the application field of a BuyerInfoPresenter that has already been built.
  */
-public final class ApplicationInjectorFactory7 implements MembersInjector<BuyerInfoPresenter> {
+public final class BuyerInfoPresenterMembersInjector implements MembersInjector<BuyerInfoPresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory7(Provider<Application> applicationProvider) {
+  public BuyerInfoPresenterMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationInjectorFactory7 implements MembersInjector<BuyerI
   }
 
   public static MembersInjector<BuyerInfoPresenter> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory7(applicationProvider);
+    return new BuyerInfoPresenterMembersInjector(applicationProvider);
   }
 
   /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the mApplication field of an AppealRepository that has already been built.
  */
-public final class ApplicationInjectorFactory1 implements MembersInjector<AppealRepository> {
+public final class AppealRepositoryMembersInjector implements MembersInjector<AppealRepository> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory1(Provider<Application> applicationProvider) {
+  public AppealRepositoryMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationInjectorFactory1 implements MembersInjector<Appeal
   }
 
   public static MembersInjector<AppealRepository> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory1(applicationProvider);
+    return new AppealRepositoryMembersInjector(applicationProvider);
   }
 
   /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the mApplication field of a WalletRepository that has already been built.
  */
-public final class ApplicationInjectorFactory10 implements MembersInjector<WalletRepository> {
+public final class WalletRepositoryMembersInjector implements MembersInjector<WalletRepository> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory10(Provider<Application> applicationProvider) {
+  public WalletRepositoryMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationInjectorFactory10 implements MembersInjector<Walle
 
   public static MembersInjector<WalletRepository> create(
       Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory10(applicationProvider);
+    return new WalletRepositoryMembersInjector(applicationProvider);
   }
 
   /**

@@ -10,11 +10,11 @@ import dagger.MembersInjector;
  * This is the injector MyBalancePresenter_Factory uses. It writes the presenter's public context
  * and dataManager fields, which onDestroy later sets to null.
  */
-public final class MyBalancePresenter_MembersInjector2 implements MembersInjector<MyBalancePresenter> {
+public final class MyBalancePresenterMembersInjector implements MembersInjector<MyBalancePresenter> {
 	public final Provider<AnalyticsService> contextProvider;
 	public final Provider<AppContextProvider> dataManagerProvider;
 
-	public MyBalancePresenter_MembersInjector2(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataManagerProvider) {
+	public MyBalancePresenterMembersInjector(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataManagerProvider) {
 		this.contextProvider = contextProvider;
 		this.dataManagerProvider = dataManagerProvider;
 	}
@@ -28,7 +28,7 @@ public final class MyBalancePresenter_MembersInjector2 implements MembersInjecto
 	}
 
 	public static MembersInjector<MyBalancePresenter> create(Provider<AnalyticsService> contextProvider, Provider<AppContextProvider> dataManagerProvider) {
-		return new MyBalancePresenter_MembersInjector2(contextProvider, dataManagerProvider);
+		return new MyBalancePresenterMembersInjector(contextProvider, dataManagerProvider);
 	}
 
 	/**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the application field of a HomeDataPresenter that has already been built.
  */
-public final class ApplicationInjectorFactory4 implements MembersInjector<HomeDataPresenter> {
+public final class HomeDataPresenterMembersInjector implements MembersInjector<HomeDataPresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory4(Provider<Application> applicationProvider) {
+  public HomeDataPresenterMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationInjectorFactory4 implements MembersInjector<HomeDa
   }
 
   public static MembersInjector<HomeDataPresenter> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory4(applicationProvider);
+    return new HomeDataPresenterMembersInjector(applicationProvider);
   }
 
   /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the mApplication field of an OrderRepository that has already been built.
  */
-public final class ApplicationInjectorFactory6 implements MembersInjector<OrderRepository> {
+public final class OrderRepositoryMembersInjector implements MembersInjector<OrderRepository> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory6(Provider<Application> applicationProvider) {
+  public OrderRepositoryMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationInjectorFactory6 implements MembersInjector<OrderR
   }
 
   public static MembersInjector<OrderRepository> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory6(applicationProvider);
+    return new OrderRepositoryMembersInjector(applicationProvider);
   }
 
   /**

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a new SearchPresenter on every get() call. Nothing is cached, so each caller gets its own
  * instance and its own AppRepository.
  */
-public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
   public final Provider<AppRepository> dataSourceProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchPresenterFactory1(Provider<AppRepository> dataSourceProvider,
+  public SearchPresenter_Factory(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -31,13 +31,13 @@ public final class SearchPresenterFactory1 implements Factory<SearchPresenter> {
       Provider<Application> applicationProvider) {
     // The constructor runs before application is set, so the constructor cannot rely on it.
     SearchPresenter instance = newInstance(dataSourceProvider.get());
-    ApplicationInjectorFactory9.injectApplication(instance, applicationProvider.get());
+    SearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static SearchPresenterFactory1 create(Provider<AppRepository> dataSourceProvider,
+  public static SearchPresenter_Factory create(Provider<AppRepository> dataSourceProvider,
       Provider<Application> applicationProvider) {
-    return new SearchPresenterFactory1(dataSourceProvider, applicationProvider);
+    return new SearchPresenter_Factory(dataSourceProvider, applicationProvider);
   }
 
   /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the application field of a ProfilePresenter that has already been built.
  */
-public final class ApplicationInjectorFactory5 implements MembersInjector<ProfilePresenter> {
+public final class ProfilePresenterInjector implements MembersInjector<ProfilePresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory5(Provider<Application> applicationProvider) {
+  public ProfilePresenterInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ApplicationInjectorFactory5 implements MembersInjector<Profil
   }
 
   public static MembersInjector<ProfilePresenter> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory5(applicationProvider);
+    return new ProfilePresenterInjector(applicationProvider);
   }
 
   /**
-   * Static, so ProfilePresenterFactory2 can call it. This restores the field even after onDestroy
+   * Static, so ProfilePresenter_Factory can call it. This restores the field even after onDestroy
    * has set it to null.
    */
   public static void injectApplication(ProfilePresenter instance, Application application) {

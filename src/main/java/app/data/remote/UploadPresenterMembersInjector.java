@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Fills the application field of an UploadPresenter that has already been built.
  */
-public final class ApplicationInjectorFactory3 implements MembersInjector<UploadPresenter> {
+public final class UploadPresenterMembersInjector implements MembersInjector<UploadPresenter> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationInjectorFactory3(Provider<Application> applicationProvider) {
+  public UploadPresenterMembersInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationInjectorFactory3 implements MembersInjector<Upload
   }
 
   public static MembersInjector<UploadPresenter> create(Provider<Application> applicationProvider) {
-    return new ApplicationInjectorFactory3(applicationProvider);
+    return new UploadPresenterMembersInjector(applicationProvider);
   }
 
   /**

@@ -9,16 +9,16 @@ import dagger.MembersInjector;
 /**
  * Dagger members injector that fills PlainModel.mApplication after the instance is built.
  */
-public final class ApplicationMembersInjector2 implements MembersInjector<PlainModel> {
+public final class PlainModelMembersInjector implements MembersInjector<PlainModel> {
 
     public final Provider<Application> applicationProvider;
 
-    public ApplicationMembersInjector2(Provider<Application> applicationProvider) {
+    public PlainModelMembersInjector(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<PlainModel> create(Provider<Application> applicationProvider) {
-        return new ApplicationMembersInjector2(applicationProvider);
+        return new PlainModelMembersInjector(applicationProvider);
     }
 
     /**

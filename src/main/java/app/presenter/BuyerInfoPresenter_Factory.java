@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new BuyerInfoPresenter on each get(). The factory keeps only the four providers and no
  * built instance.
  */
-public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> {
+public final class BuyerInfoPresenter_Factory implements Factory<BuyerInfoPresenter> {
   public final Provider<BuyerInfoContract.Model> interactorProvider;
 
   public final Provider<BuyerInfoContract.View2> repositoryProvider;
@@ -20,7 +20,7 @@ public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> 
 
   public final Provider<AppContextProvider> clientProvider;
 
-  public HomePresenterFactory2(Provider<BuyerInfoContract.Model> interactorProvider,
+  public BuyerInfoPresenter_Factory(Provider<BuyerInfoContract.Model> interactorProvider,
       Provider<BuyerInfoContract.View2> repositoryProvider,
       Provider<AnalyticsService> storeProvider,
       Provider<AppContextProvider> clientProvider) {
@@ -35,12 +35,12 @@ public final class HomePresenterFactory2 implements Factory<BuyerInfoPresenter> 
     return provideInstance(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
-  public static HomePresenterFactory2 create(
+  public static BuyerInfoPresenter_Factory create(
       Provider<BuyerInfoContract.Model> interactorProvider,
       Provider<BuyerInfoContract.View2> repositoryProvider,
       Provider<AnalyticsService> storeProvider,
       Provider<AppContextProvider> clientProvider) {
-    return new HomePresenterFactory2(interactorProvider, repositoryProvider, storeProvider, clientProvider);
+    return new BuyerInfoPresenter_Factory(interactorProvider, repositoryProvider, storeProvider, clientProvider);
   }
 
   public static BuyerInfoPresenter newInstance(BuyerInfoContract.Model o,
