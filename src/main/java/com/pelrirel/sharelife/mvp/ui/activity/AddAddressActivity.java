@@ -52,7 +52,7 @@ import app.contract.CityListContract;
 import app.presenter.AddressPresenter;
 import app.order.adapter.PoiAddressAdapter;
 import app.share.Constants;
-import app.share.KeyboardUtils2;
+import app.share.SoftInputUtils;
 import com.core.app.utils.LocationUtils;
 import app.share.ToastUtils;
 
@@ -309,7 +309,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
         edCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils2.hideSoftInput(AddAddressActivity.this);
+                SoftInputUtils.hideSoftInput(AddAddressActivity.this);
                 // The picker is only shown once showCityList has built it.
                 if (areaPicker != null && !areaPicker.isShowing()) {
                     areaPicker.show();
@@ -319,7 +319,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
         ivSelectArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils2.hideSoftInput(AddAddressActivity.this);
+                SoftInputUtils.hideSoftInput(AddAddressActivity.this);
                 if (areaPicker != null && !areaPicker.isShowing()) {
                     areaPicker.show();
                 }

@@ -45,7 +45,7 @@ import app.presenter.BankCardPresenter;
 import app.order.adapter.BankCardSelectAdapter;
 import app.core.main.util.BankCardInfo;
 import app.share.ImageLoaderEngine;
-import app.share.KeyboardUtils2;
+import app.share.SoftInputUtils;
 import app.share.ToastUtils;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardPresenter> impleme
             @Override
             public void onClick(View v) {
                 // Hides the soft keyboard before the dropdown opens below spBank.
-                KeyboardUtils2.hideSoftInput(AddBankCardActivity.this);
+                SoftInputUtils.hideSoftInput(AddBankCardActivity.this);
                 bankPopup.showAsDropDown(spBank);
             }
         });

@@ -60,7 +60,7 @@ import app.ui.dialog.AddressDialogHelper;
 import app.ui.dialog.CategoryDialog;
 import app.common.ImageLoaderHelper;
 import app.share.ToastUtils;
-import app.share.KeyboardUtils2;
+import app.share.SoftInputUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -428,7 +428,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
      */
     private void showChatTimePicker() {
         //隐藏软键盘
-        KeyboardUtils2.hideSoftInput(ReleaseGoodsEditActivity.this);
+        SoftInputUtils.hideSoftInput(ReleaseGoodsEditActivity.this);
         // The list is rebuilt on every open so that repeated opens do not add the options twice.
         // The labels must match the switch cases below exactly.
         chatTimeOptions.clear();
@@ -667,7 +667,7 @@ public class ReleaseGoodsEditActivity extends BaseActivity<GoodsPresenter>
                 requestCategories();
                 break;
             case R.id.ll_goods_type:    //选择商品类型
-                KeyboardUtils2.hideSoftInput(ReleaseGoodsEditActivity.this);
+                SoftInputUtils.hideSoftInput(ReleaseGoodsEditActivity.this);
                 showGoodsTypePicker();
                 break;
             case R.id.ll_see_place://选择见面地址
