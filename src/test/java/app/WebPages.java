@@ -74,6 +74,10 @@ public final class WebPages {
             return page;
         }
         String html = fetch(FRONT_END.matcher(url).replaceFirst(serverBaseUrl));
+        // as a browser does, the view's client hears of the page before its scripts run
+        if (shadowOf(view).getWebViewClient() != null) {
+            shadowOf(view).getWebViewClient().onPageStarted(view, url, null);
+        }
         Context cx = enter();
         try {
             ScriptableObject scope = cx.initStandardObjects();

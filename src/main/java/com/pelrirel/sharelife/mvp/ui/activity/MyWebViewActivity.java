@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,6 +17,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient.FileChooserParams;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -91,6 +93,8 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
     private AgentWeb agentWeb;
     private String webTitle;
     public String webUrl;
+    // the page now in the web view, which the bridge checks before it hands out the session token
+    public volatile String pageUrl;
     private String pathType;
     private boolean webVisible;
     private String orderId;
@@ -279,6 +283,12 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
             LogUtil.log(webUrl);
             MyWebView v = new MyWebView(this);
             WebViewHelper.initWebSettings(this, v, webUrl);
+            v.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    pageUrl = url;
+                }
+            });
 
             agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
@@ -504,7 +514,9 @@ public class MyWebViewActivity<P extends IPresenter> extends BaseActivity<P> imp
         @JavascriptInterface
         public String getToken() {
             SpUtils spUtil = SpUtils.getInstance();
-            String token = spUtil.getString("token");
+            // Only the app's own pages (all on hosts under .example) get the session token.
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            String token = host != null && host.endsWith(".example") ? spUtil.getString("token") : "";
             Map<String, String> orderMap = new HashMap<>();
             orderMap.put("token", token);
             Gson js = new Gson();

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.pelrirel.sharelife.R;
@@ -59,6 +60,10 @@ public class MyWebViewActivityTest extends AppTestBase {
         assertEquals("问题详情", activity.tvCommonTitle.getText().toString());
         assertEquals("{\"token\":\"" + buyer.getToken() + "\"}", page.run("android.getToken()"));
         assertEquals("1.0.0", page.run("android.getVersion()"));
+        // a page elsewhere that the view navigates to gets no token
+        WebView view = WebPages.find(activity.getWindow().getDecorView());
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://pages.elsewhere.test/", null);
+        assertEquals("{\"token\":\"\"}", page.run("android.getToken()"));
 
         page.run("buyer()");
         Intent started = shadowOf(activity).getNextStartedActivity();
