@@ -173,7 +173,12 @@ public class UpgradeDialog {
                                 if (context.getResources().getString(R.string.up_grade_mes).equals(result1)
                                         || context.getResources().getString(R.string.download_error).equals(result1)) {
                                     downloadButton.setClickable(false);
-                                    File apkPath = new File(Environment.getExternalStorageDirectory(), "download");
+                                    // From N the installer reads the APK through the FileProvider, so it stays in
+                                    // the app's own files where no other app can swap it; before N the installer
+                                    // can only read a file on shared storage.
+                                    File apkPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                            ? new File(context.getFilesDir(), "download")
+                                            : new File(Environment.getExternalStorageDirectory(), "download");
                                     File apkFile = new File(apkPath, "download_disciple_group.apk");
                                     downloadApk(result.getApkUrl(), apkFile);
                                 }

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.widget.TextView;
 
 import com.pelrirel.sharelife.R;
@@ -74,7 +73,8 @@ public class AboutActivityTest extends AppTestBase {
         button.performClick();
         // progress comes from the download itself; at the end the APK is handed to the installer
         Idle.until(() -> "下载完成".equals(button.getText().toString()) && shadowOf(app).peekNextStartedActivity() != null);
-        File saved = new File(new File(Environment.getExternalStorageDirectory(), "download"), "download_disciple_group.apk");
+        // in the app's own files, where no other app can swap it before the install
+        File saved = new File(new File(app.getFilesDir(), "download"), "download_disciple_group.apk");
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
