@@ -93,6 +93,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     public PoiSearch poiSearch;
 
     public LocationHelper locationHelper;
+    public LocationHelper.LocationCallback locationCallback;
     //选择地址类
     public PoiAddressAdapter addressAdapter;
     public PopupWindow gpsPopup;
@@ -182,11 +183,12 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
 
     //自动定位自己的位置
     private void startLocation() {
-        // Each call adds one more callback to the helper returned by getInstance, and each
-        // registered callback starts its own nearby search.
+        // The helper returned by getInstance is shared, so this screen keeps only its latest
+        // callback there, and removes it at destroy.
         locationHelper = LocationHelper.getInstance();
         locationHelper.start();
-        locationHelper.addCallback(new LocationHelper.LocationCallback() {
+        locationHelper.removeCallback(locationCallback);
+        locationCallback = new LocationHelper.LocationCallback() {
             @Override
             public void onStatusChanged(int result) {
                 Log.d("bdLocationHelp", "onLocCall: " + Constants.currentLongitude + "-----------" + Constants.currentLatitude);
@@ -203,7 +205,8 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
                 }
             }
 
-        });
+        };
+        locationHelper.addCallback(locationCallback);
     }
 
     @Override
@@ -433,8 +436,11 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the search object created in initView.
+        // Releases the search object created in initView, and the callback that would use it.
         poiSearch.destroy();
+        if (locationHelper != null) {
+            locationHelper.removeCallback(locationCallback);
+        }
     }
 
     //地址列表加载

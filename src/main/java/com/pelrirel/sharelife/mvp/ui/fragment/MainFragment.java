@@ -118,6 +118,8 @@ public class MainFragment extends BaseMvpFragment<HomeTabPresenter> implements H
 
     public List<Fragment> categoryFragments = new ArrayList<>();
 
+    public LocationHelper.LocationCallback locationCallback;
+
     public static MainFragment newInstance() {
         MainFragment fragment = new MainFragment();
         return fragment;
@@ -316,7 +318,9 @@ public class MainFragment extends BaseMvpFragment<HomeTabPresenter> implements H
                     mLayoutLocation.setVisibility(View.GONE);
                     final LocationHelper locationHelper = LocationHelper.getInstance();
                     locationHelper.start();
-                    locationHelper.addCallback(errorCode -> {
+                    // Only the latest request's callback stays on the shared helper.
+                    locationHelper.removeCallback(locationCallback);
+                    locationCallback = errorCode -> {
                         // Only error code 10000 updates the city; any other code leaves the label
                         // and weather as they were.
                         if (10000 == errorCode) {
@@ -333,7 +337,8 @@ public class MainFragment extends BaseMvpFragment<HomeTabPresenter> implements H
                                 BaseActivity.from(getActivity()).locateComplete(new CurrentCity(locationHelper.getLastLocation().getCity(), null, null), 132);
                             }
                         }
-                    });
+                    };
+                    locationHelper.addCallback(locationCallback);
                 }
             } else {
                 ToastUtils.show("没有权限！请到“设置-应用-权限管理-价值心愿”打开位置权限");

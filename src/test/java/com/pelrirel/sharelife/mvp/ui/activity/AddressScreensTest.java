@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import java.util.Locale;
 
 import app.AppTestBase;
 import app.share.Constants;
+import app.widget.LocationHelper;
 import app.Idle;
 import app.Sessions;
 
@@ -144,10 +146,15 @@ public class AddressScreensTest extends AppTestBase {
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,
-                new Intent().putExtra("isAdd", 1)).setup().get();
+        ActivityController<AddAddressActivity> screen = Robolectric.buildActivity(AddAddressActivity.class,
+                new Intent().putExtra("isAdd", 1)).setup();
+        AddAddressActivity add = screen.get();
+        int held = LocationHelper.getInstance().callbacks.size();
         add.tvAddressGps.performClick();
         Idle.until(() -> Constants.currentLatitude == 39.9 && Constants.currentLongitude == 116.4);
+        // another tap leaves one callback of the screen on the shared helper
+        add.tvAddressGps.performClick();
+        assertEquals(held + 1, LocationHelper.getInstance().callbacks.size());
         // the location stand-in's place search finds nothing, so no list drops down
         assertFalse(add.gpsPopup.isShowing());
 
@@ -169,6 +176,9 @@ public class AddressScreensTest extends AppTestBase {
         assertEquals("建国门外大街1号", add.etDetailAddress.getText().toString());
         assertTrue(add.rbSure.isEnabled());
         assertFalse(add.gpsPopup.isShowing());
+        // leaving the screen takes its callback off the helper
+        screen.destroy();
+        assertEquals(held, LocationHelper.getInstance().callbacks.size());
     }
 
     /** Adds an ordinary address through the add screen. */
