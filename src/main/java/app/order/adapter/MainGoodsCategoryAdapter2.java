@@ -106,10 +106,10 @@ public class MainGoodsCategoryAdapter2 extends BaseMultiItemQuickAdapter<MainGoo
         } else if (position == getData().size() - 4) {
             holder.setVisible(R.id.iv_first, true);
             ((RoundedImageView) holder.getView(R.id.iv_first)).setImageResource(R.drawable.ic_category_bottom);
-            setCornerRadius(layout, 0, 0, DensityUtils.dpToPx(mContext, 6f), 0);
+            setCornerRadius(layout, 0, 0, 0, DensityUtils.dpToPx(mContext, 6f));
         } else if (position == getData().size() - 1) {
             layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_E1ECFF));
-            setCornerRadius(layout, 0, 0, 0, DensityUtils.dpToPx(mContext, 6f));
+            setCornerRadius(layout, 0, 0, DensityUtils.dpToPx(mContext, 6f), 0);
         } else if (position > 0 && position < 3) {
             layout.getDelegate().setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F5F0FF));
             setCornerRadius(layout, 0, 0, 0, 0);

@@ -4,7 +4,9 @@ import static com.pelrirel.sharelife.mvp.ui.Lists.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.AppTestBase;
@@ -57,6 +60,9 @@ public class MainGoodsCategoryFragmentTest extends AppTestBase {
         // a category with fewer than three children is filled up with empty tiles
         assertEquals("[职业发展, 简历指导, 面试辅导, 职业规划, 教育留学, 升学规划, 语言学习, null, 生活技能, 摄影, 健身, null]",
                 names.toString());
+        // the grid's bottom-left and bottom-right tiles round their own corner
+        assertEquals("[0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 6.0, 6.0]", corners(first, 8));
+        assertEquals("[0.0, 0.0, 0.0, 0.0, 6.0, 6.0, 0.0, 0.0]", corners(first, 11));
         // every category: its header, its children, a closing strip
         assertEquals(2, second.adapter.getData().get(0).getItemType());
         assertEquals(3, second.adapter.getData().get(1).getItemType());
@@ -70,6 +76,12 @@ public class MainGoodsCategoryFragmentTest extends AppTestBase {
 
     private static String name(MainGoodsCategoryFragment grid, int position) {
         return ((TextView) row(grid.rvCategory, position).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    /** The radii of a tile's background, x and y of each corner clockwise from the top left. */
+    private static String corners(MainGoodsCategoryFragment grid, int position) {
+        View tile = row(grid.rvCategory, position).findViewById(R.id.layout_container);
+        return Arrays.toString(((GradientDrawable) tile.getBackground()).getCornerRadii());
     }
 
     private static MainGoodsCategoryFragment page(HomePageActivity home, int index) {
